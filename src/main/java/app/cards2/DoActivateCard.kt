@@ -1,0 +1,14 @@
+package app.cards2
+
+import app.ui.screens2.ComposeScreens
+
+/**
+ * Equality compares both cardId and code; a different code means a different value.
+ */
+data class DoActivateCard(
+    val cardId: String,
+    val code: String
+):
+    ComposeScreens(){
+
+}

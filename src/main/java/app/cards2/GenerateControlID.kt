@@ -1,0 +1,13 @@
+package app.cards2
+
+import app.ui.screens2.ComposeScreens
+
+/**
+ * Equality compares cardId only, and this is never equal to a GenerateDriverID with the same id.
+ */
+data class GenerateControlID(
+    val cardId: String,
+):
+    ComposeScreens(){
+
+}

@@ -1,0 +1,49 @@
+package app.dashboard.home
+
+import app.cards2.FuelSitesUiState
+import app.repository.MapSiteRequestBody
+import app.repository.MapsApiResponse
+import com.example.driverfleetapp.core.base.retryApiCall
+import com.example.driverfleetapp.feature.dashboard.homeScreen.presentation.HomeViewModelV3
+import kotlinx.coroutines.flow.update
+
+internal class HomeDataLoader(
+    private val viewModel: HomeViewModelV3,
+    private val request: MapSiteRequestBody
+) {
+
+    suspend fun load() {
+        // Unlike the other loaders, this one never sets isLoading to true first. On success, a
+        // fresh FuelSitesUiState replaces the old one, so earlier error and other fields fall back
+        // to their defaults. On failure, the old state is copied, keeping previously loaded sites.
+        // Both paths set hasLoadedOnce.
+        retryApiCall(
+            params = HomeRetryRequest(viewModel, request),
+            delayTime = 100,
+            maxRetry = 1,
+            onSuccess = { response ->
+                val responseData = response.data as MapsApiResponse?
+                viewModel.mutableUiState.update {state ->
+                    state.copy(
+                        fuelSitesUiState = FuelSitesUiState(
+                            isLoading = false,
+                            fuelSites = responseData?.data ?: emptyList(),
+                            hasLoadedOnce = true
+                        )
+                    )
+                }
+            },
+            onFailure = { error ->
+                viewModel.mutableUiState.update { state ->
+                    state.copy(
+                        fuelSitesUiState = state.fuelSitesUiState.copy(
+                            isLoading = false,
+                            errorMessage = error.genericErrorMessage,
+                            hasLoadedOnce = true
+                        )
+                    )
+                }
+            },
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.drawable.painter
+
+import android.os.Handler
+import android.os.Looper
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Each call builds a new Handler on the main looper, so posted work runs on the main thread.
+ */
+internal object MainHandlerFactory : Lambda<Handler>(0), U6.a_2<Handler> {
+    override fun invoke(): Handler = Handler(Looper.getMainLooper())
+}

@@ -1,0 +1,11 @@
+package app.fuel.request
+
+/**
+ * Serialized with the single optional element "token". Absent decodes to null.
+ */
+@o7.f_2
+data class GetPromptRequest(
+    val token: String? = null
+) {
+    companion object
+}

@@ -1,0 +1,6 @@
+package app.login
+
+/**
+ * Event to navigate to password entry screen.
+ */
+data class NavigateToPassword(val email: String) : PasswordRequiredEvent()

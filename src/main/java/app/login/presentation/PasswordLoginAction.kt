@@ -1,0 +1,38 @@
+package app.login.presentation
+
+import androidx.lifecycle.viewModelScope
+import I3.Failure
+import I3.Success
+import app.ui.DialogState
+import com.example.driverfleetapp.feature.auth.login.presentation.LoginPasswordViewModel
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+suspend fun PasswordLoginAction(
+    model: LoginPasswordViewModel, email: String, password: String
+) {
+    when (val result = model.authRepository.login(
+        email = email, password = password
+    )) {
+        is Success<*> -> {
+            // The fetch runs in viewModelScope, so this function returns without waiting for it,
+            // and the fetch can outlive the calling coroutine.
+            model.viewModelScope.launch {
+                model.fetchCurrentUser()
+            }
+        }
+
+        is Failure -> {
+            // Only the dialog is set; a missing error message falls back to "Unknown Error".
+            model.uiState.update {
+                it.copy(
+                    dialogState = DialogState(
+                        true, message = result.errorBody?.message ?: "Unknown Error", title = "Error"
+                    )
+                )
+            }
+        }
+
+        else -> {}
+    }
+}

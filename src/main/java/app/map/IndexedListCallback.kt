@@ -1,0 +1,116 @@
+package app.map
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Index-based lookups for list items, picked by variant. Each branch reads items[index] first, so
+ * an out-of-range index throws before any selector runs.
+ */
+class IndexedListCallback(val variant: Int, val items: List<Any?>) : Lambda<Any?>(1), (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        when (variant) {
+            0 -> {
+                // A non-integer Number is truncated by toInt before the lookup.
+                val index = (value as Number).toInt()
+                val item = items[index]
+                return MapComposables.itemLabelSelector.invoke(index, item)
+            }
+            1 -> {
+                val index = (value as Number).toInt()
+                // This variant is only a bounds check and always yields null, meaning no key or
+                // content type.
+                items[index]
+                return null
+            }
+            2 -> {
+                val index = (value as Number).toInt()
+                items[index]
+                return null
+            }
+            3 -> {
+                val index = (value as Number).toInt()
+                items[index]
+                return null
+            }
+            4 -> {
+                val index = (value as Number).toInt()
+                val item = items[index]
+                return MapComposables.stationNameSelector.invoke(index, item)
+            }
+            5 -> {
+                val index = (value as Number).toInt()
+                items[index]
+                return null
+            }
+            6 -> {
+                val index = (value as Number).toInt()
+                val item = items[index]
+                // The key comes from the item alone; its index is not passed on.
+                return SimpleLambda.itemKey.invoke(item)
+            }
+            7 -> {
+                val index = (value as Number).toInt()
+                items[index]
+                return null
+            }
+            8 -> {
+                val index = (value as Number).toInt()
+                val item = items[index]
+                return MapComposables.stationDisplayFormatter.invoke(index, item)
+            }
+            9 -> {
+                val index = (value as Number).toInt()
+                items[index]
+                return null
+            }
+            10 -> {
+                val index = (value as Number).toInt()
+                items[index]
+                return null
+            }
+            11 -> {
+                val index = (value as Number).toInt()
+                items[index]
+                return null
+            }
+            12 -> {
+                val index = (value as Number).toInt()
+                items[index]
+                return null
+            }
+            13 -> {
+                val index = (value as Number).toInt()
+                val item = items[index]
+                return ZentaDorLabelSelector.instance.invoke(index, item)
+            }
+            14 -> {
+                val index = (value as Number).toInt()
+                items[index]
+                return null
+            }
+            15 -> {
+                // The only branch that takes no index; it returns a copy of the request with its
+                // items replaced by this list.
+                val request = value as PumpAuthRequest
+                return request.copy(items = items)
+            }
+            16 -> {
+                val index = (value as Number).toInt()
+                items[index]
+                return null
+            }
+            17 -> {
+                val index = (value as Number).toInt()
+                val item = items[index]
+                return IconTextLambda.TitleItem.invoke(index, item)
+            }
+            else -> {
+                // Any unlisted variant behaves like the bounds-check-only variants and returns
+                // null.
+                val index = (value as Number).toInt()
+                items[index]
+                return null
+            }
+        }
+    }
+}

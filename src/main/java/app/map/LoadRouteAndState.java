@@ -1,0 +1,48 @@
+package app.map;
+
+import com.example.driverfleetapp.feature.dashboard.mapScreen.presentation.viewmodel.RouteSharedViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LoadRouteAndState extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final RouteSharedViewModel $model;
+    public final Z1.B_2 $geocoder;
+    public final V.Z_2 $state;
+
+    public LoadRouteAndState(RouteSharedViewModel routeSharedViewModel, Z1.B_2 navController, V.Z_2 mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.$model = routeSharedViewModel;
+        this.$geocoder = navController;
+        this.$state = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        LoadRouteAndState loadRouteAndState = new LoadRouteAndState(this.$model, this.$geocoder, this.$state, continuation);
+        // The scope is set only here; invoke always goes through create, so invokeSuspend sees it.
+        loadRouteAndState.scope = obj;
+        return loadRouteAndState;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((LoadRouteAndState) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        // Launches both child jobs in the collecting scope with default context and start.
+        e7.y_2.u(coroutineScope, null, null, new RouteSharedCollectEffect(this.$model, this.$geocoder, null), 3);
+        // The null third constructor argument matches the one passed to RouteSharedCollectEffect
+        // above.
+        e7.y_2.u(coroutineScope, null, null, new LoadRouteIfMissing(this.$model, this.$state, null), 3);
+        return Unit.INSTANCE;
+    }
+}

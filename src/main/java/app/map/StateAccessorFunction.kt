@@ -1,0 +1,15 @@
+package app.map
+
+import S.P
+
+/**
+ * Variant 0 returns state.a.c(). Any other variant returns state.a.c.f().
+ */
+class StateAccessorFunction(val state: P, val variant: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        return when (variant) {
+            0 -> state.a.c()
+            else -> state.a.c.f()
+        }
+    }
+}

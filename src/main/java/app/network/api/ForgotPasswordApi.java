@@ -1,0 +1,28 @@
+package app.network.api;
+
+import retrofit2.Response;
+
+import w7.F_2;
+
+import auth.forgotpassword.model.ForgotPasswordGetCodeRequest;
+
+import auth.forgotpassword.model.ForgotPasswordVerifyRequest;
+
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface ForgotPasswordApi {
+    /**
+     * Paths match case-sensitively, so the camel-case segment must stay exactly as written.
+     */
+    @POST("api/forgotPassword/email/get-code")
+    Object requestForgotPasswordCode(@Body ForgotPasswordGetCodeRequest forgotPasswordGetCodeRequest, Continuation<? super Response<F_2>> continuation);
+
+    /**
+     * Verifies the code requested by requestForgotPasswordCode.
+     */
+    @POST("api/forgotPassword/email/verify-code")
+    Object verifyForgotPasswordCode(@Body ForgotPasswordVerifyRequest forgotPasswordVerifyRequest, Continuation<? super Response<F_2>> continuation);
+}

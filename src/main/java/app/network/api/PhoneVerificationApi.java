@@ -1,0 +1,26 @@
+package app.network.api;
+
+import retrofit2.Response;
+
+import w7.F_2;
+
+import feature.auth.model.VerifyCodeRequest;
+
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface PhoneVerificationApi {
+    /**
+     * Takes no request body, like requestEmailCode.
+     */
+    @POST("api/verification/phone/get-code")
+    Object requestPhoneCode(Continuation<? super Response<F_2>> continuation);
+
+    /**
+     * Shares its request type with verifyEmailCode.
+     */
+    @POST("api/verification/phone/verify-code")
+    Object verifyPhoneCode(@Body VerifyCodeRequest verifyCodeRequest, Continuation<? super Response<F_2>> continuation);
+}

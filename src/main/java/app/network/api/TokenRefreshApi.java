@@ -1,0 +1,18 @@
+package app.network.api;
+
+import retrofit2.Response;
+
+import w7.F_2;
+
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface TokenRefreshApi {
+    /**
+     * RefreshTokenRequest is not imported, so it resolves from this package.
+     */
+    @POST("api/auth/refresh")
+    Object refreshToken(@Body RefreshTokenRequest refreshTokenRequest, Continuation<? super Response<F_2>> continuation);
+}

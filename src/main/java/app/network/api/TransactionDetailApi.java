@@ -1,0 +1,18 @@
+package app.network.api;
+
+import retrofit2.Response;
+
+import w7.F_2;
+
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
+public interface TransactionDetailApi {
+    /**
+     * The id is URL-encoded into the segment and must be non-null.
+     */
+    @GET("/api/transactions/{id}")
+    Object getTransaction(@Path("id") String str, Continuation<? super Response<F_2>> continuation);
+}

@@ -1,0 +1,20 @@
+package app.network.api;
+
+import retrofit2.Response;
+
+import w7.F_2;
+
+import app.valdavik.model.PumpAuthRequest;
+
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface ValdaVikAuthorizeApi {
+    /**
+     * The trailing slash is part of the path, so the server route must match it.
+     */
+    @POST("api/fuel-up/authorize/")
+    Object authorizeValdaVik(@Body PumpAuthRequest pumpAuthRequest, Continuation<? super Response<F_2>> continuation);
+}

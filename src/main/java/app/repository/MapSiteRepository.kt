@@ -1,0 +1,103 @@
+package app.repository
+
+import android.view.WindowManager
+import app.map.MapResponse
+import app.navigation.graph.ExceptionFormatter
+import app.network.api.FuelRouteApi
+import app.route.RouteRequest
+import app.state.DataState
+import app.text.matching.StringUtils
+import com.example.driverfleetapp.core.base.BaseRepository
+import com.example.driverfleetapp.data.retrofit.model.GenericErrorResponse
+import com.google.gson.Gson
+import java.io.IOException
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.decodeFromJsonElement
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.json.JSONException
+import retrofit2.HttpException
+
+class MapSiteRepository(
+    val apiService: FuelRouteApi, override val gson: Gson) : BaseRepository() {
+
+    /**
+     * Every Exception is turned into a DataState.Failure, so callers never see a throw from here.
+     */
+    suspend fun executeRequest(requestBody: RouteRequest): DataState<MapResponse> {
+        val getError: (MapResponse) -> Unit = {}
+        return try {
+            val response = apiService.getFuelRoute(requestBody)
+            if (response.raw().isSuccessful || response.raw().code == 200) {
+                // string() reads the whole body, and the body can only be read once.
+                val obj = response.body()?.string()
+                obj?.let { body ->
+                    if (!StringUtils.isBlank(body)) {
+                        val res = json.parseToJsonElement(body)
+                        val resObj = res.jsonObject
+                        val errorObj = resObj["error"]
+                        // A 2xx body with "error": true becomes a failure; a missing "error"
+                        // counts as success. A non-object body or a non-boolean "error" reaches
+                        // the final catch.
+                        if (errorObj == null || !errorObj.jsonPrimitive.boolean) {
+
+                            val body =
+                                json.decodeFromJsonElement<MapResponse>(
+                                    resObj
+                                )
+                            getError(body)
+                            DataState.Success(body)
+
+                        } else {
+                            DataState.Failure(
+                                json.decodeFromJsonElement<GenericErrorResponse>(
+                                    resObj
+                                ), null
+                            )
+                        }
+                    } else {
+                        // A null or blank body is treated as a failure, not an empty success.
+                        DataState.Failure(GenericErrorResponse(message = "Unknown Error"), null)
+                    }
+                } ?: DataState.Failure(GenericErrorResponse(message = "Unknown Error"), null)
+            } else {
+                // A null error body parses as "", which fails and lands in the inner catch.
+                val obj = response.errorBody()?.string()
+                try {
+                    DataState.Failure(
+                        json.decodeFromJsonElement<GenericErrorResponse>(
+                            json.parseToJsonElement(obj ?: "").jsonObject
+                        ), null
+                    )
+                } catch (e: java.lang.Exception) {
+                    DataState.Failure(
+                        GenericErrorResponse(
+                            code = e.hashCode(),
+                            message = e.message ?: "An Unknown Error"
+                        ), null
+                    )
+                }
+            }
+
+        } catch (e: ClassCastException) {
+            DataState.Failure(GenericErrorResponse(message = "Invalid JSON format or unexpected response structure"), null)
+        } catch (e: SerializationException) {
+            DataState.Failure(GenericErrorResponse(message = "Invalid JSON format or unexpected response structure"), null)
+        } catch (e: JSONException) {
+            DataState.Failure(GenericErrorResponse(message = ExceptionFormatter.format(e, java.lang.StringBuilder("Failed to parse response: "))), null)
+        } catch (e: HttpException) {
+            DataState.Failure(GenericErrorResponse(code = e.code(), message = e.message ?: "An Unknown Error"), null)
+        } catch (e: IOException) {
+            // A message starting with "Unable to resolve host" is cut down to that phrase,
+            // dropping the host name that follows.
+            DataState.Failure(GenericErrorResponse(message = e.message?.let { message ->
+                if (StringUtils.startsWithIgnoreCase(message, "Unable to resolve host", true)) "Unable to resolve host" else e.message
+            } ?: "Network Error"), null)
+        } catch (e: WindowManager.BadTokenException) {
+            DataState.Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+        } catch (e: Exception) {
+            DataState.Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.settings
+
+import androidx.compose.runtime.Composable
+import app.fenralia.AppUiUtils
+import app.navigation.graph.ItemActions
+import app.ui.screens2.ComposeScreens
+import Z1.B_2
+
+/**
+ * Mode 0 renders AppUiUtils.SettingsScreen; any other mode renders ComposeScreens.SettingsScreen
+ * with the same three values under different parameter names.
+ */
+internal class ComposableLambda(
+    private val mode : Int,
+    private val navController: B_2,
+    private val onSettingsNavigate: B_2,
+    private val modifier: ItemActions
+) {
+
+    @Composable
+    operator fun invoke() {
+        if(mode == 0)
+            AppUiUtils.SettingsScreen(
+                navController = navController,
+                onSettingsNavigate = onSettingsNavigate,
+                modifier = modifier
+            )
+        else ComposeScreens.SettingsScreen(
+            globalNav = navController,
+            settingsNav = onSettingsNavigate,
+            settingsActions = modifier
+        )
+    }
+}

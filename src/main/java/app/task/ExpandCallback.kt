@@ -1,0 +1,492 @@
+package app.task
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.SurfaceView
+import android.view.ViewGroup
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.widget.EdgeEffect
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.h0_2
+import animation.AnimatedTransition
+import animation.AnimationEntry
+import animation.AnimationSpecs
+import animation.ChildAnimation
+import animation.FiniteSpec
+import animation.StateSegment
+import animation.TransitionAnimation
+import animation.TransitionRegistry
+import animation.TransitionUpdateBlock
+import app.valdavik.PumpAuthorizationUiState
+import callbacks.Callback
+import com.example.driverfleetapp.feature.valdaVikScreen.presentation.SitePumpDataViewModel
+import disposal.DisposeAction
+import effects.EffectDisposer
+import effects.TrackedEntry
+import geometry.PackedSize
+import geometry.VectorMath
+import gestures.DragNode
+import gestures.DragStoppedEvent
+import gestures.PressInteraction
+import graphics.BlockLayerNode
+import graphics.GenericOutline
+import graphics.PaintBrush
+import graphics.PathShape
+import graphics.SimpleLayerNode
+import handlers.MainHandlerContext
+import input.TrackerExtensions
+import java.util.LinkedList
+import jobs.JobTracker
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import lanes.FuelLane
+import loadstates.CombinedLoadStateSet
+import loadstates.LoadKind
+import loadstates.LoadPhase
+import loadstates.LoadStateSet
+import modifiers.ZIndexNode
+import navgraph.DestinationSequences
+import navgraph.GraphLookups
+import navigation.Destination
+import navigation.DestinationGraph
+import navigation.NavLambdas
+import navigation.NavOptionsDsl
+import navigation.NavigationController
+import nodes.ContentDrawer
+import nodes.NodeLocals
+import pairs.ObjectPair
+import placement.MeasuredItem
+import placement.PlacingScope
+import pointer.PointerChange
+import popups.PopupDisposer
+import popups.PopupHost
+import popups.PositionProvider
+import recording.CaptureSession
+import recording.TrackedEdgeEffect
+import reflection.FieldAccess
+import requests.TrackedRequest
+import runnables.PendingRunnable
+import selection.SelectionType
+import state.MutableValue
+import state.ObservableValue
+import surfaces.SurfaceCanvasRenderer
+import surfaces.SurfaceCapture
+import surfaces.SurfaceRegistry
+import sync.SyncLock
+import textinput.CommitTextOperation
+import textinput.ComposingRegionOperation
+import textinput.ComposingTextOperation
+import textinput.DeleteAllOperation
+import textinput.DeleteSurroundingCodePointsOperation
+import textinput.DeleteSurroundingOperation
+import textinput.EditOperation
+import textinput.FinishComposingOperation
+import textinput.SelectionOperation
+import trackers.LoadStateTracker
+import trackers.PressTracker
+import transitions.ContentScope
+import transitions.LayerEntry
+import transitions.SizeTransition
+import transitions.TransitionSpecHolder
+import uilocals.InputConfig
+import uilocals.UiLocals
+import util.FloatPacking
+import validation.PhoneValidator
+import validation.TextResources
+import velocity.VelocityTracking
+import viewtree.DescriptionItem
+import viewtree.ViewDescription
+
+/**
+ * Single-argument callback whose behaviour is selected by [kind]; [first] and [second]
+ * hold the values the selected behaviour works on.
+ */
+@SuppressLint("SetJavaScriptEnabled")
+class ExpandCallback(
+    @JvmField val first: Any?,
+    @JvmField val kind: Int,
+    @JvmField val second: Any?
+) : Lambda<Any?>(1), (Any?) -> Any? {
+
+    /**
+     * This constructor always uses kind 16, so the callback swaps edge-effect fields on target,
+     * using context to build the wrappers.
+     */
+    constructor(context: Context, target: Any?) : this(target, 16, context)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?): Any? {
+        // Each branch casts first, second and arg to the types its kind expects, so pairing a kind
+        // with the wrong values throws ClassCastException.
+        return when (kind) {
+            0 -> {
+                val state = arg as EntryState
+                val pair = first as ObjectPair
+                val lock = pair.primary as SyncLock
+                val key = second as EntryKey
+                // The present or absent decision and the write both happen under the pair's lock,
+                // so callers that share that lock cannot interleave a k and an l for the same key.
+                synchronized(lock) {
+                    if (state.isPresent()) {
+                        (pair.secondary as h0_2).k(key, state)
+                    } else {
+                        (pair.secondary as h0_2).l(key)
+                    }
+                }
+                Unit
+            }
+            1 -> {
+                val command = arg as EditOperation
+                // Marks the command that is currently being applied.
+                val marker = if ((first as EditOperation) === command) " > " else "   "
+                val builder = StringBuilder().append(marker)
+                val description = when (command) {
+                    is CommitTextOperation ->
+                        "CommitTextCommand(text.length=${command.content.text.length}, newCursorPosition=${command.newCursorPosition})"
+                    is ComposingTextOperation ->
+                        "SetComposingTextCommand(text.length=${command.content.text.length}, newCursorPosition=${command.newCursorPosition})"
+                    is ComposingRegionOperation -> command.toString()
+                    is DeleteSurroundingOperation -> command.toString()
+                    is DeleteSurroundingCodePointsOperation -> command.toString()
+                    is SelectionOperation -> command.toString()
+                    is FinishComposingOperation -> "FinishComposingTextCommand()"
+                    is DeleteAllOperation -> "DeleteAllCommand()"
+                    else -> {
+                        // simpleName is null for anonymous classes, which is why a fixed label
+                        // takes its place.
+                        val name = command::class.simpleName
+                        "Unknown EditCommand: " + (name ?: "{anonymous EditCommand}")
+                    }
+                }
+                builder.append(description).toString()
+            }
+            2 -> {
+                val builder = arg as NavOptionsDsl
+                val options = builder.options
+                // A value of 0 for both animation ids means this navigation plays no enter or exit
+                // animation.
+                options.enterAnim = 0
+                options.exitAnim = 0
+                val destination = first as Destination
+                // Only graph destinations are checked; any other destination keeps the builder's
+                // default pop behaviour.
+                if (destination is DestinationGraph) {
+                    val iterator = DestinationSequences.hierarchyOf(destination).iterator()
+                    // Pops up to the start destination unless the graph already contains the current parent.
+                    while (true) {
+                        val controller = second as NavigationController
+                        if (!iterator.hasNext()) {
+                            // This is reached only after the whole hierarchy is walked without a
+                            // match; the pop target is the start destination of the controller's
+                            // root graph.
+                            builder.popUpTo(GraphLookups.findStart(controller.graph()).id, NavLambdas.popUpToOptions)
+                            break
+                        }
+                        val node = iterator.next()
+                        // If the current destination is missing or has no parent, no node matches
+                        // and the loop ends in the popUpTo branch.
+                        if (node == controller.currentDestination()?.parent) {
+                            break
+                        }
+                    }
+                }
+                Unit
+            }
+            3 -> {
+                val controller = first as NavigationController
+                val owner = second as LifecycleOwner
+                // The observer is moved only when the owner changes. The old owner drops it before
+                // the new owner adds it, so it stays registered with one lifecycle.
+                if (owner != controller.lifecycleOwner) {
+                    val observer = controller.lifecycleObserver
+                    controller.lifecycleOwner?.lifecycle?.removeObserver(observer)
+                    controller.lifecycleOwner = owner
+                    owner.lifecycle.addObserver(observer)
+                }
+                EffectDisposer(0)
+            }
+            4 -> {
+                val state = first as ObservableValue<*>
+                val entry = second as TrackedEntry
+                DisposeAction(state, 7, entry)
+            }
+            5 -> {
+                val previous = arg as CombinedLoadStateSet?
+                val source = previous?.source ?: LoadStateSet.idle
+                val mediator = previous?.mediator
+                val loadKind = first as LoadKind
+                val phase = LoadPhase.complete
+                // The complete phase goes into the slot picked by the kind's ordinal (0, 1 or 2);
+                // any other ordinal throws.
+                val updated = when (loadKind.ordinal) {
+                    0 -> LoadStateSet.copy(source, phase, null, null, 6)
+                    1 -> LoadStateSet.copy(source, null, phase, null, 5)
+                    2 -> LoadStateSet.copy(source, null, null, phase, 3)
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                LoadStateTracker.computeNewState(second as LoadStateTracker, previous, updated, mediator)
+            }
+            6 -> {
+                val context = arg as Context
+                val view = WebView(context).apply {
+                    setPadding(0, 0, 0, 0)
+                    layoutParams = ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.WRAP_CONTENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT
+                    )
+                    val settings = settings
+                    settings.javaScriptEnabled = true
+                    settings.loadWithOverviewMode = true
+                    settings.useWideViewPort = true
+                    settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING
+                    settings.builtInZoomControls = false
+                    settings.displayZoomControls = false
+                    setBackgroundColor(-16777216)
+                    // The initial scale is a percentage, so 100 shows the page at its natural
+                    // size.
+                    setInitialScale(100)
+                    (first as String?)?.let {
+                        loadDataWithBaseURL(null, it, "text/html", "UTF-8", null)
+                    }
+                }
+                (second as MutableValue<Any?>).value = view
+                view
+            }
+            7 -> {
+                (first as MainHandlerContext).handler.removeCallbacks(second as PendingRunnable)
+                Unit
+            }
+            8 -> {
+                val scope = arg as PlacingScope
+                val zIndex = (second as ZIndexNode).zIndex
+                // The z-index is read from the node each time placement runs, so later changes
+                // show up on the next placement.
+                scope.place(first as MeasuredItem, 0, 0, zIndex)
+                Unit
+            }
+            9 -> {
+                val host = first as PopupHost
+                host.setPositionProvider(second as PositionProvider)
+                host.refreshPosition()
+                PopupDisposer()
+            }
+            10 -> {
+                val selectedLane = arg as FuelLane
+                val viewModel = first as SitePumpDataViewModel
+                // update can run the lambda more than once if the value changes at the same time,
+                // so the lambda must have no side effects.
+                viewModel.uiStateFlow.update {
+                    PumpAuthorizationUiState.copyWith(
+                        it, false, null, null, null, selectedLane, null, null, null, null, null, null,
+                        null, null, null, null, 262127
+                    )
+                }
+                // The selected lane is written to the UI state before navigating to the pump
+                // screen.
+                NavigationController.navigate(second as NavigationController, "fuel_pump_screen", null, 6)
+                Unit
+            }
+            11 -> {
+                val predicate = arg as (SurfaceView) -> Boolean
+                // A capture is skipped when its view is gone or the predicate rejects it. Every
+                // other capture is drawn scaled into its view's recorded bounds.
+                for (capture in (first as SurfaceRegistry).surfaces as LinkedList<SurfaceCapture>) {
+                    val view = capture.view() as SurfaceView?
+                    if (view == null || !predicate(view)) {
+                        continue
+                    }
+                    (second as SurfaceCanvasRenderer).canvas.drawBitmap(
+                        capture.bitmap(), null, capture.viewDescription.bounds, null
+                    )
+                }
+                Unit
+            }
+            12 -> {
+                val phone = arg as String
+                (first as MutableValue<Any?>).value = phone
+                // Blank text counts as invalid. A valid number clears the error to null.
+                val error = if (phone.isBlank() || !PhoneValidator.isValidPhone(phone)) {
+                    TextResources.get(2131820715)
+                } else {
+                    null
+                }
+                (second as MutableValue<Any?>).value = error
+                Unit
+            }
+            13 -> {
+                val scope = arg as PlacingScope
+                val layerBlock = (second as BlockLayerNode).layerBlock
+                // Kinds 13 and 14 differ only in which node supplies the layer block.
+                PlacingScope.placeWithLayer(scope, first as MeasuredItem, 0, 0, layerBlock, 4)
+                Unit
+            }
+            14 -> {
+                val scope = arg as PlacingScope
+                val layerBlock = (second as SimpleLayerNode).layerBlock
+                PlacingScope.placeWithLayer(scope, first as MeasuredItem, 0, 0, layerBlock, 4)
+                Unit
+            }
+            15 -> {
+                val description = arg as ViewDescription
+                val offset = (first as CaptureSession).offset
+                // The bounds are shifted in place, so visiting the same description twice shifts
+                // it twice.
+                description.bounds.offset(offset.x, offset.y)
+                val visitor = second as Callback
+                val subviews = description.subviews
+                // Subviews are visited before overlays, each in list order; a null list is
+                // skipped.
+                if (subviews != null) {
+                    val size = subviews.size
+                    for (index in 0 until size) {
+                        visitor.invoke(subviews[index] as DescriptionItem)
+                    }
+                }
+                val overlays = description.overlays
+                if (overlays != null) {
+                    val size = overlays.size
+                    for (index in 0 until size) {
+                        visitor.invoke(overlays[index] as DescriptionItem)
+                    }
+                }
+                Unit
+            }
+            16 -> {
+                val fieldName = arg as String
+                val target = first
+                // Replaces the named edge effect field with a tracking wrapper.
+                val effect = FieldAccess.read(fieldName, target) as EdgeEffect?
+                if (effect != null && effect !is TrackedEdgeEffect) {
+                    val context = second as Context
+                    FieldAccess.write(target, fieldName, TrackedEdgeEffect(context, effect))
+                }
+                Unit
+            }
+            17 -> {
+                val scope = arg as PlacingScope
+                val zIndex = (second as LayerEntry).state.zIndex()
+                scope.place(first as MeasuredItem, 0, 0, zIndex)
+                Unit
+            }
+            18 -> {
+                val segment = arg as StateSegment
+                val scope = first as ContentScope
+                val initial = segment.initialState()
+                val sizes = scope.targetSizes
+                val initialState = sizes.get(initial) as ObservableValue<*>?
+                var targetSize = 0L
+                // A state missing from targetSizes counts as packed value 0; the target size uses
+                // the same fallback.
+                val initialSize = if (initialState != null) (initialState.value as PackedSize).packedValue else 0L
+                val targetState = sizes.get(segment.targetState()) as ObservableValue<*>?
+                if (targetState != null) {
+                    targetSize = (targetState.value as PackedSize).packedValue
+                }
+                val transform = (second as TransitionSpecHolder).sizeTransform.value as SizeTransition?
+                if (transform != null) {
+                    val spec = transform.sizeSpecFactory.invoke(PackedSize(initialSize), PackedSize(targetSize)) as FiniteSpec?
+                    if (spec != null) {
+                        // This returns straight out of invoke, skipping the default spring below.
+                        return spec
+                    }
+                }
+                AnimationSpecs.defaultSpring(0.0f, 7, null)
+            }
+            19 -> {
+                val registry = first as TransitionRegistry
+                val children = registry.children
+                val child = second as ChildAnimation
+                // The child is appended before the registry is marked active. The returned action
+                // holds the same child.
+                children.append(child)
+                registry.isActive.value = true
+                DisposeAction(registry, 8, child)
+            }
+            20 -> {
+                val transition = second as AnimatedTransition
+                (first as CoroutineScope).launch(
+                    start = CoroutineStart.UNDISPATCHED,
+                    block = TransitionUpdateBlock(transition, null)
+                )
+                EffectDisposer(1)
+            }
+            21 -> {
+                val transition = first as AnimatedTransition
+                val childTransitions = transition.childTransitions
+                val child = second as AnimatedTransition
+                childTransitions.add(child)
+                DisposeAction(transition, 9, child)
+            }
+            22 -> {
+                val transition = first as AnimatedTransition
+                val entry = second as AnimationEntry
+                DisposeAction(transition, 10, entry)
+            }
+            23 -> {
+                val transition = first as AnimatedTransition
+                val animations = transition.animations
+                val animation = second as TransitionAnimation
+                animations.add(animation)
+                DisposeAction(transition, 11, animation)
+            }
+            24 -> {
+                val drawer = arg as ContentDrawer
+                // The content is drawn first, so the outline is painted on top of it.
+                drawer.drawContent()
+                kotlin.jvm.internal.k_2.j(drawer, (first as GenericOutline).path, second as PaintBrush, 0.0f, null, 60)
+                Unit
+            }
+            25 -> {
+                val drawer = arg as ContentDrawer
+                drawer.drawContent()
+                // This matches kind 24, except the shape is passed directly instead of an
+                // outline's path.
+                kotlin.jvm.internal.k_2.j(drawer, first as PathShape, second as PaintBrush, 0.0f, null, 60)
+                Unit
+            }
+            26 -> {
+                val request = second as TrackedRequest
+                (first as JobTracker).forget(request)
+                Unit
+            }
+            27 -> {
+                val type = arg as SelectionType
+                (second as MutableValue<Any?>).value = type
+                (first as Callback).invoke(type)
+                Unit
+            }
+            28 -> {
+                (first as PressTracker).pending.discard(second as PressInteraction)
+                Unit
+            }
+            else -> {
+                val change = arg as PointerChange
+                val tracker = first as VelocityTracking
+                TrackerExtensions.track(tracker, change)
+                val key = UiLocals.inputConfig
+                val node = second as DragNode
+                val maxVelocity = (NodeLocals.currentValueOf(node, key) as InputConfig).maxFlingVelocity()
+                // The input config's max fling velocity is passed as the limit for both axes.
+                val velocity = tracker.calculate(FloatPacking.pack(maxVelocity, maxVelocity))
+                // The tracker is reset on every call, even when there is no channel, so each drag
+                // starts with an empty history.
+                tracker.reset()
+                val channel = node.velocityChannel
+                // Without a channel, the velocity is calculated and then dropped.
+                if (channel != null) {
+                    // NaN components are reported as zero.
+                    val packed = FloatPacking.pack(
+                        if (VectorMath.xOf(velocity).isNaN()) 0.0f else VectorMath.xOf(velocity),
+                        if (!VectorMath.yOf(velocity).isNaN()) VectorMath.yOf(velocity) else 0.0f
+                    )
+                    channel.trySubmit(DragStoppedEvent(packed))
+                }
+                Unit
+            }
+        }
+    }
+}

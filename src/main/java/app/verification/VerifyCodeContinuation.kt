@@ -1,0 +1,96 @@
+package app.verification
+
+import I3.Failure
+import I3.Success
+import app.repository.ApiResponseRepository
+import app.ui.DialogState
+import auth.login.model.AuthEmailVerifyRequest
+import com.example.driverfleetapp.feature.auth.userverification.email.presentation.EmailVerificationViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/**
+ * Like sendCode, this returns a suspend block for the caller to run.
+ */
+fun EmailVerificationViewModel.verifyCode(
+    email: String,
+    otp: String,
+    userEmail: String
+): suspend CoroutineScope.() -> Unit {
+    return {
+        val request = AuthEmailVerifyRequest(
+            codeType = "EMAIL",
+            email = email,
+            otp = otp,
+            userEmail = userEmail
+        )
+        // apiService must be an ApiResponseRepository, or this cast throws ClassCastException.
+        val resource = (emailUseCase.apiService as ApiResponseRepository)
+            .executeSuspendRequest(request)
+        when (resource) {
+            is Success -> {
+                val userKey = resource.data?.data?.userKey
+                // Only an explicit true counts. A null data or verified field is treated as not
+                // verified.
+                val verified = when {
+                    resource.data?.data?.verified == true -> true
+                    else -> false
+                }
+                if (verified) {
+                    // A verified code with a null or empty user key cannot navigate, so a server
+                    // error dialog is shown instead.
+                    if (!userKey.isNullOrEmpty()) {
+                        // Navigation only sends an event. uiState, including isLoading, is left as
+                        // it was.
+                        _events.send(
+                            NavigateToPhoneVerification(
+                                userKey = userKey,
+                                userEmail = userEmail
+                            )
+                        )
+                    } else {
+                        _uiState.update { currentState ->
+                            currentState.copy(
+                                dialogState = DialogState(
+                                    message = "User key Error",
+                                    title = "Server Error",
+                                    isVisible = true
+                                )
+                            )
+                        }
+                    }
+                } else {
+                    // Uses the server's message first, and a fixed text when that is null.
+                    _uiState.update { currentState ->
+                        currentState.copy(
+                            isLoading = false,
+                            dialogState = DialogState(
+                                message = resource.data?.message
+                                    ?: "Otp verification failed",
+                                title = "Invalid OTP",
+                                isVisible = true
+                            )
+                        )
+                    }
+                }
+
+            }
+
+            is Failure -> {
+                _uiState.update { currentState ->
+                    currentState.copy(
+                        isLoading = false,
+                        dialogState = DialogState(
+                            message = resource.errorBody?.message ?: "Unknown Error",
+                            title = "Error",
+                            isVisible = true
+                        )
+                    )
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+}

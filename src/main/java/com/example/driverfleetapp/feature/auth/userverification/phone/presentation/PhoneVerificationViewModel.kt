@@ -1,0 +1,63 @@
+package com.example.driverfleetapp.feature.auth.userverification.phone.presentation
+
+import app.actions.SharedPrefsWrapper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.example.driverfleetapp.data.sharedpref.domain.SharedPreferenceRepository
+import com.example.driverfleetapp.feature.auth.userverification.VerificationEvent
+import fuel.FuelOptionsItemSerializer
+import app.holder.ObjectHolder
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.profile.ViewHostAdapter
+import app.ui.DialogState
+import app.verification.EmailVerificationUiState
+
+class PhoneVerificationViewModel(
+    savedStateHandle: SavedStateHandle,
+
+    private val navArgs: SharedPrefsWrapper,
+    private val repository: ViewHostAdapter,
+    repository2: ViewHostAdapter,
+    private val sharedPreferenceRepoImpl: SharedPreferenceRepository,
+    private val useCase: ObjectHolder,
+    fuelOptionsItemSerializer: FuelOptionsItemSerializer
+) : ViewModel() {
+
+    private val _uiState = MutableStateFlow(EmailVerificationUiState())
+    /**
+     * The buffered channel keeps one-off events until they are collected, and each event reaches
+     * only one collector.
+     */
+    private val _events = Channel<VerificationEvent>(Channel.BUFFERED)
+    val uiStateFlow = _uiState.asStateFlow()
+    val eventsFlow: Flow<VerificationEvent> = _events.receiveAsFlow()
+
+    /**
+     * The country code starts at "+1".
+     */
+    private val _countryCode = MutableStateFlow("+1")
+    val countryCodeState: StateFlow<String> = _countryCode
+
+    fun resetState(){
+        // Clearing loading and replacing the dialog with a new DialogState returns the screen to
+        // idle.
+        _uiState.update { it.copy(isLoading = false, dialogState = DialogState()) }
+    }
+    fun verifyPhone(countryCode: String, phone: String,phoneVerificationId : String,  deviceId: String ) {
+
+        _uiState.update { it.copy(isLoading = true) }
+        // The use case takes the arguments in a different order from this function: verification
+        // id, phone, device id, then country code.
+        viewModelScope.launch { useCase.verifyPhone(phoneVerificationId, phone, deviceId, countryCode) }
+
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.example.driverfleetapp.feature.dashboard.fuelscreen.presentation.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.actions.SharedPrefsWrapper
+import app.cards2.CardUiState
+import app.cards2.CodeGenerationUiState
+import app.cards2.DriverProfile
+import app.cards2.FuelSitesUiState
+import app.cards2.ParentFuelUiState
+import app.cards2.PromotionUiState
+import app.di.RouteHandlerFactory
+import app.fuel.action.DefaultBodyTag
+import app.profile.ViewHostAdapter
+import app.repository.MapSiteRequestBody
+import zentador.remote.FuelRepository
+import holder.StateHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class ParentFuelViewModel(
+    private val firstRepository: SharedPrefsWrapper,
+    private val secondRepository: SharedPrefsWrapper,
+    private val thirdRepository: ViewHostAdapter,
+    private val fourthRepository: FuelRepository,
+    codeGenFactory: RouteHandlerFactory,
+) : ViewModel() {
+
+    private val mutableUiState = MutableStateFlow(
+        ParentFuelUiState(
+            promotions = PromotionUiState(),
+            driverProfile = DriverProfile(),
+            fuelSites = FuelSitesUiState(),
+            cardUiState = CardUiState(),
+            manageCardUiState = CodeGenerationUiState(),
+            isLoading = false
+        )
+    )
+    val uiState = mutableUiState.asStateFlow()
+
+    // Global State
+    private val cardActions: StateHolder = codeGenFactory.create(viewModelScope)
+    /**
+     * Requires fuelState to be a MutableStateFlow at runtime; otherwise this cast throws during
+     * construction.
+     */
+    val mutableFuelState = cardActions.fuelState as MutableStateFlow<CodeGenerationUiState>
+
+    private val mutableDetailState = MutableStateFlow(MapSiteRequestBody())
+
+    private val mutableLoadingState = MutableStateFlow(false)
+
+    init {
+        // Runs once per instance, at construction, and is cancelled with viewModelScope when the
+        // ViewModel is cleared.
+        viewModelScope.launch(block = DefaultBodyTag(this@ParentFuelViewModel))
+    }
+
+}

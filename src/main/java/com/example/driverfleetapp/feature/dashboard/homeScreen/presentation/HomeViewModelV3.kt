@@ -1,0 +1,117 @@
+package com.example.driverfleetapp.feature.dashboard.homeScreen.presentation
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.actions.SharedPrefsWrapper
+import app.cards2.CardUiState
+import app.cards2.CodeGenerationUiState
+import app.cards2.DriverProfile
+import app.cards2.FuelSitesUiState
+import app.cards2.PromotionUiState
+import app.dashboard.home.HomeFuelCardsLoader
+import app.dashboard.home.InitialLoad
+import app.di.RouteHandlerFactory
+import app.home.ui.ParentHomeUiState
+import app.home.ui.TransactionUiState
+import app.profile.ViewHostAdapter
+import app.repository.MapSiteRequestBody
+import app.transaction.data.TransactionNewResponse
+import zentador.remote.FuelRepository
+import holder.StateHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import I3.Failure
+import I3.Success
+import service.FuelService
+
+class HomeViewModelV3(
+    private val appContext: FuelService,
+    private val firstRepository: SharedPrefsWrapper,
+    private val apiRepository: FuelRepository,
+    private val transactionRepository: ViewHostAdapter,
+    private val secondRepository: SharedPrefsWrapper,
+    f1: FuelService, f2: FuelService,
+    private val tripRepository: ViewHostAdapter,
+    mainRepository: FuelRepository,
+    codeGenFactory: RouteHandlerFactory,
+) : ViewModel() {
+
+    private val mutableUiState = MutableStateFlow(
+        ParentHomeUiState(
+            promotions = PromotionUiState(),
+            vehicles = PromotionUiState(),
+            driverProfile = DriverProfile(),
+            fuelSites = FuelSitesUiState(),
+            cardUiState = CardUiState(),
+            manageCardUiState = CodeGenerationUiState(),
+            transactionUiState = TransactionUiState(),
+            isLoading = false,
+            showPalette = true
+        )
+    )
+    val uiState = mutableUiState.asStateFlow()
+
+    // Create single instance of the handler
+    private val cardActions: StateHolder = codeGenFactory.create(viewModelScope)
+
+    // Use it as a property
+    val stateDelegate = cardActions.fuelState as MutableStateFlow<CodeGenerationUiState>
+
+    private val mutableFuelState = MutableStateFlow(MapSiteRequestBody())
+
+    private val mutableRefreshState = MutableStateFlow(false)
+
+    init {
+        // Launched once at construction and cancelled with viewModelScope when the ViewModel is
+        // cleared.
+        viewModelScope.launch(block = InitialLoad(this@HomeViewModelV3))
+    }
+
+    fun refresh() {
+        // Each call launches a separate coroutine, so repeated calls can run at the same time.
+        viewModelScope.launch(block = HomeFuelCardsLoader(this@HomeViewModelV3))
+    }
+
+    /**
+     * Suspends on the repository call, so it must be called from a coroutine.
+     */
+    suspend fun fetchTransactions() {
+        mutableUiState.update {
+            // Only the transaction section shows loading; the rest of the state stays unchanged.
+            it.copy(
+                transactionUiState = it.transactionUiState.copy(isLoading = true)
+            )
+        }
+
+        val res = transactionRepository.getTransactions()
+        Log.d("Home Transactions", res.toString())
+        when (res) {
+            is Failure -> {
+                mutableUiState.update {
+                    it.copy(
+                        transactionUiState = it.transactionUiState.copy(
+                            isLoading = false,
+                            errorMessage = res.errorBody?.message
+                        )
+                    )
+                }
+            }
+
+            is Success -> {
+                mutableUiState.update {
+                    it.copy(
+                        transactionUiState = it.transactionUiState.copy(
+                            isLoading = false,
+                            errorMessage = null,
+                            data = (res.data as TransactionNewResponse?)?.data?.transactions ?: emptyList()
+                        )
+                    )
+                }
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package com.example.driverfleetapp.feature.dashboard.mapScreen.presentation.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.SiteRepository
+import app.route.RouteRepository
+import app.route.model.PlaceDetailInfo
+import app.ui.state.LocationType
+import app.ui.state.MapRouteScreenState
+import app.ui.state.PlaceDetailUiState
+import app.ui.state.PlanRouteUiState
+import app.ui.state.SearchPlaceUiState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class RouteSharedViewModel(
+    private val repository: SiteRepository,
+    private val routeSource: SiteRepository,
+    private val locationSource: SiteRepository,
+    private val routeRepository: RouteRepository,
+    private val locationRepository: RouteRepository,
+) : ViewModel() {
+
+    // UI state for search input
+    private val _searchFieldState = MutableStateFlow(SearchPlaceUiState())
+    val childDataFlow = _searchFieldState
+
+    // Plan Route UI state
+    private val _planRouteUiState = MutableStateFlow(PlanRouteUiState())
+    val planRouteUiState = _planRouteUiState
+
+    // Map Route State
+    private val _mapRouteState = MutableStateFlow(MapRouteScreenState())
+    val mapRouteState = _mapRouteState.asStateFlow()
+
+
+    /**
+     * receiveAsFlow hands each event to one collector only. BUFFERED lets sends complete while no
+     * one is collecting, until the buffer fills.
+     */
+    private val _eventsChannelMaps = Channel<Any>(Channel.BUFFERED)
+
+
+    val eventsMapsFlow = _eventsChannelMaps.receiveAsFlow()
+
+    // State for holding PlaceDetail data
+    private val _placeDetailScreenState =
+        MutableStateFlow(
+            PlaceDetailUiState()
+        )
+
+
+    // Debounced flows
+    init {
+        // distinctUntilChanged ignores state changes that keep the same routeRequest, such as
+        // isLoading, so those cause no refetch. Requests without a destination are skipped. 100 ms
+        // of quiet is needed before a fetch.
+        viewModelScope.launch {
+            _mapRouteState
+                .map { it.routeRequest }
+                .distinctUntilChanged()
+                .filter { !it.destLoc.isNullOrEmpty() } // Avoid emitting at init
+                .debounce(100) // Wait for 100ms of inactivity
+                .collect { request ->
+                    val routes = routeRepository.getRoutePoints(request)
+                    _mapRouteState.update { it.copy(isLoading = false, routes = routes) }
+                }
+        }
+    }
+
+    fun onRouteItemChanged(
+        locType: LocationType,
+        detailInfo: PlaceDetailInfo,
+        stopIndex: Int,
+    ) {
+
+        _planRouteUiState.update { routeInfo ->
+            val updatedRouteInfo = when (locType) {
+                LocationType.START -> routeInfo.copy(
+                    startLocation = detailInfo
+                )
+
+                LocationType.DESTINATION -> routeInfo.copy(destLocation = detailInfo)
+
+                LocationType.WAYPOINT -> {
+                    // If stops is null, nothing is added and stops stays null. An index in range
+                    // replaces that stop. Any other index, such as -1, appends.
+                    val stops = routeInfo.stops?.toMutableList()
+                    if (stops != null && stopIndex in stops.indices) {
+                        stops[stopIndex] = detailInfo
+                    } else {
+                        stops?.add(detailInfo)
+                    }
+                    routeInfo.copy(stops = stops)
+                }
+            }
+            updatedRouteInfo
+        }
+
+
+    }
+
+    fun launchRouteUpdate(locationType: LocationType) {
+
+        viewModelScope.launch {
+            val detailInfo = locationSource.getCurrentLocationDetail()
+            // -1 is never a valid index, so for WAYPOINT the current location is always appended
+            // as a new stop.
+            onRouteItemChanged(locationType, detailInfo, -1)
+        }
+
+
+    }
+
+    fun resetMapState() {
+        // The defaults have no destination, so the route collector fetches nothing after a reset.
+        _mapRouteState.update {
+            MapRouteScreenState()
+        }
+    }
+
+    fun setMapLoading(isRequesting: Boolean) {
+        _mapRouteState.update {
+            it.copy(
+                isLoading = isRequesting
+            )
+        }
+    }
+
+    lateinit var job: Job
+
+    fun setSearchText(newText: String) {
+        _searchFieldState.update {
+            it.copy(
+                query = newText
+            )
+        }
+    }
+
+
+}

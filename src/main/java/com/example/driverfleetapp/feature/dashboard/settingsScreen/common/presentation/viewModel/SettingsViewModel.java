@@ -1,0 +1,87 @@
+package com.example.driverfleetapp.feature.dashboard.settingsScreen.common.presentation.viewModel;
+
+import I3.Idle;
+
+import app.holder.ObjectHolder;
+
+import app.profile.ui.UserProfileUiState;
+
+import android.util.Log;
+
+import androidx.lifecycle.ViewModel;
+
+import app.profile.ViewHostAdapter;
+
+import com.example.driverfleetapp.feature.profile.data.UserProfileData;
+
+import h7.V_2;
+import h7.j0_2;
+
+/**
+ * Loads the profile from the constructor, so uiState holds it right after creation.
+ */
+public final class SettingsViewModel extends ViewModel {
+
+    public final ObjectHolder preferences;
+    public final ViewHostAdapter repository;
+
+    public final j0_2 uiState;
+    public final j0_2 uiStateFlow;
+
+    public SettingsViewModel(ObjectHolder preferences,
+                             ViewHostAdapter repository) {
+        this.preferences = preferences;
+        this.repository = repository;
+
+        // Starts with no profile, Idle.INSTANCE and every flag false until loadUserProfile runs.
+        this.uiState = V_2.c(
+                new UserProfileUiState(
+                        null,                     // profile
+                        Idle.INSTANCE,
+                        false,
+                        false,
+                        false,
+                        false,
+                        false
+                )
+        );
+
+        this.uiStateFlow = uiState;
+
+        loadUserProfile();
+    }
+
+    /**
+     * Fetches the profile once, and each retry applies it to a fresh read until l accepts. 0x7e is
+     * binary 1111110, so only bit 0, the profile argument, is applied.
+     */
+    public final void loadUserProfile() {
+        UserProfileData profile = repository.getProfileData();
+        while (true) {
+            j0_2 stateFlow = this.uiState;
+            Object currentState = stateFlow.getValue();
+
+            if (stateFlow.l(currentState, UserProfileUiState.copy$default((UserProfileUiState) currentState, profile, false, 0x7e)))  {
+                Log.d("Profile", "loadUserProfile: "+profile);
+                return;
+            }
+        }
+    }
+
+
+
+    /**
+     * Uses the same read-and-retry loop as loadUserProfile.
+     */
+    public final void updateToggle(boolean isEnabled) {
+        while (true) {
+            j0_2 stateFlow = this.uiState;
+            Object currentState = stateFlow.getValue();
+            Object updatedState = UserProfileUiState.copy$default((UserProfileUiState) currentState, null, isEnabled, 0x6f);
+            if (stateFlow.l(currentState, updatedState)) {
+                return;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,110 @@
+package com.example.driverfleetapp.feature.valdaVikScreen.presentation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import fuel.FuelService
+import zentador.remote.FuelRepository
+import fueloptions.FuelOptionsItemSerializer
+import app.valdavik.ZentaDorUiModel
+import app.valdavik.PumpAuthorizationUiState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.profile.ViewHostAdapter
+import app.valdavik.model.PumpAuthRequest
+import I3.Idle
+import I3.Loading
+
+/**
+ * Holds the UI state of the site pump screen and updates it from UI events.
+ */
+class SitePumpDataViewModel(
+    val siteRepository: FuelRepository,
+    val pumpRepository: FuelService,
+    valdaVikRepository: FuelOptionsItemSerializer,
+    val sessionManager: ViewHostAdapter,
+    val sitePumpDataRepositoryImpl: FuelService
+) : ViewModel() {
+
+    /**
+     * Starts in loading with every response state Idle and no card, site, lane or pump chosen.
+     */
+    private val mutableState = MutableStateFlow(
+        PumpAuthorizationUiState(
+            isLoading = true,
+            availableZentaDorList = emptyList(),
+            defaultZentaDor = null,
+            sitePumpResponseState = Idle,
+            selectedLanesItem = null,
+            selectedPumpsList = emptyList(),
+            cardListResponseState = Idle,
+            selectedCardToken = null, selectedSiteNumber = null,
+            selectedSiteName = null, selectedSiteAddress = null,
+            selectedSiteLogo = null,
+            pumpAuthorizationRequest = PumpAuthRequest(),
+            selectionResponseState = Idle,
+            pumpAuthorizationState = Idle,
+            pumpAuthorizationResponse = emptyList(),
+        )
+    )
+
+    val uiState = mutableState
+
+    fun setLoading(isLoading: Boolean) {
+        mutableState.update {
+            it.copy(isLoading = isLoading)
+        }
+    }
+
+    /**
+     * The prompts are stored in pumpAuthorizationResponse, the same field the authorization result
+     * uses.
+     */
+    fun setDriverPrompts(driverPrompts: List<PromptResponse>) {
+        mutableState.update { it.copy(pumpAuthorizationResponse = driverPrompts) }
+    }
+
+    fun setSelectedFuel(card: ZentaDorUiModel) {
+        mutableState.update { it.copy(defaultZentaDor = card) }
+    }
+
+    /**
+     * update may re-run the lambda under contention, so the updater can be called more than once
+     * and must have no side effects.
+     */
+    fun applyPumpUpdate(updater: (PumpAuthRequest) -> PumpAuthRequest) {
+        mutableState.update { it.copy(pumpAuthorizationRequest = updater(it.pumpAuthorizationRequest)) }
+    }
+
+    /**
+     * The state becomes Loading before the call starts; only resetPumpSelection here sets it back
+     * to Idle.
+     */
+    fun submitPrompts(promptList: List<PromptResponse>) {
+        mutableState.update { it.copy(pumpAuthorizationState = Loading) }
+        viewModelScope.launch {
+            sitePumpDataRepositoryImpl.submitPrompts(promptList)
+        }
+    }
+
+    /**
+     * Each reset returns one response state to Idle and leaves all selections untouched.
+     */
+    fun resetDriverSelection() {
+        mutableState.update {
+            it.copy(cardListResponseState = Idle)
+        }
+    }
+
+    fun resetPumpSelection() {
+        mutableState.update {
+            it.copy(pumpAuthorizationState = Idle)
+        }
+    }
+
+    fun resetSelection() {
+        mutableState.update {
+            it.copy(selectionResponseState = Idle)
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package registration.ui
+
+import com.example.driverfleetapp.data.retrofit.model.Resource
+import com.example.driverfleetapp.data.sharedpref.data.SharedPreferenceRepoImpl
+import com.example.driverfleetapp.feature.auth.registration.presentation.RegistrationViewModel
+import app.ui.DialogState
+import kotlinx.coroutines.flow.update
+
+class LoadProfileCoroutine(
+    private val viewModel: RegistrationViewModel
+) {
+    suspend fun run() {
+
+        // Success and Failure both clear isLoading. Any other Resource result leaves the state,
+        // including isLoading, unchanged.
+        when (val result = viewModel.emailValidator.fetchUserProfile()) {
+
+            is Resource.Failure -> {
+
+                viewModel.uiState.update {
+
+                    it.copy(
+                        isLoading = false,
+                        dialogState = DialogState(
+                            show = true,
+                            message = result.errorBody?.message ?: "Unable to load profile",
+                            title = "Error",
+                            type = ErrorSource.PROFILE_FETCH
+                        )
+                    )
+                }
+            }
+
+            is Resource.Success -> {
+
+                viewModel.uiState.update {
+                    it.copy(isLoading = false)
+                }
+
+                when {
+                    (viewModel.emailState.sharedPreferenceRepository as SharedPreferenceRepoImpl).isBoardingShown() ->
+                        viewModel.events.send(SequentialActionLambda)
+
+                    else ->
+                        viewModel.events.send(PromptRecomposeLambda)
+                }
+            }
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package registration.ui
+
+import com.example.driverfleetapp.feature.auth.registration.presentation.RegistrationViewModel
+
+class ResetFormCoroutine(
+    private val viewModel: RegistrationViewModel
+) {
+    suspend fun run() {
+
+        // Sends SitePumpActionLambda as the only event; no form state is changed here.
+        viewModel.events.send(SitePumpActionLambda)
+
+    }
+}

@@ -1,0 +1,10 @@
+package ui.viewtypes;
+
+import android.widget.CheckedTextView;
+
+public class CheckedTextViewType extends TextViewTypeBase {
+    @Override
+    public Class getViewClass() {
+        return CheckedTextView.class;
+    }
+}
