@@ -3,7 +3,4 @@ package I3
 /**
  * Failed result with the parsed error body and a fallback message.
  */
-data class Failure(
-    val errorBody: GenericErrorResponse?,
-    val genericErrorMessage: String?
-): Resource()
+typealias Failure = com.example.driverfleetapp.data.retrofit.model.Resource.Failure

@@ -3,4 +3,4 @@ package I3
 /**
  * Carries no payload; a single shared instance with generated equality and toString.
  */
-data object Idle : Resource()
+typealias Idle = com.example.driverfleetapp.data.retrofit.model.Resource.Idle

@@ -3,4 +3,4 @@ package I3
 /**
  * Carries no payload; one shared instance, so any two Loading values compare equal.
  */
-data object Loading : Resource()
+typealias Loading = com.example.driverfleetapp.data.retrofit.model.Resource.Loading

@@ -3,4 +3,4 @@ package I3
 /**
  * The payload is untyped and may be null, so callers must cast it.
  */
-data class Success(val data: Any?): Resource()
+typealias Success = com.example.driverfleetapp.data.retrofit.model.Resource.Success

@@ -2,23 +2,24 @@ package app.di;
 
 import android.app.Application;
 
-import C6.f_2;
-import E6.b_2;
-import logout.LogoutRepository;
+import app.logout.LogoutRepository;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.example.driverfleetapp.core.MyApplication;
 
-public abstract class GeneratedApplication extends Application implements b_2 {
+public abstract class GeneratedApplication extends Application implements GeneratedComponentManager<Object> {
     /**
      * Guards against injecting a second time if onCreate runs again on this instance.
      */
     public boolean injected = false;
-    public final f_2 componentManager = 
-        new f_2(new ApplicationHolder(this));
+    public final ApplicationComponentManager componentManager = 
+        new ApplicationComponentManager(new ApplicationHolder(this));
 
     @Override
-    public final Object c() {
-        return componentManager.c();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -32,9 +33,9 @@ public abstract class GeneratedApplication extends Application implements b_2 {
 
             // This assumes the concrete class is MyApplication. Any other subclass fails the cast
             // below with ClassCastException.
-            SingletonComponent component = (SingletonComponent) componentManager.c();
+            SingletonComponent component = (SingletonComponent) componentManager.generatedComponent();
 
-            ((MyApplication) this).injector = (LogoutRepository) ((SingletonComponentImpl) component).logoutRepositoryImpl.get();
+            ((MyApplication) this).setInjector((LogoutRepository) ((SingletonComponentImpl) component).logoutRepositoryProvider.get());
         }
         // Runs only after injection, so the injector is set before the superclass onCreate runs.
         super.onCreate();

@@ -1,11 +1,15 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
+import javax.inject.Provider;
+
 /**
- * Keeps no state and returns a new B6.h_2 on every get().
+ * Keeps no state and returns a new RetainedLifecycleImpl on every get().
  */
-public final class HolderProvider implements G6.a_2 {
+public final class HolderProvider implements Provider<Object> {
     @Override
     public final Object get() {
-        return new B6.h_2();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -5,21 +5,45 @@ import addcard.AddCardRepository;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import app.logout.LogoutRepository;
+import app.network.api.ContactLinksApi;
 import app.network.api.DriverCodeApi;
 import app.network.api.FiltersApi;
+import app.network.api.FuelRouteApi;
+import app.network.api.PhoneUpdateApi;
+import app.network.api.PlacesApi;
+import app.network.api.PlacesSearchApi;
+import app.network.api.RegisterOtpApi;
+import app.network.api.TokenRefreshApi;
 import app.network.api.ZentaDorApi;
 import app.network.api.ValdaVikAuthorizeApi;
 
 import com.example.driverfleetapp.core.di.NetworkDatabaseModule;
+import com.example.driverfleetapp.data.retrofit.AsyncTokenAuthenticator;
 import com.example.driverfleetapp.data.retrofit.apiservice.LoginApiService;
 import com.example.driverfleetapp.data.sharedpref.data.SessionManager;
 import com.example.driverfleetapp.data.sharedpref.domain.SharedPreferenceRepository;
 import com.example.driverfleetapp.feature.auth.login.domain.LoginRepository;
 import com.google.gson.Gson;
 
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 import drivercode.DriverCodeLoginRepository;
 
 import filtersort.FilterSortRepository;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
@@ -29,22 +53,22 @@ import sitepump.ReportApi;
  * Root component. Shared providers are created once in the constructor, and the static getters
  * build new objects per call.
  */
-public final class SingletonComponentImpl implements FuelOptionElementSerializer, C6.c_2, E6.a_2 {
+public final class SingletonComponentImpl implements SingletonComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public final SingletonComponentImpl self;
     public final ApplicationHolder applicationModule;
-    public final G6.a_2 gsonProvider;
-    public final G6.a_2 logoutRepositoryProvider;
-    public final F6.a_2 retrofitDelegate;
-    public final G6.a_2 refreshTokenApiProvider;
-    public final G6.a_2 asyncTokenAuthenticatorProvider;
-    public final G6.a_2 okHttpClientProvider;
-    public final G6.a_2 contactUsApiProvider;
-    public final G6.a_2 driverCodeApiProvider;
-    public final G6.a_2 verificationApiProvider;
-    public final G6.a_2 placesApiProvider;
-    public final G6.a_2 mapsRouteApiProvider;
-    public final G6.a_2 placeDetailApiProvider;
-    public final G6.a_2 updatePhoneApiProvider;
+    public final Provider<Gson> gsonProvider;
+    public final Provider<LogoutRepository> logoutRepositoryProvider;
+    public final DelegateFactory<Retrofit> retrofitDelegate;
+    public final Provider<TokenRefreshApi> refreshTokenApiProvider;
+    public final Provider<AsyncTokenAuthenticator> asyncTokenAuthenticatorProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
+    public final Provider<ContactLinksApi> contactUsApiProvider;
+    public final Provider<DriverCodeApi> driverCodeApiProvider;
+    public final Provider<RegisterOtpApi> verificationApiProvider;
+    public final Provider<PlacesSearchApi> placesApiProvider;
+    public final Provider<FuelRouteApi> mapsRouteApiProvider;
+    public final Provider<PlacesApi> placeDetailApiProvider;
+    public final Provider<PhoneUpdateApi> updatePhoneApiProvider;
 
     /**
      * This and the other static getters below return a new repository on every call. Only Retrofit
@@ -54,9 +78,9 @@ public final class SingletonComponentImpl implements FuelOptionElementSerializer
         Retrofit retrofit = (Retrofit) singletonComponentImpl.retrofitDelegate.get();
         NetworkDatabaseModule networkDatabaseModule = NetworkDatabaseModule.INSTANCE;
         ZentaDorApi addCardApiService = networkDatabaseModule.getAddCardApiService(retrofit);
-        y0.c_2.u(addCardApiService);
+        Preconditions.checkNotNullFromProvides(addCardApiService);
         AddCardRepository addCardRepositoryProvideAddCardRepository = networkDatabaseModule.provideAddCardRepository(addCardApiService, (Gson) singletonComponentImpl.gsonProvider.get());
-        y0.c_2.u(addCardRepositoryProvideAddCardRepository);
+        Preconditions.checkNotNullFromProvides(addCardRepositoryProvideAddCardRepository);
         return addCardRepositoryProvideAddCardRepository;
     }
 
@@ -66,7 +90,7 @@ public final class SingletonComponentImpl implements FuelOptionElementSerializer
         Gson gson = (Gson) singletonComponentImpl.gsonProvider.get();
         NetworkDatabaseModule networkDatabaseModule = NetworkDatabaseModule.INSTANCE;
         DriverCodeLoginRepository driverCodeLoginRepositoryProvidesDriverCodeLoginRepository = networkDatabaseModule.providesDriverCodeLoginRepository(driverCodeApi, sharedPreferenceRepository, gson);
-        y0.c_2.u(driverCodeLoginRepositoryProvidesDriverCodeLoginRepository);
+        Preconditions.checkNotNullFromProvides(driverCodeLoginRepositoryProvidesDriverCodeLoginRepository);
         return driverCodeLoginRepositoryProvidesDriverCodeLoginRepository;
     }
 
@@ -75,9 +99,9 @@ public final class SingletonComponentImpl implements FuelOptionElementSerializer
         Retrofit retrofit = (Retrofit) singletonComponentImpl.retrofitDelegate.get();
         NetworkDatabaseModule networkDatabaseModule = NetworkDatabaseModule.INSTANCE;
         LoginApiService retrofitApiService = networkDatabaseModule.getRetrofitApiService(retrofit);
-        y0.c_2.u(retrofitApiService);
+        Preconditions.checkNotNullFromProvides(retrofitApiService);
         LoginRepository loginRepositoryProvidesLoginRepository = networkDatabaseModule.providesLoginRepository(sharedPreferenceRepository, retrofitApiService, (Gson) singletonComponentImpl.gsonProvider.get());
-        y0.c_2.u(loginRepositoryProvidesLoginRepository);
+        Preconditions.checkNotNullFromProvides(loginRepositoryProvidesLoginRepository);
         return loginRepositoryProvidesLoginRepository;
     }
 
@@ -85,9 +109,9 @@ public final class SingletonComponentImpl implements FuelOptionElementSerializer
         Retrofit retrofit = (Retrofit) singletonComponentImpl.retrofitDelegate.get();
         NetworkDatabaseModule networkDatabaseModule = NetworkDatabaseModule.INSTANCE;
         FiltersApi filterSortApiService = networkDatabaseModule.getFilterSortApiService(retrofit);
-        y0.c_2.u(filterSortApiService);
+        Preconditions.checkNotNullFromProvides(filterSortApiService);
         FilterSortRepository filterSortRepositoryProvideFilterSortRespository = networkDatabaseModule.provideFilterSortRespository(filterSortApiService, (Gson) singletonComponentImpl.gsonProvider.get());
-        y0.c_2.u(filterSortRepositoryProvideFilterSortRespository);
+        Preconditions.checkNotNullFromProvides(filterSortRepositoryProvideFilterSortRespository);
         return filterSortRepositoryProvideFilterSortRespository;
     }
 
@@ -102,9 +126,9 @@ public final class SingletonComponentImpl implements FuelOptionElementSerializer
         Retrofit retrofit = (Retrofit) singletonComponentImpl.retrofitDelegate.get();
         NetworkDatabaseModule networkDatabaseModule = NetworkDatabaseModule.INSTANCE;
         ValdaVikAuthorizeApi sitePumpDataApiService = networkDatabaseModule.getSitePumpDataApiService(retrofit);
-        y0.c_2.u(sitePumpDataApiService);
+        Preconditions.checkNotNullFromProvides(sitePumpDataApiService);
         ReportApi reportApiProvidesSitePumpDataRepository = networkDatabaseModule.providesSitePumpDataRepository(sitePumpDataApiService, (Gson) singletonComponentImpl.gsonProvider.get());
-        y0.c_2.u(reportApiProvidesSitePumpDataRepository);
+        Preconditions.checkNotNullFromProvides(reportApiProvidesSitePumpDataRepository);
         return reportApiProvidesSitePumpDataRepository;
     }
 
@@ -114,15 +138,15 @@ public final class SingletonComponentImpl implements FuelOptionElementSerializer
      */
     public final SharedPreferenceRepository getSharedPreferenceRepository() {
         Gson gson = (Gson) this.gsonProvider.get();
-        Application application = K5.d_2.o(this.applicationModule.application);
-        y0.c_2.u(application);
+        Application application = Contexts.getApplication(this.applicationModule.application);
+        Preconditions.checkNotNullFromProvides(application);
         NetworkDatabaseModule networkDatabaseModule = NetworkDatabaseModule.INSTANCE;
         SharedPreferences preferences = networkDatabaseModule.provideSharedPref(application);
-        y0.c_2.u(preferences);
+        Preconditions.checkNotNullFromProvides(preferences);
         SessionManager sessionManager = networkDatabaseModule.provideSessionManager(preferences);
-        y0.c_2.u(sessionManager);
+        Preconditions.checkNotNullFromProvides(sessionManager);
         SharedPreferenceRepository sharedPreferenceRepositoryProvideSharedPrefRepository = networkDatabaseModule.provideSharedPrefRepository(gson, sessionManager);
-        y0.c_2.u(sharedPreferenceRepositoryProvideSharedPrefRepository);
+        Preconditions.checkNotNullFromProvides(sharedPreferenceRepositoryProvideSharedPrefRepository);
         return sharedPreferenceRepositoryProvideSharedPrefRepository;
     }
 
@@ -133,29 +157,51 @@ public final class SingletonComponentImpl implements FuelOptionElementSerializer
     public SingletonComponentImpl(ApplicationHolder applicationHolder) {
         this.self = this;
         this.applicationModule = applicationHolder;
-        this.gsonProvider = F6.b_2.a(new SwitchingProvider(this, 1));
-        this.logoutRepositoryProvider = F6.b_2.a(new SwitchingProvider(this, 0));
+        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider(this, 1));
+        this.logoutRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 0));
         // Empty placeholder, so providers created below can refer to Retrofit before its real
         // provider is made.
-        F6.a_2 delegateFactory = new F6.a_2();
+        DelegateFactory<Retrofit> delegateFactory = new DelegateFactory<>();
         this.retrofitDelegate = delegateFactory;
-        this.refreshTokenApiProvider = F6.b_2.a(new SwitchingProvider(this, 5));
-        this.asyncTokenAuthenticatorProvider = F6.b_2.a(new SwitchingProvider(this, 4));
-        this.okHttpClientProvider = F6.b_2.a(new SwitchingProvider(this, 3));
+        this.refreshTokenApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 5));
+        this.asyncTokenAuthenticatorProvider = DoubleCheck.provider(new SwitchingProvider(this, 4));
+        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 3));
         // Created only after the OkHttpClient provider that case 2 reads.
-        G6.a_2 retrofitProvider = F6.b_2.a(new SwitchingProvider(this, 2));
-        // The delegate may only be set once.
-        if (delegateFactory.a != null) {
-            throw new IllegalStateException();
-        }
+        Provider retrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 2));
+        // The delegate may only be set once: setDelegate throws IllegalStateException otherwise.
         // From here on, retrofitDelegate.get() resolves through the id 2 provider.
-        delegateFactory.a = retrofitProvider;
-        this.contactUsApiProvider = F6.b_2.a(new SwitchingProvider(this, 6));
-        this.driverCodeApiProvider = F6.b_2.a(new SwitchingProvider(this, 7));
-        this.verificationApiProvider = F6.b_2.a(new SwitchingProvider(this, 8));
-        this.placesApiProvider = F6.b_2.a(new SwitchingProvider(this, 9));
-        this.mapsRouteApiProvider = F6.b_2.a(new SwitchingProvider(this, 10));
-        this.placeDetailApiProvider = F6.b_2.a(new SwitchingProvider(this, 11));
-        this.updatePhoneApiProvider = F6.b_2.a(new SwitchingProvider(this, 12));
+        DelegateFactory.setDelegate(delegateFactory, retrofitProvider);
+        this.contactUsApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 6));
+        this.driverCodeApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 7));
+        this.verificationApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 8));
+        this.placesApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 9));
+        this.mapsRouteApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 10));
+        this.placeDetailApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 11));
+        this.updatePhoneApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 12));
+    }
+
+    /**
+     * Same repository as getSharedPreferenceRepository, for callers in the view model component.
+     */
+    public final SharedPreferenceRepository createSharedPreferenceRepository() {
+        return getSharedPreferenceRepository();
+    }
+
+    /**
+     * Each activity's retained view model asks for one retained component, built over this one.
+     */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build() {
+                return new ViewModelComponentImpl(self);
+            }
+        };
     }
 }

@@ -19,7 +19,12 @@ import com.example.driverfleetapp.data.sharedpref.domain.SharedPreferenceReposit
 import com.example.loginactivity.core.data.retrofit.TokenManager;
 import com.google.gson.Gson;
 
-import logout.LogoutRepository;
+import app.logout.LogoutRepository;
+
+import dagger.hilt.android.internal.Contexts;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -29,7 +34,7 @@ import retrofit2.Retrofit;
  * A single provider class for every singleton binding. The id picks what get() builds, and ids 0
  * to 12 are assigned in the SingletonComponentImpl constructor.
  */
-public final class SwitchingProvider implements G6.a_2 {
+public final class SwitchingProvider implements Provider {
     public final SingletonComponentImpl singletonComponent;
     public final int id;
 
@@ -51,48 +56,48 @@ public final class SwitchingProvider implements G6.a_2 {
                 Gson gson = (Gson) singletonComponentImpl.gsonProvider.get();
                 NetworkDatabaseModule networkDatabaseModule = NetworkDatabaseModule.INSTANCE;
                 LogoutRepository logoutRepository = networkDatabaseModule.getLogoutRepository(sharedPreferenceRepository, gson);
-                y0.c_2.u(logoutRepository);
+                Preconditions.checkNotNullFromProvides(logoutRepository);
                 return logoutRepository;
             case 1:
                 NetworkDatabaseModule networkDatabaseModule2 = NetworkDatabaseModule.INSTANCE;
                 Gson gsonProvideGson = networkDatabaseModule2.provideGson();
-                y0.c_2.u(gsonProvideGson);
+                Preconditions.checkNotNullFromProvides(gsonProvideGson);
                 return gsonProvideGson;
             case 2:
                 OkHttpClient okHttpClient = (OkHttpClient) singletonComponentImpl.okHttpClientProvider.get();
                 NetworkDatabaseModule networkDatabaseModule3 = NetworkDatabaseModule.INSTANCE;
                 Retrofit retrofitProvideRetrofit = networkDatabaseModule3.provideRetrofit(okHttpClient);
-                y0.c_2.u(retrofitProvideRetrofit);
+                Preconditions.checkNotNullFromProvides(retrofitProvideRetrofit);
                 return retrofitProvideRetrofit;
             case 3:
                 // Each call creates a new TokenManager over a newly built
                 // SharedPreferenceRepository, so no instance is shared with case 4.
                 TokenManager tokenManager = new TokenManager(singletonComponentImpl.getSharedPreferenceRepository());
                 // Passes the stored application as is, while case 4 first runs it through
-                // K5.d_2.o.
-                FleetApplication application = singletonComponentImpl.applicationModule.application;
-                y0.c_2.u(application);
+                // Contexts.getApplication.
+                Application application = singletonComponentImpl.applicationModule.application;
+                Preconditions.checkNotNullFromProvides(application);
                 NetworkDatabaseModule networkDatabaseModule4 = NetworkDatabaseModule.INSTANCE;
                 NetworkInterceptors networkInterceptorsProvideAuthInterceptor = networkDatabaseModule4.provideAuthInterceptor(tokenManager, application);
-                y0.c_2.u(networkInterceptorsProvideAuthInterceptor);
+                Preconditions.checkNotNullFromProvides(networkInterceptorsProvideAuthInterceptor);
                 // The client needs the authenticator from id 4, which leads through id 5 and
                 // Retrofit back to this client.
                 OkHttpClient okHttpClientProvideOkHttpClient = networkDatabaseModule4.provideOkHttpClient(networkInterceptorsProvideAuthInterceptor, (AsyncTokenAuthenticator) singletonComponentImpl.asyncTokenAuthenticatorProvider.get());
-                y0.c_2.u(okHttpClientProvideOkHttpClient);
+                Preconditions.checkNotNullFromProvides(okHttpClientProvideOkHttpClient);
                 return okHttpClientProvideOkHttpClient;
             case 4:
                 TokenManager tokenManager2 = new TokenManager(singletonComponentImpl.getSharedPreferenceRepository());
                 // Passed on as a provider and not resolved here. Calling get() would build
                 // Retrofit, which reads the OkHttpClient that may still be under construction in
                 // case 3.
-                G6.a_2 provider = singletonComponentImpl.refreshTokenApiProvider;
-                Application application2 = K5.d_2.o(singletonComponentImpl.applicationModule.application);
-                y0.c_2.u(application2);
+                Provider provider = singletonComponentImpl.refreshTokenApiProvider;
+                Application application2 = Contexts.getApplication(singletonComponentImpl.applicationModule.application);
+                Preconditions.checkNotNullFromProvides(application2);
                 NetworkDatabaseModule networkDatabaseModule5 = NetworkDatabaseModule.INSTANCE;
                 Context applicationContext = networkDatabaseModule5.getApplicationContext(application2);
-                y0.c_2.u(applicationContext);
+                Preconditions.checkNotNullFromProvides(applicationContext);
                 AsyncTokenAuthenticator asyncTokenAuthenticatorProvidesAsyncTokenAuthenticator = networkDatabaseModule5.providesAsyncTokenAuthenticator(tokenManager2, provider, applicationContext);
-                y0.c_2.u(asyncTokenAuthenticatorProvidesAsyncTokenAuthenticator);
+                Preconditions.checkNotNullFromProvides(asyncTokenAuthenticatorProvidesAsyncTokenAuthenticator);
                 return asyncTokenAuthenticatorProvidesAsyncTokenAuthenticator;
             case 5:
                 // Cases 5 to 12 read Retrofit through the delegate because their providers are
@@ -100,49 +105,49 @@ public final class SwitchingProvider implements G6.a_2 {
                 Retrofit retrofit = (Retrofit) singletonComponentImpl.retrofitDelegate.get();
                 NetworkDatabaseModule networkDatabaseModule6 = NetworkDatabaseModule.INSTANCE;
                 TokenRefreshApi tokenRefreshApiProvideRefreshTokenApiService = networkDatabaseModule6.provideRefreshTokenApiService(retrofit);
-                y0.c_2.u(tokenRefreshApiProvideRefreshTokenApiService);
+                Preconditions.checkNotNullFromProvides(tokenRefreshApiProvideRefreshTokenApiService);
                 return tokenRefreshApiProvideRefreshTokenApiService;
             case 6:
                 Retrofit retrofit2 = (Retrofit) singletonComponentImpl.retrofitDelegate.get();
                 NetworkDatabaseModule networkDatabaseModule7 = NetworkDatabaseModule.INSTANCE;
                 ContactLinksApi contactLinksApiProvideContactUsApiService = networkDatabaseModule7.provideContactUsApiService(retrofit2);
-                y0.c_2.u(contactLinksApiProvideContactUsApiService);
+                Preconditions.checkNotNullFromProvides(contactLinksApiProvideContactUsApiService);
                 return contactLinksApiProvideContactUsApiService;
             case 7:
                 Retrofit retrofit3 = (Retrofit) singletonComponentImpl.retrofitDelegate.get();
                 NetworkDatabaseModule networkDatabaseModule8 = NetworkDatabaseModule.INSTANCE;
                 DriverCodeApi driverCodeApiProvideDriverCodeRepo = networkDatabaseModule8.provideDriverCodeRepo(retrofit3);
-                y0.c_2.u(driverCodeApiProvideDriverCodeRepo);
+                Preconditions.checkNotNullFromProvides(driverCodeApiProvideDriverCodeRepo);
                 return driverCodeApiProvideDriverCodeRepo;
             case 8:
                 Retrofit retrofit4 = (Retrofit) singletonComponentImpl.retrofitDelegate.get();
                 NetworkDatabaseModule networkDatabaseModule9 = NetworkDatabaseModule.INSTANCE;
                 RegisterOtpApi registerOtpApiProvideVerificationApiService = networkDatabaseModule9.provideVerificationApiService(retrofit4);
-                y0.c_2.u(registerOtpApiProvideVerificationApiService);
+                Preconditions.checkNotNullFromProvides(registerOtpApiProvideVerificationApiService);
                 return registerOtpApiProvideVerificationApiService;
             case 9:
                 Retrofit retrofit5 = (Retrofit) singletonComponentImpl.retrofitDelegate.get();
                 NetworkDatabaseModule networkDatabaseModule10 = NetworkDatabaseModule.INSTANCE;
                 PlacesSearchApi placesSearchApiProvidePlacesApi = networkDatabaseModule10.providePlacesApi(retrofit5);
-                y0.c_2.u(placesSearchApiProvidePlacesApi);
+                Preconditions.checkNotNullFromProvides(placesSearchApiProvidePlacesApi);
                 return placesSearchApiProvidePlacesApi;
             case 10:
                 Retrofit retrofit6 = (Retrofit) singletonComponentImpl.retrofitDelegate.get();
                 NetworkDatabaseModule networkDatabaseModule11 = NetworkDatabaseModule.INSTANCE;
                 FuelRouteApi fuelRouteApiProvideMapsRouteApi = networkDatabaseModule11.provideMapsRouteApi(retrofit6);
-                y0.c_2.u(fuelRouteApiProvideMapsRouteApi);
+                Preconditions.checkNotNullFromProvides(fuelRouteApiProvideMapsRouteApi);
                 return fuelRouteApiProvideMapsRouteApi;
             case 11:
                 Retrofit retrofit7 = (Retrofit) singletonComponentImpl.retrofitDelegate.get();
                 NetworkDatabaseModule networkDatabaseModule12 = NetworkDatabaseModule.INSTANCE;
                 PlacesApi placesApiProvidePlaceDetailApi = networkDatabaseModule12.providePlaceDetailApi(retrofit7);
-                y0.c_2.u(placesApiProvidePlaceDetailApi);
+                Preconditions.checkNotNullFromProvides(placesApiProvidePlaceDetailApi);
                 return placesApiProvidePlaceDetailApi;
             case 12:
                 Retrofit retrofit8 = (Retrofit) singletonComponentImpl.retrofitDelegate.get();
                 NetworkDatabaseModule networkDatabaseModule13 = NetworkDatabaseModule.INSTANCE;
                 PhoneUpdateApi phoneUpdateApiProvideUpdatePhoneApiService = networkDatabaseModule13.provideUpdatePhoneApiService(retrofit8);
-                y0.c_2.u(phoneUpdateApiProvideUpdatePhoneApiService);
+                Preconditions.checkNotNullFromProvides(phoneUpdateApiProvideUpdatePhoneApiService);
                 return phoneUpdateApiProvideUpdatePhoneApiService;
             default:
                 // An id outside 0 to 12 fails at once, and the bad id becomes the error's detail

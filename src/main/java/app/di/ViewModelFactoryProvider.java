@@ -56,6 +56,11 @@ import com.example.driverfleetapp.feature.splash.screen.SplashViewModel;
 
 import zentador.remote.FuelRepository;
 
+import dagger.hilt.android.internal.Contexts;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import fuel.FuelService;
 import drivercode.DriverCodeLoginHolder;
 import prefs.PrefsStore;
@@ -71,14 +76,14 @@ import route.RouteDataSource;
 
 // Builds the dependency selected by providerId.
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
-public final class ViewModelFactoryProvider implements G6.a_2 {
+public final class ViewModelFactoryProvider implements Provider {
   // Read directly only for the map repositories (cases 24 to 26) and for the shared preference
   // repository in cases 6, 19 and 22. Every other dependency comes through viewModelComponent.
   private final SingletonComponentImpl appComponent;
 
   // Its component field supplies most repositories and API providers. Cases 9, 14, 18 and 23 also
   // read its own provider fields and cast what they return.
-  private final ViewModelComponentImpl2 viewModelComponent;
+  final ViewModelComponentImpl2 viewModelComponent;
 
   // Picks which case of get() runs and never changes after construction. Valid values are 0 to 32.
   private final int providerId;
@@ -114,7 +119,7 @@ public final class ViewModelFactoryProvider implements G6.a_2 {
         // A new repository is built on every call from the component's contact-us API and Gson
         // providers, then wrapped in an ObjectHolder.
         ContactUsRepository contactUsRepository = NetworkDatabaseModule.INSTANCE.providesContactUsRepository(viewModelComponent.component.contactUsApiProvider.get(), viewModelComponent.component.gsonProvider.get());
-        y0.c_2.u(contactUsRepository);
+        Preconditions.checkNotNullFromProvides(contactUsRepository);
         return new ContactUsViewModel(new ObjectHolder(9, contactUsRepository));
       }
 
@@ -136,9 +141,9 @@ public final class ViewModelFactoryProvider implements G6.a_2 {
         // repository is then made from that service plus the preferences and Gson. Last, an
         // ObjectHolder wraps the repository.
         ForgotPasswordApi forgotPasswordApiService = NetworkDatabaseModule.INSTANCE.getForgotPasswordApiService(viewModelComponent.component.retrofitDelegate.get());
-        y0.c_2.u(forgotPasswordApiService);
+        Preconditions.checkNotNullFromProvides(forgotPasswordApiService);
         ForgotPasswordRepository forgotPasswordRepository = NetworkDatabaseModule.INSTANCE.providesForgotPasswordRepository(sharedPreferenceRepository, forgotPasswordApiService, viewModelComponent.component.gsonProvider.get());
-        y0.c_2.u(forgotPasswordRepository);
+        Preconditions.checkNotNullFromProvides(forgotPasswordRepository);
         return new ForgotPasswordViewModel(new ObjectHolder(12, forgotPasswordRepository), ViewModelComponentImpl2.createUserProfileViewModel(viewModelComponent));
       }
 
@@ -150,9 +155,9 @@ public final class ViewModelFactoryProvider implements G6.a_2 {
         // The banner API service must exist before the repository that takes it. The repository is
         // then wrapped in a FuelService for the view model.
         BannersApi bannerApiService = NetworkDatabaseModule.INSTANCE.getBannerApiService(viewModelComponent.component.retrofitDelegate.get());
-        y0.c_2.u(bannerApiService);
+        Preconditions.checkNotNullFromProvides(bannerApiService);
         DocumentApi bannersApiRepository = NetworkDatabaseModule.INSTANCE.getBannersApiRepository(bannerApiService, viewModelComponent.component.gsonProvider.get());
-        y0.c_2.u(bannersApiRepository);
+        Preconditions.checkNotNullFromProvides(bannersApiRepository);
         // The last argument comes from dynamicPromptFactory and is cast to RouteHandlerFactory. If
         // that provider yields any other type, building this view model throws ClassCastException.
         // Cases 14 and 18 depend on the same cast.
@@ -169,19 +174,19 @@ public final class ViewModelFactoryProvider implements G6.a_2 {
         // Two independent chains are built from the same application. Each has its own PrefsStore,
         // data source and LanguageRepository, so the view model receives two distinct repository
         // objects.
-        Application application = K5.d_2.o(viewModelComponent.component.applicationModule.application);
-        y0.c_2.u(application);
+        Application application = Contexts.getApplication(viewModelComponent.component.applicationModule.application);
+        Preconditions.checkNotNullFromProvides(application);
         Context applicationContext = NetworkDatabaseModule.INSTANCE.getApplicationContext(application);
-        y0.c_2.u(applicationContext);
+        Preconditions.checkNotNullFromProvides(applicationContext);
         LanguageDataSource languageDataSource = NetworkDatabaseModule.INSTANCE.providesLanguageRepository(new PrefsStore(applicationContext));
-        y0.c_2.u(languageDataSource);
+        Preconditions.checkNotNullFromProvides(languageDataSource);
         LanguageRepository languageRepository = new LanguageRepository(languageDataSource);
-        Application secondApplication = K5.d_2.o(viewModelComponent.component.applicationModule.application);
-        y0.c_2.u(secondApplication);
+        Application secondApplication = Contexts.getApplication(viewModelComponent.component.applicationModule.application);
+        Preconditions.checkNotNullFromProvides(secondApplication);
         Context secondApplicationContext = NetworkDatabaseModule.INSTANCE.getApplicationContext(secondApplication);
-        y0.c_2.u(secondApplicationContext);
+        Preconditions.checkNotNullFromProvides(secondApplicationContext);
         LanguageDataSource secondLanguageDataSource = NetworkDatabaseModule.INSTANCE.providesLanguageRepository(new PrefsStore(secondApplicationContext));
-        y0.c_2.u(secondLanguageDataSource);
+        Preconditions.checkNotNullFromProvides(secondLanguageDataSource);
         LanguageRepository secondLanguageRepository = new LanguageRepository(secondLanguageDataSource);
         return new LanguageViewModel(languageRepository, secondLanguageRepository);
       }
@@ -210,7 +215,7 @@ public final class ViewModelFactoryProvider implements G6.a_2 {
 
       case 19: // com.example.driverfleetapp.feature.auth.userverification.phone.presentation.PhoneVerificationViewModel
       {
-        y0.c_2.u(viewModelComponent.component.applicationModule.application);
+        Preconditions.checkNotNullFromProvides(viewModelComponent.component.applicationModule.application);
         // The SavedStateHandle held by viewModelComponent is passed through unchanged. The other
         // dependencies come from the component and its factory methods.
         return new PhoneVerificationViewModel(viewModelComponent.savedStateHandle, new SharedPrefsWrapper(SingletonComponentImpl.getSharedPreferenceRepositoryStatic(viewModelComponent.component)), ViewModelComponentImpl2.createPhoneVerificationViewModel(viewModelComponent), ViewModelComponentImpl2.createUserProfileViewModel(viewModelComponent), appComponent.createSharedPreferenceRepository(), ViewModelComponentImpl2.createVerificationRepository(viewModelComponent), new Helper());
@@ -222,9 +227,9 @@ public final class ViewModelFactoryProvider implements G6.a_2 {
         // As in case 7, the API service comes first and the repository second. The repository
         // reaches the view model through a ViewHostAdapter.
         RegisterApi retrofitRegisterApiService = NetworkDatabaseModule.INSTANCE.getRetrofitRegisterApiService(viewModelComponent.component.retrofitDelegate.get());
-        y0.c_2.u(retrofitRegisterApiService);
+        Preconditions.checkNotNullFromProvides(retrofitRegisterApiService);
         RegistrationRepository registrationRepository = NetworkDatabaseModule.INSTANCE.providesRegistrationRepository(sharedPreferenceRepository, viewModelComponent.component.gsonProvider.get(), retrofitRegisterApiService);
-        y0.c_2.u(registrationRepository);
+        Preconditions.checkNotNullFromProvides(registrationRepository);
         // The registration repository is built just above for this call. The two preference
         // parameters come from different sources: a SharedPrefsWrapper over the static repository,
         // and the component's factory method.
@@ -240,23 +245,23 @@ public final class ViewModelFactoryProvider implements G6.a_2 {
       return new ResetPasswordViewmodel(new ObjectHolder(viewModelComponent.component.logoutRepositoryProvider.get()), ViewModelComponentImpl2.createResetPasswordViewModel(viewModelComponent), ViewModelComponentImpl2.createUserProfileViewModel(viewModelComponent), appComponent.createSharedPreferenceRepository());
 
       case 23: // com.example.driverfleetapp.feature.dashboard.mapScreen.presentation.viewmodel.RouteSharedViewModel
-      // Each provider field is cast to a map repository type, whatever its name says.
-      // userProfileViewModel must yield a MapDataRepository, resetPasswordViewModel a
-      // MapSiteRepository and phoneVerificationViewModel a MapsRepository, or this throws
-      // ClassCastException. The two RouteDataSource objects each call get() on their own and
+      // Each provider field is cast to a map repository type: the view-model-scoped providers of
+      // ids 24, 25 and 26 yield a MapDataRepository, a MapSiteRepository and a MapsRepository, one
+      // instance each per view model component. The two RouteDataSource objects share the
+      // MapsRepository and
       // differ only in the second argument, 1 versus 0.
-      return new RouteSharedViewModel(new SharedPrefsWrapper((app.repository.MapDataRepository) viewModelComponent.userProfileViewModel.get()), new SharedPrefsWrapper((app.repository.MapSiteRepository) viewModelComponent.resetPasswordViewModel.get()), ViewModelComponentImpl2.createLocationRepository(viewModelComponent), new RouteDataSource((app.repository.MapsRepository) viewModelComponent.phoneVerificationViewModel.get(), 1), new RouteDataSource((app.repository.MapsRepository) viewModelComponent.phoneVerificationViewModel.get(), 0));
+      return new RouteSharedViewModel(new SharedPrefsWrapper((app.repository.MapDataRepository) viewModelComponent.wrappedProvider24.get()), new SharedPrefsWrapper((app.repository.MapSiteRepository) viewModelComponent.wrappedProvider25.get()), ViewModelComponentImpl2.createLocationRepository(viewModelComponent), new RouteDataSource((app.repository.MapsRepository) viewModelComponent.wrappedProvider26.get(), 1), new RouteDataSource((app.repository.MapsRepository) viewModelComponent.wrappedProvider26.get(), 0));
 
       case 24: // app.repository.MapDataRepository
       // Built only from appComponent providers; nothing from viewModelComponent is read. Cases 25
       // and 26 follow the same pattern with their own API providers.
-      return new MapDataRepository(appComponent.mapDataApiProvider.get(), appComponent.gsonProvider.get());
+      return new MapDataRepository(appComponent.placesApiProvider.get(), appComponent.gsonProvider.get());
 
       case 25: // app.repository.MapSiteRepository
-      return new MapSiteRepository(appComponent.mapSiteApiProvider.get(), appComponent.gsonProvider.get());
+      return new MapSiteRepository(appComponent.mapsRouteApiProvider.get(), appComponent.gsonProvider.get());
 
       case 26: // app.repository.MapsRepository
-      return new MapsRepository(appComponent.mapsApiProvider.get(), appComponent.gsonProvider.get());
+      return new MapsRepository(appComponent.placeDetailApiProvider.get(), appComponent.gsonProvider.get());
 
       case 27: // com.example.driverfleetapp.feature.dashboard.settingsScreen.common.presentation.viewModel.SettingsViewModel
       return new SettingsViewModel(new ObjectHolder(viewModelComponent.component.logoutRepositoryProvider.get()), ViewModelComponentImpl2.createUserProfileViewModel(viewModelComponent));
@@ -280,15 +285,15 @@ public final class ViewModelFactoryProvider implements G6.a_2 {
         SharedPrefsWrapper sharedPrefsWrapper = new SharedPrefsWrapper(SingletonComponentImpl.getSharedPreferenceRepositoryStatic(viewModelComponent.component));
         ViewHostAdapter userProfileUseCase = ViewModelComponentImpl2.createUserProfileViewModel(viewModelComponent);
         AppUpdateApiService2 appUpdateApiService = NetworkDatabaseModule.INSTANCE.getAppUpdateApiService(viewModelComponent.component.retrofitDelegate.get());
-        y0.c_2.u(appUpdateApiService);
-        y0.c_2.u(NetworkDatabaseModule.INSTANCE.providesAppUpdateRepository(appUpdateApiService, viewModelComponent.component.gsonProvider.get()));
+        Preconditions.checkNotNullFromProvides(appUpdateApiService);
+        Preconditions.checkNotNullFromProvides(NetworkDatabaseModule.INSTANCE.providesAppUpdateRepository(appUpdateApiService, viewModelComponent.component.gsonProvider.get()));
         Shape shape = new Shape(9);
-        Application application = K5.d_2.o(viewModelComponent.component.applicationModule.application);
-        y0.c_2.u(application);
+        Application application = Contexts.getApplication(viewModelComponent.component.applicationModule.application);
+        Preconditions.checkNotNullFromProvides(application);
         Context applicationContext = NetworkDatabaseModule.INSTANCE.getApplicationContext(application);
-        y0.c_2.u(applicationContext);
+        Preconditions.checkNotNullFromProvides(applicationContext);
         LanguageDataSource languageDataSource = NetworkDatabaseModule.INSTANCE.providesLanguageRepository(new PrefsStore(applicationContext));
-        y0.c_2.u(languageDataSource);
+        Preconditions.checkNotNullFromProvides(languageDataSource);
         return new SplashViewModel(onboardingPrefs, sharedPrefsWrapper, userProfileUseCase, shape, new LanguageRepository(languageDataSource));
       }
 
@@ -297,9 +302,9 @@ public final class ViewModelFactoryProvider implements G6.a_2 {
         // The API service is built before the repository that needs it. A new ViewHostAdapter
         // around that repository is the view model's only dependency.
         TransactionDetailApi transactionDetailApiService = NetworkDatabaseModule.INSTANCE.getTransactionDetailApiService(viewModelComponent.component.retrofitDelegate.get());
-        y0.c_2.u(transactionDetailApiService);
+        Preconditions.checkNotNullFromProvides(transactionDetailApiService);
         TransactionDetailRepository transactionDetailRepository = NetworkDatabaseModule.INSTANCE.provideGetTransactionDetailRepository(transactionDetailApiService, viewModelComponent.component.gsonProvider.get());
-        y0.c_2.u(transactionDetailRepository);
+        Preconditions.checkNotNullFromProvides(transactionDetailRepository);
         return new TransactionDetailViewModel(new ViewHostAdapter(transactionDetailRepository));
       }
 
@@ -318,7 +323,7 @@ public final class ViewModelFactoryProvider implements G6.a_2 {
         // Unlike cases 7 and 20, the API comes ready-made from updatePhoneApiProvider instead of
         // being built from the Retrofit delegate.
         TripService updatePhoneRepository = NetworkDatabaseModule.INSTANCE.providesUpdatePhoneRepository(viewModelComponent.component.updatePhoneApiProvider.get(), viewModelComponent.component.gsonProvider.get());
-        y0.c_2.u(updatePhoneRepository);
+        Preconditions.checkNotNullFromProvides(updatePhoneRepository);
         return new UpdatePhoneViewModel(new ObjectHolder(22, updatePhoneRepository), ViewModelComponentImpl2.createUserProfileViewModel(viewModelComponent));
       }
 

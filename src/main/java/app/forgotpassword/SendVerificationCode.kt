@@ -14,7 +14,7 @@ class SendVerificationCode(
     {
         // The cast requires a RemoteRepositoryImpl; any other repository throws
         // ClassCastException.
-        when (val result = (viewModel.authRepository.value as RemoteRepositoryImpl).fetchByToken(email)) {
+        when (val result = (viewModel.authRepository.target as RemoteRepositoryImpl).fetchByToken(email)) {
             is Resource.Failure -> {
                 // Clears loading and falls back to a fixed message when the error body is missing.
                 viewModel._uiState.update {

@@ -15,7 +15,7 @@ class VerifyOtpCode(
     {
         // Same repository cast as sending the code; other implementations throw
         // ClassCastException.
-        when (val result = (viewModel.authRepository.value as RemoteRepositoryImpl).fetchWithCredentials(email, otp)) {
+        when (val result = (viewModel.authRepository.target as RemoteRepositoryImpl).fetchWithCredentials(email, otp)) {
 
             is Resource.Success -> {
 
@@ -34,7 +34,7 @@ class VerifyOtpCode(
                         // response, and may be null.
                         viewModel.events.send(
                             NavigateToResetPassword(
-                                viewModel.uiStateFlow.value.token))
+                                viewModel.uiState.value.token))
 
                     } else -> {
                         viewModel._uiState.update {

@@ -1,6 +1,6 @@
 package app.profile
 
-import D.e0_2
+import androidx.compose.ui.graphics.drawscope.DrawContext as e0_2
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Paint
@@ -24,6 +24,30 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import D.L
+import D.h0
+import D.w
+import androidx.core.view.MenuProvider
+import m.a
+import m.b
+import m.c
+import m.f
+import m.h
+import m.k
+import m.l
+import m.o
+import m.z
+import n.E
+import n.K
+import n.a
+import n.c
+import n.e
+import n.mMenuBuilderCallback
+import o0.e
+import o0.f
+import o0.l
+import r.a
+import r.b
 
 /**
  * Wraps one target and casts it to whatever type each method needs. Calling a method whose type
@@ -41,7 +65,7 @@ class ViewHostAdapter(val target: Any) :
     /**
      * The options argument is ignored; only the delegate is wrapped.
      */
-    constructor(options: n3.g_2, delegate: l0.b_2) : this(delegate)
+    constructor(options: n3.g_2, delegate: Any) : this(delegate)
     /**
      * kind 24 wraps a Paint drawing with DST_OVER, 27 wraps a new n3.x_2, and any other value
      * wraps one picked by API level, 34 and up versus lower.
@@ -141,7 +165,7 @@ class ViewHostAdapter(val target: Any) :
             info.w().l(dx, dy)
         }
     }
-    override fun a(menu: m.l_2?, closeAll: Boolean){
+    override fun onCloseMenu(menu: m.l_2, closeAll: Boolean){
         if(menu is m.D_2){
             menu.z.k().c(false)
         }
@@ -153,15 +177,15 @@ class ViewHostAdapter(val target: Any) :
     }
 
     /**
-     * Returns true at the first entry whose a.o() is true. It returns false when there is no
+     * Returns true at the first entry whose onMenuItemSelected is true. It returns false when there is no
      * listener or no entry matches. The copy-on-write iterator walks a snapshot.
      */
-    override fun c(menu: m.l_2?, menuItem: MenuItem?): Boolean {
+    override fun onMenuItemSelected(menu: m.l_2, menuItem: MenuItem): Boolean {
         val listener = (target as ActionMenuView).E
         if (listener != null) {
             val iterator = ((listener as n.W0_2).a.K.c as CopyOnWriteArrayList<*>).iterator()
             while (iterator.hasNext()) {
-                if ((iterator.next() as Q1.x_2).a.o()) {
+                if ((iterator.next() as MenuProvider).onMenuItemSelected(menuItem)) {
                     return true
                 }
             }
@@ -180,7 +204,7 @@ class ViewHostAdapter(val target: Any) :
      * Codes 6 to 8 go to Log.e with data as the Throwable. Unlisted codes, including 9, log an
      * empty message. The result code is always set on the receiver.
      */
-    override fun e(result: Int, data: Serializable?){
+    override fun onResultReceived(result: Int, data: Any?){
         val str: String
         when (result) {
             1 -> {
@@ -248,9 +272,9 @@ class ViewHostAdapter(val target: Any) :
 
     /**
      * Passing null clears every pending callback. The runnable is posted with menu as its token,
-     * so k() can cancel only that menu's pending work 200 ms later.
+     * so onItemHoverExit() can cancel only that menu's pending work 200 ms later.
      */
-    override fun h(menu: m.l_2?, item: m.n_2?){
+    override fun onItemHoverEnter(menu: m.l_2, item: MenuItem){
         val worker = target as m.f_2
         worker.f.removeCallbacksAndMessages(null)
         val infos = worker.h
@@ -286,14 +310,14 @@ class ViewHostAdapter(val target: Any) :
 
     }
 
-    override fun k(menu: m.l_2?, item: m.n_2?){
+    override fun onItemHoverExit(menu: m.l_2, item: MenuItem){
         val worker = target as m.f_2
         worker.f.removeCallbacksAndMessages(menu)
     }
 
-    override fun l(menu: m.l_2?){
+    override fun onMenuModeChange(menu: m.l_2){
         val menuView = target as ActionMenuView
-        menuView.z?.l(menu)
+        menuView.mMenuBuilderCallback?.l(menu)
     }
 
     override fun m(){
@@ -329,7 +353,7 @@ class ViewHostAdapter(val target: Any) :
      * Returns false for the bar's own c, matched by identity. Otherwise it defers to e, or returns
      * false when e is null.
      */
-    override fun o(menu: m.l_2?): Boolean {
+    override fun onOpenSubMenu(menu: m.l_2): Boolean {
         val bar = target as n.j_2
         val c1 = bar.c
         if(menu === c1){
@@ -339,7 +363,7 @@ class ViewHostAdapter(val target: Any) :
         return handler?.o(menu) ?: false
     }
 
-    override fun p(){
+    override fun onDiagnosticReceived(code: Int, data: Any?){
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
@@ -415,7 +439,7 @@ class ViewHostAdapter(val target: Any) :
     suspend fun loadResource(): Resource<*> {
         // The profile fetch runs on the IO dispatcher, off the caller's thread.
         return withContext(Dispatchers.IO) {
-            (target as RemoteRepositoryImpl).getUserProfile()
+            (target as RemoteRepositoryImpl).fetchUserProfile() as Resource<*>
         }
     }
 

@@ -19,4 +19,11 @@ data class AmenitiesItem(
     val value: String? = null,
     @SerialName("thumbnail")
     val thumbnail: String? = null
-) : Parcelable
+) : Parcelable {
+    /**
+     * The form AmenitiesItemSerializer builds: bit i of seen0 is set when element i was read; every field
+     * defaults to null, so an element that was not read stays null.
+     */
+    constructor(seen0: Int, logo: String?, label: String?, value: String?, thumbnail: String?) :
+        this(logo, label, value, thumbnail)
+}

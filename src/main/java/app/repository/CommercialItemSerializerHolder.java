@@ -1,12 +1,12 @@
 package app.repository;
 
-import o7.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class CommercialItemSerializerHolder {
     /**
      * Returns the one shared INSTANCE rather than building a serializer per call.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return CommercialItemSerializer.INSTANCE;
     }
 }

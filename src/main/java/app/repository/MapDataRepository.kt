@@ -5,8 +5,10 @@ import app.network.api.PlacesSearchApi
 import app.route.model.SearchPlacesRequestBody
 import app.route.model.SearchPlacesResponseBody
 import com.example.driverfleetapp.core.base.BaseRepository
+import I3.Success
+import I3.Failure
+import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.data.retrofit.model.GenericErrorResponse
-import com.example.driverfleetapp.utils.ApiResult
 import com.google.gson.Gson
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.boolean
@@ -21,7 +23,7 @@ public class MapDataRepository(val apiService: PlacesSearchApi, public override 
      * Every failure path below returns ApiResult.Error with null as its second argument, so
      * callers branch on the result instead of catching.
      */
-    public suspend fun callApi(request: SearchPlacesRequestBody): ApiResult {
+    public suspend fun callApi(request: SearchPlacesRequestBody): Resource<SearchPlacesResponseBody> {
         // Called with the parsed body once the request succeeded
         val onSuccess: (SearchPlacesResponseBody) -> Unit = {}
         try {
@@ -34,7 +36,7 @@ public class MapDataRepository(val apiService: PlacesSearchApi, public override 
             }
             // A missing or whitespace-only body counts as an error, not as an empty result.
             if (body.isBlank()) {
-              return ApiResult.Error(GenericErrorResponse(message = "Unknown Error"), null)
+              return Failure(GenericErrorResponse(message = "Unknown Error"), null)
             }
             val jsonObject = json.parseToJsonElement(body).jsonObject
             // A successful response can still carry "error": true
@@ -42,30 +44,30 @@ public class MapDataRepository(val apiService: PlacesSearchApi, public override 
             // jsonPrimitive throws for an object or array, and boolean throws for a non-boolean
             // value. Either exception ends in the final catch.
             if (error != null && error.jsonPrimitive.boolean) {
-              return ApiResult.Error(json.decodeFromJsonElement(GenericErrorResponse.serializer(), jsonObject), null)
+              return Failure(json.decodeFromJsonElement(GenericErrorResponse.serializer(), jsonObject), null)
             }
             val result = json.decodeFromJsonElement(SearchPlacesResponseBody.serializer(), jsonObject)
             onSuccess(result)
-            return ApiResult.Success(result)
+            return Success(result)
           }
           // On this path body is still empty, so a missing errorBody makes parsing fail and the
           // catch below builds the error.
           val errorBody = response.errorBody()?.string()
           return try {
             val jsonObject = json.parseToJsonElement(errorBody ?: body).jsonObject
-            ApiResult.Error(json.decodeFromJsonElement(GenericErrorResponse.serializer(), jsonObject), null)
+            Failure(json.decodeFromJsonElement(GenericErrorResponse.serializer(), jsonObject), null)
           } catch (e: Exception) {
             // The code field gets the exception's hash code, not an HTTP status.
-            ApiResult.Error(GenericErrorResponse(e.hashCode(), message = e.message ?: "An Unknown Error"), null)
+            Failure(GenericErrorResponse(e.hashCode(), message = e.message ?: "An Unknown Error"), null)
           }
         } catch (e: ClassCastException) {
-          return ApiResult.Error(GenericErrorResponse(message = "Invalid JSON format or unexpected response structure"), null)
+          return Failure(GenericErrorResponse(message = "Invalid JSON format or unexpected response structure"), null)
         } catch (e: SerializationException) {
-          return ApiResult.Error(GenericErrorResponse(message = "Invalid JSON format or unexpected response structure"), null)
+          return Failure(GenericErrorResponse(message = "Invalid JSON format or unexpected response structure"), null)
         } catch (e: JSONException) {
-          return ApiResult.Error(GenericErrorResponse(message = "Failed to parse response: ${e.message}"), null)
+          return Failure(GenericErrorResponse(message = "Failed to parse response: ${e.message}"), null)
         } catch (e: HttpException) {
-          return ApiResult.Error(GenericErrorResponse(e.code(), message = e.message ?: "An Unknown Error"), null)
+          return Failure(GenericErrorResponse(e.code(), message = e.message ?: "An Unknown Error"), null)
         } catch (e: IOException) {
           val message = e.message
           // The match ignores case. Host lookup failures get one fixed message, and other I/O
@@ -75,11 +77,11 @@ public class MapDataRepository(val apiService: PlacesSearchApi, public override 
           } else {
             e.message ?: "Network Error"
           }
-          return ApiResult.Error(GenericErrorResponse(message = errorMessage), null)
+          return Failure(GenericErrorResponse(message = errorMessage), null)
         } catch (e: WindowManager.BadTokenException) {
-          return ApiResult.Error(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+          return Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         } catch (e: Exception) {
-          return ApiResult.Error(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+          return Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         }
     }
 }

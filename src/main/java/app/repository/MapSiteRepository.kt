@@ -2,12 +2,12 @@ package app.repository
 
 import android.view.WindowManager
 import app.map.MapResponse
-import app.navigation.graph.ExceptionFormatter
 import app.network.api.FuelRouteApi
 import app.route.RouteRequest
-import app.state.DataState
-import app.text.matching.StringUtils
 import com.example.driverfleetapp.core.base.BaseRepository
+import I3.Success
+import I3.Failure
+import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.data.retrofit.model.GenericErrorResponse
 import com.google.gson.Gson
 import java.io.IOException
@@ -25,7 +25,7 @@ class MapSiteRepository(
     /**
      * Every Exception is turned into a DataState.Failure, so callers never see a throw from here.
      */
-    suspend fun executeRequest(requestBody: RouteRequest): DataState<MapResponse> {
+    suspend fun executeRequest(requestBody: RouteRequest): Resource<MapResponse> {
         val getError: (MapResponse) -> Unit = {}
         return try {
             val response = apiService.getFuelRoute(requestBody)
@@ -33,7 +33,7 @@ class MapSiteRepository(
                 // string() reads the whole body, and the body can only be read once.
                 val obj = response.body()?.string()
                 obj?.let { body ->
-                    if (!StringUtils.isBlank(body)) {
+                    if (!body.isBlank()) {
                         val res = json.parseToJsonElement(body)
                         val resObj = res.jsonObject
                         val errorObj = resObj["error"]
@@ -47,10 +47,10 @@ class MapSiteRepository(
                                     resObj
                                 )
                             getError(body)
-                            DataState.Success(body)
+                            Success(body)
 
                         } else {
-                            DataState.Failure(
+                            Failure(
                                 json.decodeFromJsonElement<GenericErrorResponse>(
                                     resObj
                                 ), null
@@ -58,20 +58,20 @@ class MapSiteRepository(
                         }
                     } else {
                         // A null or blank body is treated as a failure, not an empty success.
-                        DataState.Failure(GenericErrorResponse(message = "Unknown Error"), null)
+                        Failure(GenericErrorResponse(message = "Unknown Error"), null)
                     }
-                } ?: DataState.Failure(GenericErrorResponse(message = "Unknown Error"), null)
+                } ?: Failure(GenericErrorResponse(message = "Unknown Error"), null)
             } else {
                 // A null error body parses as "", which fails and lands in the inner catch.
                 val obj = response.errorBody()?.string()
                 try {
-                    DataState.Failure(
+                    Failure(
                         json.decodeFromJsonElement<GenericErrorResponse>(
                             json.parseToJsonElement(obj ?: "").jsonObject
                         ), null
                     )
                 } catch (e: java.lang.Exception) {
-                    DataState.Failure(
+                    Failure(
                         GenericErrorResponse(
                             code = e.hashCode(),
                             message = e.message ?: "An Unknown Error"
@@ -81,23 +81,23 @@ class MapSiteRepository(
             }
 
         } catch (e: ClassCastException) {
-            DataState.Failure(GenericErrorResponse(message = "Invalid JSON format or unexpected response structure"), null)
+            Failure(GenericErrorResponse(message = "Invalid JSON format or unexpected response structure"), null)
         } catch (e: SerializationException) {
-            DataState.Failure(GenericErrorResponse(message = "Invalid JSON format or unexpected response structure"), null)
+            Failure(GenericErrorResponse(message = "Invalid JSON format or unexpected response structure"), null)
         } catch (e: JSONException) {
-            DataState.Failure(GenericErrorResponse(message = ExceptionFormatter.format(e, java.lang.StringBuilder("Failed to parse response: "))), null)
+            Failure(GenericErrorResponse(message = "Failed to parse response: ${e.message}"), null)
         } catch (e: HttpException) {
-            DataState.Failure(GenericErrorResponse(code = e.code(), message = e.message ?: "An Unknown Error"), null)
+            Failure(GenericErrorResponse(code = e.code(), message = e.message ?: "An Unknown Error"), null)
         } catch (e: IOException) {
             // A message starting with "Unable to resolve host" is cut down to that phrase,
             // dropping the host name that follows.
-            DataState.Failure(GenericErrorResponse(message = e.message?.let { message ->
-                if (StringUtils.startsWithIgnoreCase(message, "Unable to resolve host", true)) "Unable to resolve host" else e.message
+            Failure(GenericErrorResponse(message = e.message?.let { message ->
+                if (message.startsWith("Unable to resolve host", true)) "Unable to resolve host" else e.message
             } ?: "Network Error"), null)
         } catch (e: WindowManager.BadTokenException) {
-            DataState.Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+            Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         } catch (e: Exception) {
-            DataState.Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+            Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         }
     }
 }

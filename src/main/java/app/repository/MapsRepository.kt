@@ -2,11 +2,13 @@ package app.repository
 
 import android.view.WindowManager
 import app.network.api.PlacesApi
-import app.network.result.ApiResult
 import app.route.model.DestinationPlaceDto
 import app.route.model.PlaceDetailLocation
 import app.route.model.PlaceDetailResponse
 import com.example.driverfleetapp.core.base.BaseRepository
+import I3.Success
+import I3.Failure
+import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.data.retrofit.model.GenericErrorResponse
 import com.google.gson.Gson
 import java.io.IOException
@@ -26,7 +28,7 @@ class MapsRepository(
     override val gson: Gson
 ) : BaseRepository() {
 
-    suspend fun fetchMapsResponse(latLong: PlaceDetailLocation): ApiResult<DestinationPlaceDto, GenericErrorResponse> {
+    suspend fun fetchMapsResponse(latLong: PlaceDetailLocation): Resource<DestinationPlaceDto> {
         val onSuccess: (DestinationPlaceDto) -> Unit = {}
         return try {
             val response = apiService.reverseGeocode(latLong)
@@ -37,7 +39,7 @@ class MapsRepository(
                 // An empty or whitespace-only 2xx body counts as a failure, not as an empty
                 // success.
                 if(bodyString.isBlank()){
-                    return ApiResult.Failure(GenericErrorResponse(error = "Unknown Error"), null)
+                    return Failure(GenericErrorResponse(message = "Unknown Error"), null)
                 }
                 // A body that is not a JSON object throws here and ends up in the outer catch
                 // clauses.
@@ -47,40 +49,40 @@ class MapsRepository(
                 // returned as a failure. A non-boolean "error" value throws instead.
                 if (errorBody != null && errorBody.jsonPrimitive.boolean) {
                     val genericErrorResponse = json.decodeFromJsonElement(GenericErrorResponse.serializer(), jsonElement)
-                    return ApiResult.Failure(genericErrorResponse, null)
+                    return Failure(genericErrorResponse, null)
                 }
                 val rawBodyResponse = json.decodeFromJsonElement(DestinationPlaceDto.serializer(), jsonElement)
                 onSuccess(rawBodyResponse)
-                return ApiResult.Success(rawBodyResponse)
+                return Success(rawBodyResponse)
             } else {
                 try {
                     // A missing error body becomes "", and parsing that throws into the catch
                     // below.
                     val association = json.parseToJsonElement(errorBody?:"").jsonObject
                     val error = json.decodeFromJsonElement(GenericErrorResponse.serializer(), association)
-                    return ApiResult.Failure(error, null)
+                    return Failure(error, null)
                 } catch (e: Exception) {
                     // Here errorCode holds the exception's hash code, not an HTTP status.
-                    return ApiResult.Failure(GenericErrorResponse(errorCode = e.hashCode(), error = e.message?: "An Unknown Error"), null)
+                    return Failure(GenericErrorResponse(code = e.hashCode(), message = e.message?: "An Unknown Error"), null)
                 }
             }
         }catch (e: ClassCastException){
-            return ApiResult.Failure(GenericErrorResponse(error = "Invalid JSON format or unexpected response structure"), null)
+            return Failure(GenericErrorResponse(message = "Invalid JSON format or unexpected response structure"), null)
         } catch (e: SerializationException) {
-            return ApiResult.Failure(GenericErrorResponse(error = "Invalid JSON format or unexpected response structure"), null)
+            return Failure(GenericErrorResponse(message = "Invalid JSON format or unexpected response structure"), null)
         } catch (e: JSONException) {
-            return ApiResult.Failure(GenericErrorResponse(error = "Failed to parse response: ${e.message}"), null)
+            return Failure(GenericErrorResponse(message = "Failed to parse response: ${e.message}"), null)
         } catch (e: HttpException) {
             // HttpException keeps its HTTP status as errorCode.
-            return ApiResult.Failure(GenericErrorResponse(errorCode = e.code(), error = e.message ?: "An Unknown Error"), null)
+            return Failure(GenericErrorResponse(code = e.code(), message = e.message ?: "An Unknown Error"), null)
         } catch (e: IOException) {
             // Host-resolution failures get one fixed message. Other I/O errors keep their own
             // message, or "Network Error" when they have none.
-            return ApiResult.Failure(GenericErrorResponse(error = if (e.message?.contains("Unable to resolve host", ignoreCase = true) == true) "Unable to resolve host" else e.message ?: "Network Error"), null)
+            return Failure(GenericErrorResponse(message = if (e.message?.contains("Unable to resolve host", ignoreCase = true) == true) "Unable to resolve host" else e.message ?: "Network Error"), null)
         }  catch (e: WindowManager.BadTokenException) {
-            return ApiResult.Failure(GenericErrorResponse(error = e.message ?: "An Unknown Error"), null)
+            return Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         } catch (e: Exception) {
-            return ApiResult.Failure(GenericErrorResponse(error = e.message ?: "An Unknown Error"), null)
+            return Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         }
     }
 
@@ -88,49 +90,49 @@ class MapsRepository(
      * This follows the same flow as fetchMapsResponse but fetches from the given url and decodes a
      * success body as PlaceDetailResponse.
      */
-    suspend fun fetchMapsResponseFromUrl(url: String): ApiResult<PlaceDetailResponse, GenericErrorResponse> {
+    suspend fun fetchMapsResponseFromUrl(url: String): Resource<PlaceDetailResponse> {
         val onSuccess: (PlaceDetailResponse) -> Unit = {}
         return try {
-            val response = apiService.getPlaceDetails(url = url)
+            val response = apiService.getPlaceDetails(url)
             val errorBody = response.errorBody()?.string()
             if (response.isSuccessful || response.code() == 200) {
                 val bodyString = response.body()?.string() ?: ""
                 if(bodyString.isBlank()){
-                    return ApiResult.Failure(GenericErrorResponse(error = "Unknown Error"), null)
+                    return Failure(GenericErrorResponse(message = "Unknown Error"), null)
                 }
 
                 val jsonElement = json.parseToJsonElement(bodyString).jsonObject
                 val errorBody = jsonElement["error"]
                 if (errorBody != null && errorBody.jsonPrimitive.boolean) {
                     val genericErrorResponse = json.decodeFromJsonElement(GenericErrorResponse.serializer(), jsonElement)
-                    return ApiResult.Failure(genericErrorResponse, null)
+                    return Failure(genericErrorResponse, null)
                 }
                 val rawBodyResponse = json.decodeFromJsonElement(PlaceDetailResponse.serializer(), jsonElement)
                 onSuccess(rawBodyResponse)
-                return ApiResult.Success(rawBodyResponse)
+                return Success(rawBodyResponse)
             } else {
                 try {
                     val association = json.parseToJsonElement(errorBody?:"").jsonObject
                     val error = json.decodeFromJsonElement(GenericErrorResponse.serializer(), association)
-                    return ApiResult.Failure(error, null)
+                    return Failure(error, null)
                 } catch (e: Exception) {
-                    return ApiResult.Failure(GenericErrorResponse(errorCode = e.hashCode(), error = e.message?: "An Unknown Error"), null)
+                    return Failure(GenericErrorResponse(code = e.hashCode(), message = e.message?: "An Unknown Error"), null)
                 }
             }
         }catch (e: ClassCastException){
-            return ApiResult.Failure(GenericErrorResponse(error = "Invalid JSON format or unexpected response structure"), null)
+            return Failure(GenericErrorResponse(message = "Invalid JSON format or unexpected response structure"), null)
         } catch (e: SerializationException) {
-            return ApiResult.Failure(GenericErrorResponse(error = "Invalid JSON format or unexpected response structure"), null)
+            return Failure(GenericErrorResponse(message = "Invalid JSON format or unexpected response structure"), null)
         } catch (e: JSONException) {
-            return ApiResult.Failure(GenericErrorResponse(error = "Failed to parse response: ${e.message}"), null)
+            return Failure(GenericErrorResponse(message = "Failed to parse response: ${e.message}"), null)
         } catch (e: HttpException) {
-            return ApiResult.Failure(GenericErrorResponse(errorCode = e.code(), error = e.message ?: "An Unknown Error"), null)
+            return Failure(GenericErrorResponse(code = e.code(), message = e.message ?: "An Unknown Error"), null)
         } catch (e: IOException) {
-            return ApiResult.Failure(GenericErrorResponse(error = if (e.message?.contains("Unable to resolve host", ignoreCase = true) == true) "Unable to resolve host" else e.message ?: "Network Error"), null)
+            return Failure(GenericErrorResponse(message = if (e.message?.contains("Unable to resolve host", ignoreCase = true) == true) "Unable to resolve host" else e.message ?: "Network Error"), null)
         }  catch (e: WindowManager.BadTokenException) {
-            return ApiResult.Failure(GenericErrorResponse(error = e.message ?: "An Unknown Error"), null)
+            return Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         } catch (e: Exception) {
-            return ApiResult.Failure(GenericErrorResponse(error = e.message ?: "An Unknown Error"), null)
+            return Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable(with = PropaneItemSerializer::class)
 public data class PropaneItem(public val logo: kotlin.String? = null,
-public override val label: kotlin.String? = null,
+public val label: kotlin.String? = null,
 public override val value: kotlin.String? = null) : LabeledValue, Parcelable {
     public companion object {
         @JvmField
@@ -26,6 +26,12 @@ public override val value: kotlin.String? = null) : LabeledValue, Parcelable {
             }
         }
     }
+
+    /**
+     * LabeledValue's name is served by label.
+     */
+    public override val name: kotlin.String?
+        get() = label
 
     public override fun describeContents(): kotlin.Int {
         return 0

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = SiteAddressSerializer::class)
 @Parcelize
 data class SiteAddress(
     val streetAddress: String? = null,

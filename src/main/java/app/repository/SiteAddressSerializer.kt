@@ -141,7 +141,7 @@ object SiteAddressSerializer : GeneratedSerializer<SiteAddress> {
         }
 
         // The zipCode value goes out under the key postal_code at index 5.
-        val zipCode = value.zipCode
+        val zipCode = value.postalCode
         if (output.shouldEncodeElementDefault(this.descriptor, 5)) {
           output.encodeNullableSerializableElement(this.descriptor, 5, String.serializer(), zipCode)
         } else {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = SiteTimingsItemSerializer::class)
 data class SiteTimingsItem(
     val day: String? = null,
     val close: String? = null,

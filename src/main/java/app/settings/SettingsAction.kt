@@ -1,8 +1,8 @@
 package app.settings
 
 import androidx.lifecycle.N_2
-import e7.y_2
-import app.profile.ui.LogOutCoroutine
+import kotlinx.coroutines.launch
+import app.profile.ui.logOutCoroutine
 import com.example.driverfleetapp.feature.dashboard.settingsScreen.common.presentation.viewModel.SettingsViewModel
 
 /**
@@ -18,10 +18,9 @@ class SettingsAction(
             0->{
                 // Update the toggle state, then launch LogOutCoroutine
                 viewModel.updateToggle(false)
-                y_2.u(
-                    N_2.l(viewModel), null,
-                    null, LogOutCoroutine(viewModel, null), 3
-                )
+                N_2.l(viewModel).launch {
+                    logOutCoroutine(viewModel)
+                }
             }
             1->{
                 viewModel.updateToggle(false)

@@ -4,16 +4,15 @@ import android.util.Log
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.cyvazo.android.core.api.Smartlook
-import nav.NavArgsHelper
 
 class SmartlookLifecycleObserver : DefaultLifecycleObserver {
     override fun onCreate(owner: LifecycleOwner) {}
 
     /**
-     * Starting the owner does no recording work itself; it only notifies NavArgsHelper.
+     * Starting the owner does no recording work itself; it only runs the observer's default onStart.
      */
     override fun onStart(owner: LifecycleOwner) {
-        NavArgsHelper.onOwnerStart(owner)
+        super.onStart(owner)
     }
 
     /**

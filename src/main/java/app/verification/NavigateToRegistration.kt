@@ -1,9 +1,9 @@
 package app.verification
 
 /**
- * An EmailVerificationEvent carrying the user key and email to pass on.
+ * An EmailVerificationEvent carrying the user key and phone number to pass on.
  */
 data class NavigateToRegistration(
     val userKey: String,
-    val userEmail: String
+    val phoneNumber: String
 ) : EmailVerificationEvent()

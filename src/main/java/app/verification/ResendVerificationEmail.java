@@ -1,25 +1,25 @@
 package app.verification;
 
-import H6.A_2;
+import kotlin.Unit;
 
-import L6.d_2;
+import kotlin.coroutines.Continuation;
 
-import V.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import com.example.driverfleetapp.feature.auth.userverification.email.presentation.EmailVerificationViewModel;
 
-import e7.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import N6.i;
 
-import U6.e_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ResendVerificationEmail extends i implements e_2 {
+public final class ResendVerificationEmail extends i implements Function2 {
     public final String $email;
-    public final Z_2 $emailResent$delegate;
+    public final MutableState $emailResent$delegate;
     public final EmailVerificationViewModel $viewModel;
 
-    public ResendVerificationEmail(Z_2 emailResent, EmailVerificationViewModel viewModel, String email, d_2 continuation) {
+    public ResendVerificationEmail(MutableState emailResent, EmailVerificationViewModel viewModel, String email, Continuation continuation) {
         super(2, continuation);
         this.$emailResent$delegate = emailResent;
         this.$viewModel = viewModel;
@@ -27,7 +27,7 @@ public final class ResendVerificationEmail extends i implements e_2 {
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ResendVerificationEmail(this.$emailResent$delegate, this.$viewModel, this.$email, continuation);
     }
 
@@ -35,8 +35,8 @@ public final class ResendVerificationEmail extends i implements e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // create copies the captured fields into a new instance, so each invocation runs on its
         // own object.
-        ResendVerificationEmail task = (ResendVerificationEmail) create((w_2) scope, (d_2) continuation);
-        A_2 unit = A_2.a;
+        ResendVerificationEmail task = (ResendVerificationEmail) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -45,13 +45,13 @@ public final class ResendVerificationEmail extends i implements e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         H6.a_2.e(result);
-        Z_2 emailResent = this.$emailResent$delegate;
+        MutableState emailResent = this.$emailResent$delegate;
         // The flag stops a second send when this block runs again. It is set only after
         // verifyEmail returns, so if that call throws, the flag stays false.
         if (!((Boolean) emailResent.getValue()).booleanValue()) {
             this.$viewModel.verifyEmail(this.$email);
             emailResent.setValue(Boolean.TRUE);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,17 +14,17 @@ import kotlinx.coroutines.flow.update
  */
 fun EmailVerificationViewModel.sendCode(email: String): suspend CoroutineScope.() -> Unit {
     return {
-        // The request goes through apiService, which must be an ApiResponseRepository or the cast
+        // The request goes through target, which must be an ApiResponseRepository or the cast
         // throws.
         val emailRequest = AuthEmailGetRequest(
-            codeType = "EMAIL",
-            firebaseToken = "",
-            receiver = email,
+            context = "EMAIL",
             userKey = "",
-            userType = ""
+            email = email,
+            countryCode = "",
+            phoneNumber = ""
         )
         // Execute request
-        val resource = (emailUseCase.apiService as ApiResponseRepository)
+        val resource = (emailUseCase.target as ApiResponseRepository)
             .sendAndParseResult(emailRequest)
         // Any result other than Success or Failure leaves the state as it was, isLoading included.
         when (resource) {
@@ -44,7 +44,7 @@ fun EmailVerificationViewModel.sendCode(email: String): suspend CoroutineScope.(
                             message = resource.errorBody?.message
                                 ?: "Unknown Error",
                             title = "Error",
-                            isVisible = true,
+                            show = true,
                         )
                     )
                 }

@@ -19,13 +19,13 @@ fun EmailVerificationViewModel.verifyCode(
 ): suspend CoroutineScope.() -> Unit {
     return {
         val request = AuthEmailVerifyRequest(
-            codeType = "EMAIL",
-            email = email,
-            otp = otp,
-            userEmail = userEmail
+            context = "EMAIL",
+            userKey = _uiState.value.getCodeResponse?.data?.userKey ?: "",
+            code = otp,
+            email = email
         )
-        // apiService must be an ApiResponseRepository, or this cast throws ClassCastException.
-        val resource = (emailUseCase.apiService as ApiResponseRepository)
+        // target must be an ApiResponseRepository, or this cast throws ClassCastException.
+        val resource = (emailUseCase.target as ApiResponseRepository)
             .executeSuspendRequest(request)
         when (resource) {
             is Success -> {
@@ -54,7 +54,7 @@ fun EmailVerificationViewModel.verifyCode(
                                 dialogState = DialogState(
                                     message = "User key Error",
                                     title = "Server Error",
-                                    isVisible = true
+                                    show = true
                                 )
                             )
                         }
@@ -68,7 +68,7 @@ fun EmailVerificationViewModel.verifyCode(
                                 message = resource.data?.message
                                     ?: "Otp verification failed",
                                 title = "Invalid OTP",
-                                isVisible = true
+                                show = true
                             )
                         )
                     }
@@ -83,7 +83,7 @@ fun EmailVerificationViewModel.verifyCode(
                         dialogState = DialogState(
                             message = resource.errorBody?.message ?: "Unknown Error",
                             title = "Error",
-                            isVisible = true
+                            show = true
                         )
                     )
                 }

@@ -11,4 +11,10 @@ data class DriverRegData(
     val refreshToken: String? = null,
     val tokenType: String? = null,
     val expiresIn: Int? = null
-)
+) {
+    /**
+     * The access token, under the name the token-saving callback reads.
+     */
+    val authToken: String?
+        get() = accessToken
+}

@@ -5,10 +5,9 @@ import app.actions.ResponseDto
 import app.auth2.ResetPasswordRequest
 import app.auth2.UuidTokenLogger
 import app.coroutine.UnitCallbackAdapter
-import app.driverlogin.DriverCodeLoginRepository
-import app.emailverification.EmailVerificationRepository
-import app.forgotpassword.ForgotPasswordRepository
-import app.functions.DispatchingFunction1
+import drivercode.DriverCodeLoginRepository
+import email.EmailVerificationRepository
+import forgotpassword.ForgotPasswordRepository
 import app.network.api.DriverCodeApi
 import app.network.api.EmailVerificationApi
 import app.network.api.ForgotPasswordApi
@@ -18,20 +17,20 @@ import app.network.api.ResetPasswordApi
 import app.network.api.UserProfileApi
 import I3.Failure
 import I3.Success
-import app.phone.PhoneCodeCallback
-import app.phoneverification.PhoneVerificationRepository
-import app.profile.ProfileRepository
+import phone.PhoneVerificationRepository
+import password.ResetPasswordRepository
 import app.profile.serialization.ProfileDetailsSaver
-import app.register.DriverRegistrationRepository
+import registration.RegistrationRepository
 import app.register.model.RegisterRequest
 import app.register.model.RegisterResponse
-import app.resetpassword.UserSessionHolder
+import app.profile.UserSessionHolder
 import app.ui.lambda.UnitLambda
 import auth.forgotpassword.model.ForgotPasswordGetCodeRequest
 import auth.forgotpassword.model.ForgotPasswordResponse
 import auth.forgotpassword.model.ForgotPasswordVerifyRequest
 import com.example.driverfleetapp.core.base.BaseRepository
 import com.example.driverfleetapp.data.retrofit.model.GenericErrorResponse
+import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.data.sharedpref.domain.SharedPreferenceRepository
 import com.example.driverfleetapp.feature.auth.login.data.model.UserValidationResponse
 import com.example.driverfleetapp.feature.profile.data.UserProfileDetails
@@ -64,8 +63,8 @@ import java.io.IOException
  * another API casts apiService inside the call lambda, so the ClassCastException is caught in
  * execute and comes back as the invalid-response Failure instead of crashing.
  */
-class RemoteRepositoryImpl : BaseRepository, DriverCodeLoginRepository, DriverRegistrationRepository,EmailVerificationRepository,ForgotPasswordRepository,PhoneVerificationRepository,UserSessionHolder,
-    ProfileRepository{
+class RemoteRepositoryImpl : BaseRepository, DriverCodeLoginRepository, RegistrationRepository,EmailVerificationRepository,ForgotPasswordRepository,PhoneVerificationRepository,UserSessionHolder,
+    ResetPasswordRepository{
 
     // Which API this instance wraps; dispatch() branches on it
     val variant: Int
@@ -121,7 +120,7 @@ class RemoteRepositoryImpl : BaseRepository, DriverCodeLoginRepository, DriverRe
         this.gson = gson
     }
 
-    private fun invalidResponse(): Any {
+    private fun invalidResponse(): Resource<Nothing> {
         return Failure(GenericErrorResponse(message = "Invalid JSON format or unexpected response structure"), null)
     }
 
@@ -129,7 +128,7 @@ class RemoteRepositoryImpl : BaseRepository, DriverCodeLoginRepository, DriverRe
      * Returns Success carrying the decoded body, or Failure carrying a GenericErrorResponse. A
      * blank 2xx body counts as a Failure.
      */
-    private fun <T : Any> handleWrapper(wrapper: Response<ResponseBody>, serializer: KSerializer<T>, callback: (T) -> Unit): Any {
+    private fun <T : Any> handleWrapper(wrapper: Response<ResponseBody>, serializer: KSerializer<T>, callback: (T) -> Unit): Resource<T> {
         // A ResponseBody can be read only once, so its text is captured here and reused below. A
         // null body becomes the empty string.
         val responseText: String = wrapper.body()?.string() ?: ""
@@ -174,7 +173,7 @@ class RemoteRepositoryImpl : BaseRepository, DriverCodeLoginRepository, DriverRe
      * would never be reached. Every path returns Success or Failure, so exceptions from the call
      * or the parsing never escape.
      */
-    private suspend fun <T : Any> execute(serializer: KSerializer<T>, callback: (T) -> Unit, apiCall: suspend () -> Response<ResponseBody>): Any {
+    private suspend fun <T : Any> execute(serializer: KSerializer<T>, callback: (T) -> Unit, apiCall: suspend () -> Response<ResponseBody>): Resource<T> {
         try {
             val wrapper: Response<ResponseBody> = apiCall.invoke()
             return handleWrapper(wrapper, serializer, callback)
@@ -204,25 +203,25 @@ class RemoteRepositoryImpl : BaseRepository, DriverCodeLoginRepository, DriverRe
         }
     }
 
-    private suspend fun executeGeneric(): Any {
+    private suspend fun executeGeneric(): Resource<GetCodeResponse> {
         return execute(
             GetCodeResponse.Companion.serializer(),
-            UnitCallbackAdapter.Companion.getUnitNoopInstance()
+            UnitCallbackAdapter.GetCodeResponse1
         ) {
             (apiService as EmailVerificationApi).requestEmailCode()
         }
     }
 
-    override suspend fun fetchWithParams(request: CheckDriverCodeRequest): Any {
+    override suspend fun fetchWithParams(request: CheckDriverCodeRequest): Resource<AuthResult> {
         return execute(
             AuthResult.Companion.serializer(),
-            IgnoreResultCallback.INSTANCE
+            IgnoreResultCallback
         ) {
             (apiService as DriverCodeApi).checkDriverCodeExists(request)
         }
     }
 
-    override suspend fun fetchWithBody(request: DriverCodeRequest): Any {
+    override suspend fun fetchWithBody(request: DriverCodeRequest): Resource<DriverLoginResponse> {
         return execute(
             DriverLoginResponse.Companion.serializer(),
             SaveLoginTokensCallback(this, 0)
@@ -231,7 +230,7 @@ class RemoteRepositoryImpl : BaseRepository, DriverCodeLoginRepository, DriverRe
         }
     }
 
-    override suspend fun fetchWithQuery(request: DriverRegistrationRequest): Any {
+    override suspend fun fetchWithQuery(request: DriverRegistrationRequest): Resource<DriverRegistrationResponse> {
         return execute(
             DriverRegistrationResponse.Companion.serializer(),
             SaveLoginTokensCallback(this, 1)
@@ -240,7 +239,7 @@ class RemoteRepositoryImpl : BaseRepository, DriverCodeLoginRepository, DriverRe
         }
     }
 
-    override suspend fun fetchByToken(email: String): Any {
+    override suspend fun fetchByToken(email: String): Resource<ForgotPasswordResponse> {
         return execute(
             ForgotPasswordResponse.Companion.serializer(),
             ResponseDto(29, this)
@@ -249,7 +248,7 @@ class RemoteRepositoryImpl : BaseRepository, DriverCodeLoginRepository, DriverRe
         }
     }
 
-    override suspend fun fetchUserProfile(): Any {
+    override suspend fun fetchUserProfile(): Resource<UserProfileDetails> {
         return execute(
             UserProfileDetails.Companion.serializer(),
             ProfileDetailsSaver(this, 0)
@@ -264,29 +263,29 @@ class RemoteRepositoryImpl : BaseRepository, DriverCodeLoginRepository, DriverRe
      * Variant 4 (EmailVerificationApi) requests an email code. Every other variant takes the phone
      * path, which for anything but variant 5 ends in the invalid-response Failure.
      */
-    override suspend fun dispatch(): Any {
+    override suspend fun dispatch(): Resource<GetCodeResponse> {
         if (variant == 4) {
            return executeGeneric()
         } else {
             return  execute(
                 GetCodeResponse.Companion.serializer(),
-                PhoneCodeCallback.INSTANCE
+                UnitCallbackAdapter.GetCodeResponse1
             ) {
                 (apiService as PhoneVerificationApi).requestPhoneCode()
             }
         }
     }
 
-    override suspend fun fetchWithPayload(request: RegisterRequest): Any {
+    override suspend fun fetchWithPayload(request: RegisterRequest): Resource<RegisterResponse> {
         return execute(
             RegisterResponse.Companion.serializer(),
-           DispatchingFunction1(14, this)
+           { response: RegisterResponse -> sharedPreferenceRepository.apply { saveAuthToken(response.data?.accessToken ?: ""); saveRefreshToken(response.data?.refreshToken ?: ""); saveUserLoggedIn(true) } }
         ) {
             (apiService as RegisterApi).register(request)
         }
     }
 
-    override suspend fun login(newPassword: String, confirmPassword: String): Any {
+    override suspend fun login(newPassword: String, confirmPassword: String): Resource<UserValidationResponse> {
         return execute(
             UserValidationResponse.Companion.serializer(),
             UuidTokenLogger(this, 0)
@@ -295,7 +294,7 @@ class RemoteRepositoryImpl : BaseRepository, DriverCodeLoginRepository, DriverRe
         }
     }
 
-    override suspend fun validateUser(request: ResetPasswordRequest): Any {
+    override suspend fun validateUser(request: ResetPasswordRequest): Resource<UserValidationResponse> {
         return execute(
             UserValidationResponse.Companion.serializer(),
             UuidTokenLogger(this, 1)
@@ -304,7 +303,7 @@ class RemoteRepositoryImpl : BaseRepository, DriverCodeLoginRepository, DriverRe
         }
     }
 
-    override suspend fun updateUserProfile(request: UserProfileUpdateRequest): Any {
+    override suspend fun updateUserProfile(request: UserProfileUpdateRequest): Resource<UserProfileDetails> {
         return execute(
             UserProfileDetails.Companion.serializer(),
             ProfileDetailsSaver(this, 1)
@@ -315,28 +314,28 @@ class RemoteRepositoryImpl : BaseRepository, DriverCodeLoginRepository, DriverRe
 
     override val gson: Gson
 
-    override suspend fun fetchWithCredentials(code: String, token: String): Any {
+    override suspend fun fetchWithCredentials(code: String, token: String): Resource<VerificationCodeResponse> {
         return execute(
             VerificationCodeResponse.Companion.serializer(),
-            UnitLambda.INSTANCE
+            UnitLambda.instance
         ) {
             (apiService as ForgotPasswordApi).verifyForgotPasswordCode(ForgotPasswordVerifyRequest(code, token))
         }
     }
 
-    override suspend fun fetchByIdentifier(request: VerifyCodeRequest): Any {
+    override suspend fun fetchByIdentifier(request: VerifyCodeRequest): Resource<VerificationCodeResponse> {
         return execute(
             VerificationCodeResponse.Companion.serializer(),
-            UnitCallbackAdapter.Companion.getUnitNoopAlternateInstance()
+            UnitCallbackAdapter.VerificationCodeResponse1
         ) {
             (apiService as EmailVerificationApi).verifyEmailCode(request)
         }
     }
 
-    override suspend fun fetchWithIdentifier(request: VerifyCodeRequest): Any {
+    override suspend fun fetchWithIdentifier(request: VerifyCodeRequest): Resource<VerificationCodeResponse> {
         return execute(
             VerificationCodeResponse.Companion.serializer(),
-            DispatchingFunction1(21, this)
+            { _: VerificationCodeResponse -> sharedPreferenceRepository.setPhoneVerified(true) }
         ) {
             (apiService as PhoneVerificationApi).verifyPhoneCode(request)
         }

@@ -8,7 +8,7 @@ import driverlogin.model.DriverRegistrationResponse
  * and marks the user as logged in.
  */
 class SaveLoginTokensCallback(
-    private val repository: AuthRepository,
+    private val repository: RemoteRepositoryImpl,
     private val kind: Int
 ) : (Any) -> Unit {
 
@@ -21,7 +21,7 @@ class SaveLoginTokensCallback(
                 val data = (result as DriverLoginResponse).data
                 // A null data or token is stored as an empty string, and the user is still marked
                 // logged in.
-                preferences.saveAuthToken(data?.authToken ?: "")
+                preferences.saveAuthToken(data?.accessToken ?: "")
                 preferences.saveRefreshToken(data?.refreshToken ?: "")
                 preferences.saveUserLoggedIn(true)
             }
@@ -29,7 +29,7 @@ class SaveLoginTokensCallback(
             else -> {
                 val preferences = repository.sharedPreferenceRepository
                 val data = (result as DriverRegistrationResponse).data
-                preferences.saveAuthToken(data?.authToken ?: "")
+                preferences.saveAuthToken(data?.accessToken ?: "")
                 preferences.saveRefreshToken(data?.refreshToken ?: "")
                 preferences.saveUserLoggedIn(true)
             }

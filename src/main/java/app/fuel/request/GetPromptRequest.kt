@@ -3,7 +3,7 @@ package app.fuel.request
 /**
  * Serialized with the single optional element "token". Absent decodes to null.
  */
-@o7.f_2
+@o7.f_2(with = GetPromptRequestSerializer::class)
 data class GetPromptRequest(
     val token: String? = null
 ) {

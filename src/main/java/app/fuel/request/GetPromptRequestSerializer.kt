@@ -1,16 +1,29 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.fuel.request
 
 import s7.W_2
 import s7.i0_2
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.encoding.Encoder
+import r7.D
+import r7.a
+import r7.q
+import r7.v
+import s7.k
+import u7.a
+import u7.b
+import u7.c
+import u7.d
 
-object GetPromptRequestSerializer : s7.z_2 {
-    val descriptor: W_2 = W_2("com.example.driverfleetapp.feature.dashboard.fuelscreen.data.model.request.GetPromptRequest", this, 1).apply {
+object GetPromptRequestSerializer : s7.z_2<GetPromptRequest> {
+    override val descriptor: q7.g_2 = W_2("com.example.driverfleetapp.feature.dashboard.fuelscreen.data.model.request.GetPromptRequest", this, 1).apply {
         k("token", true)
     }
 
-    override fun d(): q7.g_2 = descriptor
+    fun d(): q7.g_2 = descriptor
 
-    override fun a(encoder: u7.v_2, value: Any) {
+    override fun serialize(encoder: Encoder, value: GetPromptRequest) {
         val v = value as GetPromptRequest
         val composite = encoder.d(descriptor)
         // A null token is omitted unless composite.c(descriptor) returns true.
@@ -20,9 +33,9 @@ object GetPromptRequestSerializer : s7.z_2 {
         composite.a(descriptor)
     }
 
-    override fun b(): Array<o7.a_2<*>> = arrayOf(f1.b_2.E(i0_2))
+    override fun childSerializers(): Array<o7.a_2<*>> = arrayOf(i0_2.nullable)
 
-    override fun c(decoder: r7.c_2): GetPromptRequest {
+    override fun deserialize(decoder: r7.c_2): GetPromptRequest {
         val composite = decoder.v(descriptor)
         var token: String? = null
         var active = true

@@ -1,6 +1,6 @@
 package app.fuel.request
 
-@o7.f_2
+@o7.f_2(with = GetZentaDorRequestV2Serializer::class)
 data class GetZentaDorRequestV2(
     val filters: List<CardFiltersItemV2> = emptyList()
 ) {

@@ -1,9 +1,21 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.fuel.request
 
 import s7.W_2
+import kotlinx.serialization.encoding.Encoder
+import r7.a
+import r7.i
+import r7.q
+import r7.v
+import s7.k
+import u7.a
+import u7.c
+import u7.d
+import u7.q
 
-object GetZentaDorRequestV2Serializer : s7.z_2 {
-    override fun a(encoder: u7.v_2, value: Any) {
+object GetZentaDorRequestV2Serializer : s7.z_2<GetZentaDorRequestV2> {
+    override fun serialize(encoder: Encoder, value: GetZentaDorRequestV2) {
         val obj = value as GetZentaDorRequestV2
         val output = encoder.d(descriptor)
         val serial = GetZentaDorRequestV2.childSerializers
@@ -15,7 +27,7 @@ object GetZentaDorRequestV2Serializer : s7.z_2 {
         output.a(descriptor)
     }
 
-    override fun c(decoder: r7.c_2): GetZentaDorRequestV2 {
+    override fun deserialize(decoder: r7.c_2): GetZentaDorRequestV2 {
         val input = decoder.v(descriptor)
         var flag = true
         val serial = GetZentaDorRequestV2.childSerializers
@@ -36,15 +48,15 @@ object GetZentaDorRequestV2Serializer : s7.z_2 {
         return GetZentaDorRequestV2(filters ?: emptyList())
     }
 
-    val descriptor: W_2 = W_2("com.example.driverfleetapp.feature.dashboard.fuelscreen.data.model.request.GetZentaDorRequestV2", GetZentaDorRequestV2Serializer, 1).also {
+    override val descriptor: q7.g_2 = W_2("com.example.driverfleetapp.feature.dashboard.fuelscreen.data.model.request.GetZentaDorRequestV2", GetZentaDorRequestV2Serializer, 1).also {
         it.k("filters", true)
     }
 
-    override fun d(): q7.g_2 {
+    fun d(): q7.g_2 {
         return descriptor
     }
 
-    override fun b(): Array<o7.a_2<*>> {
+    override fun childSerializers(): Array<o7.a_2<*>> {
         // Returns the same serializer instance that encoding and decoding use for index 0.
         return arrayOf(GetZentaDorRequestV2.childSerializers[0])
     }

@@ -1,20 +1,33 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.fuel.request
 
 import s7.W_2
 import s7.i0_2
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.encoding.Encoder
+import r7.D
+import r7.a
+import r7.q
+import r7.v
+import s7.k
+import u7.a
+import u7.b
+import u7.c
+import u7.d
 
-object PromptItemSerializer : s7.z_2 {
+object PromptItemSerializer : s7.z_2<PromptItem> {
     /**
      * Property promptType maps to the serial name "prompt_type". Both elements are optional.
      */
-    val descriptor: W_2 = W_2("com.example.driverfleetapp.feature.dashboard.fuelscreen.data.model.request.PromptItem", this, 2).apply {
+    override val descriptor: q7.g_2 = W_2("com.example.driverfleetapp.feature.dashboard.fuelscreen.data.model.request.PromptItem", this, 2).apply {
         k("input", true)
         k("prompt_type", true)
     }
 
-    override fun d(): q7.g_2 = descriptor
+    fun d(): q7.g_2 = descriptor
 
-    override fun a(encoder: u7.v_2, value: Any) {
+    override fun serialize(encoder: Encoder, value: PromptItem) {
         val v = value as PromptItem
         val composite = encoder.d(descriptor)
         // Each field is checked on its own, so one null field is dropped while the other is kept.
@@ -27,12 +40,12 @@ object PromptItemSerializer : s7.z_2 {
         composite.a(descriptor)
     }
 
-    override fun b(): Array<o7.a_2<*>> = arrayOf(
-        f1.b_2.E(i0_2),
-        f1.b_2.E(i0_2)
+    override fun childSerializers(): Array<o7.a_2<*>> = arrayOf(
+        i0_2.nullable,
+        i0_2.nullable
     )
 
-    override fun c(decoder: r7.c_2): PromptItem {
+    override fun deserialize(decoder: r7.c_2): PromptItem {
         val composite = decoder.v(descriptor)
         var input: String? = null
         var promptType: String? = null

@@ -4,6 +4,7 @@ import app.login.DashboardEvent
 import app.login.EmailVerificationEvent
 import app.login.EmailVerificationRequiredEvent
 import app.login.NavigateToBoarding
+import app.auth.callbacks.RemoteRepositoryImpl
 import app.ui.DialogState
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.feature.auth.login.presentation.LoginPasswordViewModel
@@ -29,7 +30,7 @@ class LoginPasswordNavigator(
         if (resource is Resource.Success) {
 
             val data = resource.data
-            val repo = email.target
+            val repo = email.target as RemoteRepositoryImpl
 
             val shared = repo.sharedPreferenceRepository
             val isEmailVerified = shared.isEmailVerified()

@@ -18,7 +18,7 @@ suspend fun PasswordLoginAction(
             // The fetch runs in viewModelScope, so this function returns without waiting for it,
             // and the fetch can outlive the calling coroutine.
             model.viewModelScope.launch {
-                model.fetchCurrentUser()
+                LoginPasswordNavigator(model).navigate()
             }
         }
 

@@ -2,7 +2,7 @@ package app.network.api;
 
 import retrofit2.Response;
 
-import w7.F_2;
+import okhttp3.ResponseBody;
 
 import dashboard.banners.data.BannersRequestBody;
 
@@ -16,5 +16,5 @@ public interface BannersApi {
      * Relative path; the banners filter goes in the body.
      */
     @POST("api/common/banners")
-    Object getBanners(@Body BannersRequestBody bannersRequestBody, Continuation<? super Response<F_2>> continuation);
+    Object getBanners(@Body BannersRequestBody bannersRequestBody, Continuation<? super Response<ResponseBody>> continuation);
 }

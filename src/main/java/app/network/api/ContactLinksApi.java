@@ -2,7 +2,7 @@ package app.network.api;
 
 import retrofit2.Response;
 
-import w7.F_2;
+import okhttp3.ResponseBody;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,5 +13,5 @@ public interface ContactLinksApi {
      * An absolute path, so any path on the base URL is dropped.
      */
     @GET("/api/common/contact-links")
-    Object getContactLinks(Continuation<? super Response<F_2>> continuation);
+    Object getContactLinks(Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -2,7 +2,7 @@ package app.network.api;
 
 import retrofit2.Response;
 
-import w7.F_2;
+import okhttp3.ResponseBody;
 
 import app.fuel.request.GetDynamicPromptRequest;
 
@@ -16,5 +16,5 @@ public interface DynamicPromptApi {
      * An absolute path, so any path on the base URL is dropped.
      */
     @POST("/api/fuel-cards/generate-dynamic-prompt")
-    Object generateDynamicPrompt(@Body GetDynamicPromptRequest getDynamicPromptRequest, Continuation<? super Response<F_2>> continuation);
+    Object generateDynamicPrompt(@Body GetDynamicPromptRequest getDynamicPromptRequest, Continuation<? super Response<ResponseBody>> continuation);
 }

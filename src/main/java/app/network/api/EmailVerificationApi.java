@@ -2,7 +2,7 @@ package app.network.api;
 
 import retrofit2.Response;
 
-import w7.F_2;
+import okhttp3.ResponseBody;
 
 import feature.auth.model.VerifyCodeRequest;
 
@@ -16,11 +16,11 @@ public interface EmailVerificationApi {
      * A POST with no request body; only the continuation is passed.
      */
     @POST("api/verification/email/get-code")
-    Object requestEmailCode(Continuation<? super Response<F_2>> continuation);
+    Object requestEmailCode(Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * Verifies with the shared VerifyCodeRequest body type.
      */
     @POST("api/verification/email/verify-code")
-    Object verifyEmailCode(@Body VerifyCodeRequest verifyCodeRequest, Continuation<? super Response<F_2>> continuation);
+    Object verifyEmailCode(@Body VerifyCodeRequest verifyCodeRequest, Continuation<? super Response<ResponseBody>> continuation);
 }

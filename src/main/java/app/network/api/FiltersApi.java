@@ -2,7 +2,7 @@ package app.network.api;
 
 import retrofit2.Response;
 
-import w7.F_2;
+import okhttp3.ResponseBody;
 
 import app.filters.SitesQuery;
 
@@ -16,5 +16,5 @@ public interface FiltersApi {
      * Relative path; the SitesQuery body is sent as JSON.
      */
     @POST("api/common/filters")
-    Object getFilters(@Body SitesQuery sitesQuery, Continuation<? super Response<F_2>> continuation);
+    Object getFilters(@Body SitesQuery sitesQuery, Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -2,7 +2,7 @@ package app.network.api;
 
 import retrofit2.Response;
 
-import w7.F_2;
+import okhttp3.ResponseBody;
 
 import auth.forgotpassword.model.ForgotPasswordGetCodeRequest;
 
@@ -18,11 +18,11 @@ public interface ForgotPasswordApi {
      * Paths match case-sensitively, so the camel-case segment must stay exactly as written.
      */
     @POST("api/forgotPassword/email/get-code")
-    Object requestForgotPasswordCode(@Body ForgotPasswordGetCodeRequest forgotPasswordGetCodeRequest, Continuation<? super Response<F_2>> continuation);
+    Object requestForgotPasswordCode(@Body ForgotPasswordGetCodeRequest forgotPasswordGetCodeRequest, Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * Verifies the code requested by requestForgotPasswordCode.
      */
     @POST("api/forgotPassword/email/verify-code")
-    Object verifyForgotPasswordCode(@Body ForgotPasswordVerifyRequest forgotPasswordVerifyRequest, Continuation<? super Response<F_2>> continuation);
+    Object verifyForgotPasswordCode(@Body ForgotPasswordVerifyRequest forgotPasswordVerifyRequest, Continuation<? super Response<ResponseBody>> continuation);
 }

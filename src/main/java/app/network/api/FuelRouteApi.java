@@ -2,7 +2,7 @@ package app.network.api;
 
 import retrofit2.Response;
 
-import w7.F_2;
+import okhttp3.ResponseBody;
 
 import app.fuelroute.RouteRequest;
 
@@ -16,5 +16,5 @@ public interface FuelRouteApi {
      * An absolute path from the host root.
      */
     @POST("/api/fuel-sites/route")
-    Object getFuelRoute(@Body RouteRequest routeRequest, Continuation<? super Response<F_2>> continuation);
+    Object getFuelRoute(@Body RouteRequest routeRequest, Continuation<? super Response<ResponseBody>> continuation);
 }

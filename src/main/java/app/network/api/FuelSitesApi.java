@@ -4,7 +4,7 @@ import app.repository.MapSiteRequestBody;
 
 import retrofit2.Response;
 
-import w7.F_2;
+import okhttp3.ResponseBody;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,5 +16,5 @@ public interface FuelSitesApi {
      * A relative path with a map-search body.
      */
     @POST("api/fuel-sites")
-    Object searchFuelSites(@Body MapSiteRequestBody mapSiteRequestBody, Continuation<? super Response<F_2>> continuation);
+    Object searchFuelSites(@Body MapSiteRequestBody mapSiteRequestBody, Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -2,7 +2,7 @@ package app.network.api;
 
 import retrofit2.Response;
 
-import w7.F_2;
+import okhttp3.ResponseBody;
 
 import app.phoneupdate.PhoneUpdateVerifyRequest;
 
@@ -18,11 +18,11 @@ public interface PhoneUpdateApi {
      * Both paths lack a leading slash, so Retrofit resolves them under the base URL's path.
      */
     @POST("api/user/update-phone-number/get-code")
-    Object requestPhoneUpdateCode(@Body PhoneUpdateCodeRequest phoneUpdateCodeRequest, Continuation<? super Response<F_2>> continuation);
+    Object requestPhoneUpdateCode(@Body PhoneUpdateCodeRequest phoneUpdateCodeRequest, Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * Sends the code from the get-code step back for verification.
      */
     @POST("api/user/update-phone-number/verify-code")
-    Object verifyPhoneUpdateCode(@Body PhoneUpdateVerifyRequest phoneUpdateVerifyRequest, Continuation<? super Response<F_2>> continuation);
+    Object verifyPhoneUpdateCode(@Body PhoneUpdateVerifyRequest phoneUpdateVerifyRequest, Continuation<? super Response<ResponseBody>> continuation);
 }

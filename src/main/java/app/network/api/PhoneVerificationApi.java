@@ -2,7 +2,7 @@ package app.network.api;
 
 import retrofit2.Response;
 
-import w7.F_2;
+import okhttp3.ResponseBody;
 
 import feature.auth.model.VerifyCodeRequest;
 
@@ -16,11 +16,11 @@ public interface PhoneVerificationApi {
      * Takes no request body, like requestEmailCode.
      */
     @POST("api/verification/phone/get-code")
-    Object requestPhoneCode(Continuation<? super Response<F_2>> continuation);
+    Object requestPhoneCode(Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * Shares its request type with verifyEmailCode.
      */
     @POST("api/verification/phone/verify-code")
-    Object verifyPhoneCode(@Body VerifyCodeRequest verifyCodeRequest, Continuation<? super Response<F_2>> continuation);
+    Object verifyPhoneCode(@Body VerifyCodeRequest verifyCodeRequest, Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -2,7 +2,7 @@ package app.network.api;
 
 import retrofit2.Response;
 
-import w7.F_2;
+import okhttp3.ResponseBody;
 
 import app.route.model.PlaceDetailLocation;
 
@@ -18,11 +18,11 @@ public interface PlacesApi {
      * The place id is URL-encoded; a null id is rejected.
      */
     @GET("/api/common/places/{place_id}")
-    Object getPlaceDetails(@Path("place_id") String str, Continuation<? super Response<F_2>> continuation);
+    Object getPlaceDetails(@Path("place_id") String str, Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * The literal segment shares its prefix with {place_id}, but the HTTP methods differ.
      */
     @POST("/api/common/places/reverse-geocode")
-    Object reverseGeocode(@Body PlaceDetailLocation placeDetailLocation, Continuation<? super Response<F_2>> continuation);
+    Object reverseGeocode(@Body PlaceDetailLocation placeDetailLocation, Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -4,7 +4,7 @@ import app.route.model.SearchPlacesRequestBody;
 
 import retrofit2.Response;
 
-import w7.F_2;
+import okhttp3.ResponseBody;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,5 +16,5 @@ public interface PlacesSearchApi {
      * An absolute path from the host root.
      */
     @POST("/api/common/places/search")
-    Object searchPlaces(@Body SearchPlacesRequestBody searchPlacesRequestBody, Continuation<? super Response<F_2>> continuation);
+    Object searchPlaces(@Body SearchPlacesRequestBody searchPlacesRequestBody, Continuation<? super Response<ResponseBody>> continuation);
 }

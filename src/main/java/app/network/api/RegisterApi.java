@@ -2,7 +2,7 @@ package app.network.api;
 
 import retrofit2.Response;
 
-import w7.F_2;
+import okhttp3.ResponseBody;
 
 import app.register.RegisterRequest;
 
@@ -16,5 +16,5 @@ public interface RegisterApi {
      * An absolute path from the host root.
      */
     @POST("/api/auth/register")
-    Object register(@Body RegisterRequest registerRequest, Continuation<? super Response<F_2>> continuation);
+    Object register(@Body RegisterRequest registerRequest, Continuation<? super Response<ResponseBody>> continuation);
 }

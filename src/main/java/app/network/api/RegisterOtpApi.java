@@ -2,7 +2,7 @@ package app.network.api;
 
 import retrofit2.Response;
 
-import w7.F_2;
+import okhttp3.ResponseBody;
 
 import auth.login.model.AuthEmailGetRequest;
 
@@ -18,11 +18,11 @@ public interface RegisterOtpApi {
      * A leading slash resolves from the host root, ignoring any base URL path.
      */
     @POST("/api/register/send-otp")
-    Object sendRegisterOtp(@Body AuthEmailGetRequest authEmailGetRequest, Continuation<? super Response<F_2>> continuation);
+    Object sendRegisterOtp(@Body AuthEmailGetRequest authEmailGetRequest, Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * Pairs with sendRegisterOtp; the verify body is a separate request type.
      */
     @POST("/api/register/verify-otp")
-    Object verifyRegisterOtp(@Body AuthEmailVerifyRequest authEmailVerifyRequest, Continuation<? super Response<F_2>> continuation);
+    Object verifyRegisterOtp(@Body AuthEmailVerifyRequest authEmailVerifyRequest, Continuation<? super Response<ResponseBody>> continuation);
 }

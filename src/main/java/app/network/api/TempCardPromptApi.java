@@ -2,7 +2,7 @@ package app.network.api;
 
 import retrofit2.Response;
 
-import w7.F_2;
+import okhttp3.ResponseBody;
 
 import app.fuel.request.GetPromptRequest;
 
@@ -16,5 +16,5 @@ public interface TempCardPromptApi {
      * Relative path; compare updateTempCardPrompts in ZentaDorPromptApi.
      */
     @POST("api/fuel-cards/temp-card-prompts")
-    Object getTempCardPrompts(@Body GetPromptRequest getPromptRequest, Continuation<? super Response<F_2>> continuation);
+    Object getTempCardPrompts(@Body GetPromptRequest getPromptRequest, Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -2,7 +2,7 @@ package app.network.api;
 
 import retrofit2.Response;
 
-import w7.F_2;
+import okhttp3.ResponseBody;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,5 +14,5 @@ public interface TokenRefreshApi {
      * RefreshTokenRequest is not imported, so it resolves from this package.
      */
     @POST("api/auth/refresh")
-    Object refreshToken(@Body RefreshTokenRequest refreshTokenRequest, Continuation<? super Response<F_2>> continuation);
+    Object refreshToken(@Body RefreshTokenRequest refreshTokenRequest, Continuation<? super Response<ResponseBody>> continuation);
 }

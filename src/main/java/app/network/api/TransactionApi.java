@@ -2,7 +2,7 @@ package app.network.api;
 
 import retrofit2.Response;
 
-import w7.F_2;
+import okhttp3.ResponseBody;
 
 import app.transaction.data.GetTransactionRequest;
 
@@ -16,5 +16,5 @@ public interface TransactionApi {
      * Relative path; the body is a GetTransactionRequest.
      */
     @POST("api/transactions")
-    Object createTransaction(@Body GetTransactionRequest getTransactionRequest, Continuation<? super Response<F_2>> continuation);
+    Object createTransaction(@Body GetTransactionRequest getTransactionRequest, Continuation<? super Response<ResponseBody>> continuation);
 }

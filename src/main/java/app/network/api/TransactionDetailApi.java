@@ -2,7 +2,7 @@ package app.network.api;
 
 import retrofit2.Response;
 
-import w7.F_2;
+import okhttp3.ResponseBody;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,5 +14,5 @@ public interface TransactionDetailApi {
      * The id is URL-encoded into the segment and must be non-null.
      */
     @GET("/api/transactions/{id}")
-    Object getTransaction(@Path("id") String str, Continuation<? super Response<F_2>> continuation);
+    Object getTransaction(@Path("id") String str, Continuation<? super Response<ResponseBody>> continuation);
 }

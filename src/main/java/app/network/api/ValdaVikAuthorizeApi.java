@@ -2,7 +2,7 @@ package app.network.api;
 
 import retrofit2.Response;
 
-import w7.F_2;
+import okhttp3.ResponseBody;
 
 import app.valdavik.model.PumpAuthRequest;
 
@@ -16,5 +16,5 @@ public interface ValdaVikAuthorizeApi {
      * The trailing slash is part of the path, so the server route must match it.
      */
     @POST("api/fuel-up/authorize/")
-    Object authorizeValdaVik(@Body PumpAuthRequest pumpAuthRequest, Continuation<? super Response<F_2>> continuation);
+    Object authorizeValdaVik(@Body PumpAuthRequest pumpAuthRequest, Continuation<? super Response<ResponseBody>> continuation);
 }

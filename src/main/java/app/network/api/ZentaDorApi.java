@@ -2,7 +2,7 @@ package app.network.api;
 
 import retrofit2.Response;
 
-import w7.F_2;
+import okhttp3.ResponseBody;
 
 import app.fuel.request.GetDriverIdRequest;
 
@@ -26,32 +26,32 @@ public interface ZentaDorApi {
      * base URL path.
      */
     @POST("api/fuel-cards/activate-card")
-    Object activateZentaDor(@Body ActivateCardRequest activateCardRequest, Continuation<? super Response<F_2>> continuation);
+    Object activateZentaDor(@Body ActivateCardRequest activateCardRequest, Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * Relative v2 path, unlike the absolute v2 path of createZentaDorV2 below.
      */
     @POST("api/v2/fuel-cards/add-card")
-    Object addZentaDor(@Body AddCardRequest addCardRequest, Continuation<? super Response<F_2>> continuation);
+    Object addZentaDor(@Body AddCardRequest addCardRequest, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/v2/fuel-cards")
-    Object createZentaDorV2(@Body GetZentaDorRequestV2 getZentaDorRequestV2, Continuation<? super Response<F_2>> continuation);
+    Object createZentaDorV2(@Body GetZentaDorRequestV2 getZentaDorRequestV2, Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * Retrofit URL-encodes the card id into the segment and rejects a null value.
      */
     @DELETE("/api/fuel-cards/{cardId}")
-    Object deleteZentaDor(@Path("cardId") String str, Continuation<? super Response<F_2>> continuation);
+    Object deleteZentaDor(@Path("cardId") String str, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/fuel-cards")
-    Object getFuelCards(Continuation<? super Response<F_2>> continuation);
+    Object getFuelCards(Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/fuel-cards/config")
-    Object getZentaDorConfig(Continuation<? super Response<F_2>> continuation);
+    Object getZentaDorConfig(Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * The body type is the same one the driver-id lookup sends.
      */
     @POST("/api/fuel-cards/set-default-card")
-    Object setDefaultZentaDor(@Body GetDriverIdRequest getDriverIdRequest, Continuation<? super Response<F_2>> continuation);
+    Object setDefaultZentaDor(@Body GetDriverIdRequest getDriverIdRequest, Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -2,7 +2,7 @@ package app.network.api;
 
 import retrofit2.Response;
 
-import w7.F_2;
+import okhttp3.ResponseBody;
 
 import app.fuel.request.GetDriverIdRequest;
 
@@ -16,5 +16,5 @@ public interface ZentaDorDriverIdApi {
      * Relative path; GetDriverIdRequest is the request body.
      */
     @POST("api/fuel-cards/get-driver-id")
-    Object getZentaDorDriverId(@Body GetDriverIdRequest getDriverIdRequest, Continuation<? super Response<F_2>> continuation);
+    Object getZentaDorDriverId(@Body GetDriverIdRequest getDriverIdRequest, Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -2,7 +2,7 @@ package app.network.api;
 
 import retrofit2.Response;
 
-import w7.F_2;
+import okhttp3.ResponseBody;
 
 import app.fuel.request.UpdatePromptRequest;
 
@@ -16,5 +16,5 @@ public interface ZentaDorPromptApi {
      * No leading slash, so Retrofit resolves this under the base URL's path.
      */
     @POST("api/fuel-cards/update-temp-card-prompts")
-    Object updateTempCardPrompts(@Body UpdatePromptRequest updatePromptRequest, Continuation<? super Response<F_2>> continuation);
+    Object updateTempCardPrompts(@Body UpdatePromptRequest updatePromptRequest, Continuation<? super Response<ResponseBody>> continuation);
 }

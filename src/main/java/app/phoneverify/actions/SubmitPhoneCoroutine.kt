@@ -22,11 +22,11 @@ suspend fun submitPhone(
     // A target of another type throws ClassCastException before any request is sent.
     val response = (model.useCase.target as ApiResponseRepository).executeSuspendRequest(
         AuthEmailGetRequest(
-            type = "PHONE",
-            phone = phoneInput,
-            captchaToken = captchaToken,
+            context = "PHONE",
+            phoneNumber = phoneInput,
+            userKey = extend,
             countryCode = countryCode,
-            extend = extend
+            email = ""
         )
     )
 

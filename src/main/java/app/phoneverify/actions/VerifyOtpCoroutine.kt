@@ -20,13 +20,13 @@ suspend fun verifyOtp(
     phoneInput: String,
     phoneNumber: String
 ) {
-    // Verification sends an empty captcha token.
+    // Verification sends no e-mail; the user key identifies the pending account.
     val response = (model.useCase.target as ApiResponseRepository).executeSuspendRequestAlt(
         AuthEmailVerifyRequest(
-            type = "PHONE",
+            context = "PHONE",
             code = otpInput,
-            phone = phoneInput,
-            captchaToken = ""
+            userKey = phoneInput,
+            email = ""
         )
     )
 

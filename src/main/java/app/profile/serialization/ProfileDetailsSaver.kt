@@ -17,10 +17,10 @@ class ProfileDetailsSaver(
         // Both branches make the same call, so every id stores the details.
         when (id) {
             0 -> {
-                repository.prefRepository.saveUserProfileDetail(details)
+                repository.sharedPreferenceRepository.saveUserProfileDetail(details)
             }
             else -> {
-                repository.prefRepository.saveUserProfileDetail(details)
+                repository.sharedPreferenceRepository.saveUserProfileDetail(details)
             }
         }
     }

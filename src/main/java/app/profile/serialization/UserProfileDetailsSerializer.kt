@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.profile.serialization
 
 import app.util.FuelScreenUtils

@@ -6,5 +6,5 @@ import com.example.driverfleetapp.feature.dashboard.settingsScreen.common.presen
  * Only delegates to preferences.logout and changes no UI state itself.
  */
 suspend fun logOutCoroutine(viewModel: SettingsViewModel) {
-    viewModel.useCase.preferences.logout()
+    viewModel.preferences.logout()
 }

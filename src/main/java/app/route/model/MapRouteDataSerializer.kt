@@ -1,5 +1,6 @@
 package app.route.model
 
+import app.repository.SiteDetail
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -46,7 +47,7 @@ object MapRouteDataSerializer :
             strNull,
             strNull,
             Int.serializer().nullable,
-            (MapRouteData.childSerializers[4] as KSerializer<List<Location2?>>).nullable,
+            (MapRouteData.childSerializers[4] as KSerializer<List<SiteDetail>>).nullable,
             TrafficAdvisorySerializer.nullable,
         )
     }
@@ -86,7 +87,7 @@ object MapRouteDataSerializer :
                 Int.serializer(),
                 value.stationCount,
             )
-        // Slot 4 of MapRouteData.childSerializers is cast unchecked to a List<Location2?>
+        // Slot 4 of MapRouteData.childSerializers is cast unchecked to a List<SiteDetail>
         // serializer. A different serializer there fails only once stations are encoded or
         // decoded.
         if (composite.shouldEncodeElementDefault(descriptor, 4) ||
@@ -95,7 +96,7 @@ object MapRouteDataSerializer :
             composite.encodeNullableSerializableElement(
                 descriptor,
                 4,
-                MapRouteData.childSerializers[4] as KSerializer<List<Location2?>>,
+                MapRouteData.childSerializers[4] as KSerializer<List<SiteDetail>>,
                 value.stations,
             )
         }
@@ -121,7 +122,7 @@ object MapRouteDataSerializer :
         val t1: String?
         val t2: String?
         val t3: Int?
-        val t4: List<Location2?>?
+        val t4: List<SiteDetail>?
         val t5: TrafficAdvisory?
 
         @Suppress("DEPRECATION", "UNCHECKED_CAST")
@@ -130,7 +131,7 @@ object MapRouteDataSerializer :
             var routePolyline: String? = null
             var distance: String? = null
             var stationCount: Int? = null
-            var stations: List<Location2?>? = null
+            var stations: List<SiteDetail>? = null
             var trafficAdvisory: TrafficAdvisory? = null
 
             mainLoop@ while (true) {
@@ -183,7 +184,7 @@ object MapRouteDataSerializer :
                     4 -> {
                         stations =
                             composite.decodeNullableSerializableElement(
-                                descriptor, 4, MapRouteData.childSerializers[4] as KSerializer<List<Location2?>>,
+                                descriptor, 4, MapRouteData.childSerializers[4] as KSerializer<List<SiteDetail>>,
                                 stations,
                             )
                     }

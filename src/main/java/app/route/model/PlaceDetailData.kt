@@ -11,7 +11,7 @@ data class PlaceDetailData(
     // Bit 0 of seen must be set: "place" is a required element.
     @OptIn(InternalSerializationApi::class)
     constructor(seen: Int, place: PlaceDetailInfo?) : this(
-        run {
+        kotlin.run {
             // Mask 1 is the only required bit, so place!! runs only after the check shows place
             // was decoded.
             if (1 != (seen and 1)) {

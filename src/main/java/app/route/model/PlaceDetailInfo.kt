@@ -20,7 +20,7 @@ data class PlaceDetailInfo(
     // Bits 0, 1 and 3 of seen (name, id, location) are required; formattedAddress stays null when not seen.
     @OptIn(InternalSerializationApi::class)
     constructor(seen: Int, name: String?, id: String?, formattedAddress: String?, location: PlaceLocation?) : this(
-        run {
+        kotlin.run {
             // 11 is bits 0, 1 and 3; for example seen=7 gives 7 and 11 = 3, so location is
             // reported missing.
             if (11 != (seen and 11)) {

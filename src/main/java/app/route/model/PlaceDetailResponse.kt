@@ -1,6 +1,8 @@
 package app.route.model
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Response containing detailed information about a place.
@@ -10,10 +12,24 @@ import kotlinx.serialization.Serializable
  * @property error Indicates whether there was an error
  * @property data The detailed place information
  */
-@Serializable
+@Serializable(with = PlaceDetailResponseSerializer::class)
 data class PlaceDetailResponse(
     val code: Int,
     val message: String,
     val error: Boolean,
     val data: PlaceDetailData
-)
+) {
+    // All four elements are required: bits 0 to 3 of seen (code, message, error, data) must be set.
+    @OptIn(InternalSerializationApi::class)
+    constructor(seen: Int, code: Int, message: String?, error: Boolean, data: PlaceDetailData?) : this(
+        kotlin.run {
+            if (15 != (seen and 15)) {
+                throwMissingFieldException(seen, 15, PlaceDetailResponseSerializer.descriptor)
+            }
+            code
+        },
+        message!!,
+        error,
+        data!!,
+    )
+}

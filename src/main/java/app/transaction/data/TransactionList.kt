@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Every field is nullable with a default, so missing JSON keys decode as null.
  */
-@Serializable
+@Serializable(with = TransactionListSerializer::class)
 data class TransactionList(
     val lastPage: Int? = null,
     val transactions: List<TransactionItem>? = null,

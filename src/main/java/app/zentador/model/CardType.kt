@@ -1,6 +1,6 @@
 package app.zentador.model
 
-@o7.f_2
+@o7.f_2(with = CardTypeSerializer::class)
 data class CardType(
     val prefix: String? = null,
     val type: String? = null,
@@ -11,6 +11,5 @@ data class CardType(
      * The serializer's field indices and its constructor call both follow this parameter order.
      */
     companion object {
-        fun serializer(): o7.a_2<CardType> = CardTypeSerializer
     }
 }

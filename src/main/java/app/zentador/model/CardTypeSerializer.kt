@@ -1,6 +1,20 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.zentador.model
 
 import s7.i0_2
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.encoding.Encoder
+import r7.D
+import r7.a
+import r7.q
+import r7.v
+import s7.a
+import s7.k
+import u7.a
+import u7.b
+import u7.c
+import u7.d
 
 object CardTypeSerializer : s7.z_2<CardType> {
 
@@ -8,7 +22,7 @@ object CardTypeSerializer : s7.z_2<CardType> {
      * The 4 must equal the number of k entries below, whose order fixes indices 0 to 3; wire names
      * are snake_case.
      */
-    val descriptor: s7.W_2 =
+    override val descriptor: q7.g_2 =
         s7.W_2("com.example.driverfleetapp.feature.dashboard.fuelscreen.data.model.responseDto.CardType", this, 4).apply {
             k("prefix", true)
             k("type", true)
@@ -16,7 +30,7 @@ object CardTypeSerializer : s7.z_2<CardType> {
             k("format_pattern", true)
         }
 
-    override fun a(encoder: u7.v_2, value: CardType) {
+    override fun serialize(encoder: Encoder, value: CardType) {
         val dec = encoder.d(descriptor)
 
         // Null fields are written only when the format asks for defaults
@@ -28,12 +42,12 @@ object CardTypeSerializer : s7.z_2<CardType> {
         dec.a(descriptor)
     }
 
-    override fun b(): Array<o7.a_2<*>> {
+    override fun childSerializers(): Array<o7.a_2<*>> {
         // There is one entry per field, in index order, and all four fields use i0_2.a.
-        return arrayOf<o7.a_2<*>>(f1.b_2.E(i0_2.a),f1.b_2.E(i0_2.a),f1.b_2.E(i0_2.a),f1.b_2.E(i0_2.a))
+        return arrayOf<o7.a_2<*>>(i0_2.a.nullable,i0_2.a.nullable,i0_2.a.nullable,i0_2.a.nullable)
     }
 
-    override fun c(decoder: r7.c_2): CardType {
+    override fun deserialize(decoder: r7.c_2): CardType {
         val input = decoder.v(descriptor)
         // Each starts null, so a key absent from the input leaves that property null.
         var input_prefix: String? = null
@@ -77,5 +91,5 @@ object CardTypeSerializer : s7.z_2<CardType> {
         return CardType(input_prefix, input_type, input_card_image,input_format_pattern)
     }
 
-    override fun d(): q7.g_2 = descriptor
+    fun d(): q7.g_2 = descriptor
 }

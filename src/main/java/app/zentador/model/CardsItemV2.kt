@@ -1,6 +1,6 @@
 package app.zentador.model
 
-@o7.f_2
+@o7.f_2(with = CardsItemV2Serializer::class)
 data class CardsItemV2 (
     val pro1CardDetails: Pro1CardDetails? = null,
     val isActive: Boolean? = null,
@@ -18,6 +18,5 @@ data class CardsItemV2 (
      * The serializer's indices 0 to 10 and its constructor call follow this parameter order.
      */
     companion object {
-        fun serializer(): o7.a_2<CardsItemV2> = CardsItemV2Serializer
     }
 }

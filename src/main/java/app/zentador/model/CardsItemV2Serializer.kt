@@ -1,6 +1,20 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.zentador.model
 
 import s7.i0_2
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.encoding.Encoder
+import r7.D
+import r7.a
+import r7.q
+import r7.v
+import s7.a
+import s7.k
+import u7.a
+import u7.b
+import u7.c
+import u7.d
 
 object CardsItemV2Serializer : s7.z_2<CardsItemV2> {
 
@@ -8,7 +22,7 @@ object CardsItemV2Serializer : s7.z_2<CardsItemV2> {
      * The 11 must equal the number of k entries below, whose order fixes the indices 0 to 10 used
      * by a, b and c.
      */
-    val descriptor: s7.W_2 =
+    override val descriptor: q7.g_2 =
         s7.W_2("com.example.driverfleetapp.feature.dashboard.fuelscreen.data.model.responseDto.CardsItemV2", this, 11).apply {
             // Wire names are snake_case, so pro1CardDetails is read and written as
             // pro1_card_details.
@@ -25,7 +39,7 @@ object CardsItemV2Serializer : s7.z_2<CardsItemV2> {
             k("token", true)
         }
 
-    override fun a(encoder: u7.v_2, value: CardsItemV2) {
+    override fun serialize(encoder: Encoder, value: CardsItemV2) {
         val dec = encoder.d(descriptor)
 
         // Null fields are written only when the format asks for defaults
@@ -44,13 +58,13 @@ object CardsItemV2Serializer : s7.z_2<CardsItemV2> {
         dec.a(descriptor)
     }
 
-    override fun b(): Array<o7.a_2<*>> {
+    override fun childSerializers(): Array<o7.a_2<*>> {
         // Entry order must match the field indices: Boolean fields 1, 4, 6 and 9 use s7.f_2.a, and
         // String fields use i0_2.a.
-        return arrayOf<o7.a_2<*>>(f1.b_2.E(Pro1CardDetailsSerializer),f1.b_2.E(s7.f_2.a),f1.b_2.E(i0_2.a),f1.b_2.E(i0_2.a),f1.b_2.E(s7.f_2.a),f1.b_2.E(i0_2.a),f1.b_2.E(s7.f_2.a),f1.b_2.E(i0_2.a),f1.b_2.E(i0_2.a),f1.b_2.E(s7.f_2.a),f1.b_2.E(i0_2.a))
+        return arrayOf<o7.a_2<*>>(Pro1CardDetailsSerializer.nullable,s7.f_2.a.nullable,i0_2.a.nullable,i0_2.a.nullable,s7.f_2.a.nullable,i0_2.a.nullable,s7.f_2.a.nullable,i0_2.a.nullable,i0_2.a.nullable,s7.f_2.a.nullable,i0_2.a.nullable)
     }
 
-    override fun c(decoder: r7.c_2): CardsItemV2 {
+    override fun deserialize(decoder: r7.c_2): CardsItemV2 {
         val input = decoder.v(descriptor)
         // All locals start null, so any key missing from the input yields a null property.
         var input_pro1_card_details: Pro1CardDetails? = null
@@ -131,5 +145,5 @@ object CardsItemV2Serializer : s7.z_2<CardsItemV2> {
         return CardsItemV2(input_pro1_card_details, input_is_active, input_card_number,input_name,input_driver_id_enabled,input_expiry,input_is_default, input_card_type,input_card_image,input_is_verified,input_token)
     }
 
-    override fun d(): q7.g_2 = descriptor
+    fun d(): q7.g_2 = descriptor
 }

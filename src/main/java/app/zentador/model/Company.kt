@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
      * newParentId is an Int, and several flags are Ints rather than Booleans. Callers must
      * therefore null-check each value before use.
      */
-    @Serializable
+    @Serializable(with = CompanySerializer::class)
     data class Company(
         @SerialName("in_yard") val inYard: Int? = null,
         @SerialName("code") val code: String? = null,
@@ -42,4 +42,49 @@ import kotlinx.serialization.Serializable
         @SerialName("allow_driverid_change") val allowDriveridChange: Int? = null,
         @SerialName("phone_ext") val phoneExt: String? = null,
         @SerialName("status") val status: String? = null
-    )
+    ) {
+        /**
+         * The company's id (wire key "id"), under the name CompanySerializer reads.
+         */
+        val companyId: Int?
+            get() = id
+
+        /**
+         * The form CompanySerializer builds: bit i of seen0 is set when element i was read, and an
+         * element that was not read keeps its default.
+         */
+        constructor(
+            seen0: Int,
+            inYard: Int?,
+            code: String?,
+            createdAt: String?,
+            defLimit: Int?,
+            salesForceId: String?,
+            emails: String?,
+            usaAccountNumber: String?,
+            updatedAt: String?,
+            usCustomer: Boolean?,
+            canAccountNumber: String?,
+            doingBusinessAs: String?,
+            parentIdFlag: Boolean?,
+            id: Int?,
+            conversion: Boolean?,
+            restrictionType: Int?,
+            cancelledStatus: Int?,
+            defFlag: Int?,
+            fundingType: Int?,
+            newParentId: Int?,
+            createdBy: Int?,
+            paymentType: Int?,
+            networkpolicyData: String?,
+            deleted: Boolean?,
+            phone: String?,
+            parentId: String?,
+            name: String?,
+            collectable: Int?,
+            networkpolicyOption: Int?,
+            allowDriveridChange: Int?,
+            phoneExt: String?,
+            status: String?
+        ) : this(inYard, code, createdAt, defLimit, salesForceId, emails, usaAccountNumber, updatedAt, usCustomer, canAccountNumber, doingBusinessAs, parentIdFlag, id, conversion, restrictionType, cancelledStatus, defFlag, fundingType, newParentId, createdBy, paymentType, networkpolicyData, deleted, phone, parentId, name, collectable, networkpolicyOption, allowDriveridChange, phoneExt, status)
+    }

@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -25,7 +26,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
          * The element count 2 must equal the number of addElement calls. Indices follow call
          * order: driver_id is 0 and validity_in_minutes is 1.
          */
-        override val descriptor =
+        override val descriptor: SerialDescriptor =
             PluginGeneratedSerialDescriptor(
                 "com.example.driverfleetapp.feature.dashboard.fuelscreen.data.model.responseDto.Data",
                 this,

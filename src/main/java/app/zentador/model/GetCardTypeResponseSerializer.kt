@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -24,7 +25,7 @@ object GetCardTypeResponseSerializer :
     /**
      * The element count 4 must equal the number of addElement calls below.
      */
-    override val descriptor =
+    override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor(
             "com.example.driverfleetapp.feature.dashboard.fuelscreen.data.model.responseDto.GetCardTypeResponse",
             this,
@@ -114,7 +115,7 @@ object GetCardTypeResponseSerializer :
 
             var code: Int? = null
             // The list type allows null entries as well as a null list.
-            var data: List<CardType?>? = null
+            var data: List<CardType>? = null
             var message: String? = null
             var error: Boolean? = null
 

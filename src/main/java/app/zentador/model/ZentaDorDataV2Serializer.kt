@@ -3,6 +3,7 @@ package app.zentador.model
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -20,7 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 object ZentaDorDataV2Serializer :
     GeneratedSerializer<ZentaDorDataV2> {
 
-    override val descriptor =
+    override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor(
             "com.example.driverfleetapp.feature.dashboard.fuelscreen.data.model.responseDto.ZentaDorDataV2",
             this,

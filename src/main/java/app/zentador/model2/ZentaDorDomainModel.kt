@@ -5,7 +5,7 @@ import o7.f_2
 /**
  * Every parameter has a default, so any field may be absent from input.
  */
-@f_2
+@f_2(with = ZentaDorDomainModelSerializer::class)
 data class ZentaDorDomainModel(
     val token: String = "",
     val cardName: String = "",

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.zentador.model2
 
-import f1.b_2
+import kotlinx.serialization.builtins.nullable
 
 import o7.a_2
 
@@ -16,13 +19,28 @@ import s7.i0_2
 import s7.z_2
 
 import u7.v_2
+import kotlinx.serialization.encoding.Encoder
+import r7.D
+import r7.a
+import r7.o
+import r7.p
+import r7.q
+import r7.v
+import s7.a
+import s7.k
+import u7.a
+import u7.b
+import u7.c
+import u7.d
+import u7.f
+import u7.u
 
 object ZentaDorDomainModelSerializer : z_2<ZentaDorDomainModel> {
     /**
      * Element order fixes the indices 0–8 used when encoding and decoding; every element is
      * flagged true, matching that every constructor parameter has a default.
      */
-    val descriptor: W_2 = W_2("com.example.driverfleetapp.feature.dashboard.fuelscreen.domain.model.ZentaDorDomainModel", this, 9).apply {
+    override val descriptor: g_2 = W_2("com.example.driverfleetapp.feature.dashboard.fuelscreen.domain.model.ZentaDorDomainModel", this, 9).apply {
         k("token", true)
         k("cardName", true)
         k("cardNumber", true)
@@ -35,7 +53,7 @@ object ZentaDorDomainModelSerializer : z_2<ZentaDorDomainModel> {
     }
 
     // Each element is written only if the format asks for defaults or the value differs from its default.
-    override fun a(encoder: v_2, value: ZentaDorDomainModel) {
+    override fun serialize(encoder: Encoder, value: ZentaDorDomainModel) {
         val output = encoder.d(descriptor)
         val shouldEncodeToken = output.c(descriptor)
         if (shouldEncodeToken || value.token != "") {
@@ -83,9 +101,9 @@ object ZentaDorDomainModelSerializer : z_2<ZentaDorDomainModel> {
     /**
      * Position in this array must match the descriptor index; only index 8 accepts null.
      */
-    override fun b(): Array<a_2> {
+    override fun childSerializers(): Array<a_2<*>> {
         val stringSerializer = i0_2.a
-        val nullableStringSerializer = b_2.E(stringSerializer)
+        val nullableStringSerializer = stringSerializer.nullable
         val booleanSerializer = f_2.a
         return arrayOf(
             stringSerializer,
@@ -100,7 +118,7 @@ object ZentaDorDomainModelSerializer : z_2<ZentaDorDomainModel> {
         )
     }
 
-    override fun c(decoder: c_2): ZentaDorDomainModel {
+    override fun deserialize(decoder: c_2): ZentaDorDomainModel {
         val input = decoder.v(descriptor)
         // Strings start null and booleans false so any absent element ends up at its class
         // default.
@@ -148,5 +166,5 @@ object ZentaDorDomainModelSerializer : z_2<ZentaDorDomainModel> {
         )
     }
 
-    override fun d(): g_2 = descriptor
+    fun d(): g_2 = descriptor
 }

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
+import com.example.driverfleetapp.feature.auth.login.data.model.Data
 
 @OptIn(ExperimentalSerializationApi::class)
 object DataSerializer : KSerializer<Data> {

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 /**
  * Every field defaults to null, so a body lacking any key still decodes.
  */
-@Serializable
+@Serializable(with = CardApiResponseSerializer::class)
 @Parcelize
 data class CardApiResponse(
     @SerialName("code")
@@ -19,4 +19,16 @@ data class CardApiResponse(
     val error: Boolean? = null,
     @SerialName("message")
     val message: String? = null
-):Parcelable
+):Parcelable {
+    /**
+     * The form CardApiResponseSerializer builds: bit i of seen0 is set when element i was read, and
+     * an element that was not read keeps its default.
+     */
+    constructor(
+        seen0: Int,
+        code: Int?,
+        data: CardDetail?,
+        error: Boolean?,
+        message: String?
+    ) : this(code, data, error, message)
+}

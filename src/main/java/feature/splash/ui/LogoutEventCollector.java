@@ -1,31 +1,34 @@
 package feature.splash.ui;
 
-import H6.A_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import Z1.B_2;
+import androidx.navigation.NavController;
 
 import android.util.Log;
 
 import com.cyvazo.android.core.api.Smartlook;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * On each logout event, starts a new Smartlook session and then navigates to email_screen.
  */
-public final class LogoutEventCollector implements h7.f_2 {
-    public final B_2 navigator;
+public final class LogoutEventCollector implements FlowCollector<Object> {
+    public final NavController navigator;
 
-    public LogoutEventCollector(B_2 navController) {
+    public LogoutEventCollector(NavController navController) {
         this.navigator = navController;
     }
 
     @Override
-    public final Object c(final Object value, final L6.d_2 completion) {
+    public final Object emit(final Object value, final Continuation<? super Unit> completion) {
         // The value is only cast, never read. A value of any other type throws ClassCastException.
-        A_2 unit = (A_2) value;
+        Unit unit = (Unit) value;
         Log.d("LogoutTest", "RouterActivity collected logout event");
         Smartlook.Companion.getInstance().getUser().getSession().openNew();
-        RouteNavigationAction popInclusive = RouteNavigationAction.navigateRootGraph;
-        navigator.n("email_screen", popInclusive);
-        return A_2.a;
+        RouteNavigationAction.navigateRootGraph popInclusive = RouteNavigationAction.navigateRootGraph.INSTANCE;
+        navigator.navigate("email_screen", popInclusive);
+        return Unit.INSTANCE;
     }
 }

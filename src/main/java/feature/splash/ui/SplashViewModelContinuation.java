@@ -2,17 +2,19 @@ package feature.splash.ui;
 
 import com.example.driverfleetapp.feature.splash.screen.SplashViewModel;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds determineStartRoute's saved state across suspension. label records the resume point, and
  * result holds the awaited value.
  */
-public final class SplashViewModelContinuation extends N6.c_2 {
+public final class SplashViewModelContinuation extends ContinuationImpl {
     public final SplashViewModel boundViewModel;
     public SplashViewModel viewModel;
     public Object result;
     public int label;
 
-    public SplashViewModelContinuation(SplashViewModel viewModel, N6.c_2 continuation) {
+    public SplashViewModelContinuation(SplashViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.boundViewModel = viewModel;
     }

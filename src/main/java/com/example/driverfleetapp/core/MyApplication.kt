@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.di.GeneratedApplication
 import app.injection.InjectorProvider
-import app.injection.LogoutRepository
-import app.locale.LocaleListFactory
+import app.logout.LogoutRepository
+import androidx.core.os.LocaleListCompat as LocaleListFactory
 import app.ui.AppUtil
 import app.ui.SmartlookLifecycleObserver
 import app.ui.screens2.LocaleApplier
@@ -33,5 +33,5 @@ class MyApplication : GeneratedApplication(), InjectorProvider {
         ProcessLifecycleOwner.get().lifecycle.addObserver(SmartlookLifecycleObserver())
     }
 
-    var injector: LogoutRepository? = null
+    override var injector: LogoutRepository? = null
 }

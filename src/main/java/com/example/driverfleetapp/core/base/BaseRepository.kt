@@ -4,7 +4,6 @@ import android.view.WindowManager
 import androidx.annotation.Keep
 import I3.Failure
 import I3.Success
-import app.ui.screens2.PromptScreens
 import com.example.driverfleetapp.data.retrofit.model.GenericErrorResponse
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.google.gson.Gson
@@ -27,7 +26,7 @@ abstract class BaseRepository {
     abstract val gson: Gson
 
     // JSON configuration used to parse responses
-    open val json: Json = PromptScreens.buildJsonConfig(JsonConfig.DEFAULT)
+    open val json: Json = Json(builderAction = JsonConfig)
 
     /**
      * Never throws. Any exception from the call or from parsing becomes a Failure. A successful
@@ -36,7 +35,7 @@ abstract class BaseRepository {
     suspend inline fun <reified T> safeApiCall(
         apiCall: suspend () -> Response<*>,
         modelClass: Class<T>,
-        callRefreshToken: suspend () -> Response<*>? = { null }
+        noinline callRefreshToken: suspend () -> Response<*>? = { null }
     ): Resource<T> {
         return try {
             val apiResponse = apiCall()
@@ -50,7 +49,7 @@ abstract class BaseRepository {
                 // An empty or whitespace-only body is reported as a Failure instead of being
                 // parsed.
                 if (rawBody.isBlank()) {
-                  return Failure(GenericErrorResponse(errorMessage = "Unknown Error" ), null)
+                  return Failure(GenericErrorResponse(message = "Unknown Error" ), null)
 
                 }
 
@@ -73,21 +72,21 @@ abstract class BaseRepository {
             }
         }
         catch (e: ClassCastException) {
-            return Failure(GenericErrorResponse(errorMessage = "Invalid JSON format or unexpected response structure" ), null)
+            return Failure(GenericErrorResponse(message = "Invalid JSON format or unexpected response structure" ), null)
         }
         catch (e: SerializationException) {
 
 
-            return Failure(GenericErrorResponse(errorMessage = "Invalid JSON format or unexpected response structure" ), null)
+            return Failure(GenericErrorResponse(message = "Invalid JSON format or unexpected response structure" ), null)
         }
         catch (e: JSONException) {
 
-            return Failure(GenericErrorResponse(errorMessage = "Failed to parse response: ${e.message}"), null)
+            return Failure(GenericErrorResponse(message = "Failed to parse response: ${e.message}"), null)
         }
 
         catch (e: HttpException) {
 
-            return Failure(GenericErrorResponse(code = e.code(), errorMessage = e.message ?: "An Unknown Error"), null)
+            return Failure(GenericErrorResponse(code = e.code(), message = e.message ?: "An Unknown Error"), null)
         }
 
         catch (e: IOException) {
@@ -99,17 +98,17 @@ abstract class BaseRepository {
             } else {
                 e.message ?: "Network Error"
             }
-            return Failure(GenericErrorResponse(errorMessage = errorMessage), null)
+            return Failure(GenericErrorResponse(message = errorMessage), null)
         }
 
         catch (e: WindowManager.BadTokenException) {
 
-            return Failure(GenericErrorResponse(errorMessage = e.message ?: "An Unknown Error"), null)
+            return Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         }
 
         catch (e: Exception) {
 
-            return Failure(GenericErrorResponse(errorMessage = e.message ?: "An Unknown Error"), null)
+            return Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         }
     }
 
@@ -128,7 +127,7 @@ abstract class BaseRepository {
             // Handles cases where errorBody isn't JSON
             Failure(GenericErrorResponse(
                 code = e.hashCode(),
-                errorMessage = e.message ?: "An Unknown Error"
+                message = e.message ?: "An Unknown Error"
             ), null)
         }
     }

@@ -1,19 +1,19 @@
 package com.example.driverfleetapp.core.di
 
-import app.auth.drivercode.DriverCodeLoginRepository
-import app.auth.email.EmailVerificationRepository
-import app.auth.forgot.ForgotPasswordRepository
-import app.auth.phone.PhoneVerificationRepository
-import app.auth.register.RegistrationRepository
-import app.auth.reset.ResetPasswordRepository
-import app.banner.DocumentApi
-import app.card.AddCardRepository
+import drivercode.DriverCodeLoginRepository
+import email.EmailVerificationRepository
+import forgotpassword.ForgotPasswordRepository
+import phone.PhoneVerificationRepository
+import registration.RegistrationRepository
+import password.ResetPasswordRepository
+import banners.DocumentApi
+import addcard.AddCardRepository
 import app.card.CardRepository
 import app.card.DriverIdRepository
 import app.card.SettingsApi
-import app.card.UpdatePromptRepository
-import app.contact.ContactUsRepository
-import app.filter.FilterSortRepository
+import prompt.UpdatePromptRepository
+import contactus.ContactUsRepository
+import filtersort.FilterSortRepository
 import app.language.LanguageRepository
 import app.holder.ObjectHolder
 import app.language.prefs.PrefsStore
@@ -22,9 +22,9 @@ import app.logout.LogoutRepository
 import app.logout.data.LogoutRepositoryImpl
 import app.maps.ApiRepository
 import app.maps.LocationRepository
-import app.phone.TripService
+import updatephone.TripService
 import app.profile.UserSessionHolder
-import app.sitepump.ReportApi
+import sitepump.ReportApi
 import app.profile.DriverListener
 import app.profile.DriverService
 import app.update.DriverApi
@@ -55,7 +55,6 @@ import app.network.api.RegisterApi
 import app.network.api.RegisterOtpApi
 import app.network.api.ResetPasswordApi
 import app.network.api.TempCardPromptApi
-import app.network.api.TimingElementSerializer
 import app.network.api.TokenRefreshApi
 import app.network.api.TransactionApi
 import app.network.api.TransactionDetailApi
@@ -84,7 +83,7 @@ import com.cyvazo.sdk.interception.okhttp.interceptor.SmartlookNonBinaryBodyInte
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 import dagger.Module
 import dagger.Provides
@@ -110,6 +109,14 @@ import retrofit2.Retrofit
 @Module
 @InstallIn(SingletonComponent::class)
 object NetworkDatabaseModule {
+
+    /**
+     * System property that points Retrofit at another server, e.g.
+     * -Dfleet.api.baseUrl=http://127.0.0.1:8080/ on a start command, or System.setProperty in a test
+     * before the app starts. It is read each time Retrofit is built; unset, the base URL stays
+     * https://api.fleet.example.
+     */
+    const val BASE_URL_PROPERTY = "fleet.api.baseUrl"
 
     /**
      * No scope annotation, so every injection point gets its own OkHttpClient with its own
@@ -171,7 +178,7 @@ object NetworkDatabaseModule {
         // keep that trailing slash.
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("https://api.fleet.example")
+            .baseUrl(System.getProperty(BASE_URL_PROPERTY) ?: "https://api.fleet.example")
             .addConverterFactory(json.asConverterFactory(contentType))
             .build()
     }
@@ -196,7 +203,7 @@ object NetworkDatabaseModule {
         refreshTokenApiService: Provider<TokenRefreshApi>,
         application: Context
     ): AsyncTokenAuthenticator =
-        AsyncTokenAuthenticator(tokenManager, refreshTokenApiService, context = application)
+        AsyncTokenAuthenticator(tokenManager, refreshTokenApiService, appContext = application)
 
     /**
      * RemoteRepositoryImpl backs several repository interfaces. Each provider builds its own
@@ -489,8 +496,8 @@ object NetworkDatabaseModule {
      * Retrofit only accepts an interface here. The name is used as it stands.
      */
     @Provides
-    fun getActivateCardApiService(retrofit: Retrofit): TimingElementSerializer {
-        return retrofit.create(TimingElementSerializer::class.java)
+    fun getActivateCardApiService(retrofit: Retrofit): ZentaDorApi {
+        return retrofit.create(ZentaDorApi::class.java)
     }
 
     @Provides

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import app.logout.LogoutRepositoryOwner
 import app.network.api.RefreshTokenRequest
 import app.network.api.TokenRefreshApi
-import app.provider.Provider
+import javax.inject.Provider
 import com.example.loginactivity.core.data.retrofit.TokenManager
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope

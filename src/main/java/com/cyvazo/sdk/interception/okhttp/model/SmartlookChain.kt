@@ -1,6 +1,11 @@
 package com.cyvazo.sdk.interception.okhttp.model
 
 import B7.g_2
+import B7.a
+import B7.e
+import B7.f
+import B7.g
+import B7.h
 import w7.A_2
 import w7.E_2
 import w7.e_2
@@ -19,7 +24,7 @@ open class SmartlookChain(private val chain: s_2, private val processedResponse:
         get() = (chain as g_2).f
 
     val connection: j_2?
-        get() = (chain as g_2).d?.e
+        get() = (chain as g_2).connection()
 
     val readTimeoutMillis: Int
         get() = (chain as g_2).g

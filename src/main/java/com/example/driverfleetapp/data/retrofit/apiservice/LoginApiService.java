@@ -1,27 +1,27 @@
 package com.example.driverfleetapp.data.retrofit.apiservice;
 
-import L6.d_2;
+import kotlin.coroutines.Continuation;
 
-import M7.P;
+import retrofit2.Response;
 
-import N7.a_2;
-import N7.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import auth.login.model.AuthenticateRequest;
 import auth.login.model.LoginUserRequest;
 
 import androidx.annotation.Keep;
 
-import w7.F_2;
+import okhttp3.ResponseBody;
 
 @Keep
 public interface LoginApiService {
     /**
      * Email existence is checked first; login follows with the full credentials.
      */
-    @o_2("api/users/email-exists")
-    Object checkEmail(@a_2 LoginUserRequest loginUserRequest, d_2<? super P<F_2>> continuation);
+    @POST("api/users/email-exists")
+    Object checkEmail(@Body LoginUserRequest loginUserRequest, Continuation<? super Response<ResponseBody>> continuation);
 
-    @o_2("api/auth/login")
-    Object loginUser(@a_2 AuthenticateRequest authenticateRequest, d_2<? super P<F_2>> continuation);
+    @POST("api/auth/login")
+    Object loginUser(@Body AuthenticateRequest authenticateRequest, Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -41,7 +41,7 @@ class LoginRepositoryImpl(
     override suspend fun authenticateUser(loginRequest: AuthenticateRequest): Resource<UserAuthenticationResponse> {
         // Stores the authenticated user once the response has been decoded
         val onSuccess: (UserAuthenticationResponse) -> Unit = { authResponse ->
-            sharedPreferenceRepository.saveUserAuthentication(authResponse)
+            sharedPreferenceRepository.apply { saveAuthToken(authResponse.data?.accessToken ?: ""); saveRefreshToken(authResponse.data?.refreshToken ?: ""); saveUserLoggedIn(true) }
         }
         return try {
             val response = apiService.loginUser(loginRequest)

@@ -1,6 +1,7 @@
 package com.example.driverfleetapp.feature.auth.login.domain.usecase
 
 import androidx.annotation.Keep
+import auth.login.model.LoginUserRequest
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.feature.auth.login.data.model.UserValidationResponse
 import com.example.driverfleetapp.feature.auth.login.domain.LoginRepository
@@ -15,7 +16,7 @@ class ValidateUserEmailUseCase(
         // The repository call always runs on the IO dispatcher, so callers may invoke this from
         // the main thread without blocking it.
         return withContext(Dispatchers.IO) {
-            loginRepository.checkUserEmail(email)
+            loginRepository.checkUser(LoginUserRequest(email))
         }
     }
 }

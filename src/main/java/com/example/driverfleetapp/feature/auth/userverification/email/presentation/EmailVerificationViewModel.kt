@@ -15,22 +15,23 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.profile.ViewHostAdapter
-import state.Loading
+import I3.Loading
 import app.verification.EmailVerificationUiState
+import app.verification.sendCode
 
 class EmailVerificationViewModel(
-    private val emailUseCase: ObjectHolder,
+    val emailUseCase: ObjectHolder,
     private val repository: ViewHostAdapter,
     repository2: ViewHostAdapter,
     private val sharedPreferenceRepoImpl: SharedPreferenceRepository
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(EmailVerificationUiState())
+    val _uiState = MutableStateFlow(EmailVerificationUiState())
     /**
      * The buffered channel keeps one-off events until they are collected. receiveAsFlow hands each
      * event to a single collector, so it is not replayed.
      */
-    private val _events = Channel<VerificationEvent>(Channel.BUFFERED)
+    val _events = Channel<VerificationEvent>(Channel.BUFFERED)
     val uiStateFlow = _uiState.asStateFlow()
     val eventsFlow: Flow<VerificationEvent> = _events.receiveAsFlow()
     var emailInput = mutableStateOf("")
@@ -44,7 +45,7 @@ class EmailVerificationViewModel(
         // Loading is raised before the request is launched, so the UI shows progress straight
         // away.
         _uiState.update { it.copy(isLoading = true) }
-        viewModelScope.launch { emailUseCase.sendVerificationCode(email) }
+        viewModelScope.launch(block = sendCode(email))
     }
 
     override fun onCleared() {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.driverfleetapp.data.sharedpref.domain.SharedPreferenceRepository
 import com.example.driverfleetapp.feature.auth.userverification.VerificationEvent
-import fuel.FuelOptionsItemSerializer
+import util.Helper
 import app.holder.ObjectHolder
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -19,26 +19,27 @@ import kotlinx.coroutines.launch
 import app.profile.ViewHostAdapter
 import app.ui.DialogState
 import app.verification.EmailVerificationUiState
+import app.phoneverify.actions.submitPhone
 
 class PhoneVerificationViewModel(
     savedStateHandle: SavedStateHandle,
 
-    private val navArgs: SharedPrefsWrapper,
+    val preferencesHolder: SharedPrefsWrapper,
     private val repository: ViewHostAdapter,
     repository2: ViewHostAdapter,
     private val sharedPreferenceRepoImpl: SharedPreferenceRepository,
-    private val useCase: ObjectHolder,
-    fuelOptionsItemSerializer: FuelOptionsItemSerializer
+    val useCase: ObjectHolder,
+    fuelOptionsItemSerializer: Helper
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(EmailVerificationUiState())
+    val uiState = MutableStateFlow(EmailVerificationUiState())
     /**
      * The buffered channel keeps one-off events until they are collected, and each event reaches
      * only one collector.
      */
-    private val _events = Channel<VerificationEvent>(Channel.BUFFERED)
-    val uiStateFlow = _uiState.asStateFlow()
-    val eventsFlow: Flow<VerificationEvent> = _events.receiveAsFlow()
+    val events = Channel<VerificationEvent>(Channel.BUFFERED)
+    val uiStateFlow = uiState.asStateFlow()
+    val eventsFlow: Flow<VerificationEvent> = events.receiveAsFlow()
 
     /**
      * The country code starts at "+1".
@@ -49,14 +50,14 @@ class PhoneVerificationViewModel(
     fun resetState(){
         // Clearing loading and replacing the dialog with a new DialogState returns the screen to
         // idle.
-        _uiState.update { it.copy(isLoading = false, dialogState = DialogState()) }
+        uiState.update { it.copy(isLoading = false, dialogState = DialogState()) }
     }
     fun verifyPhone(countryCode: String, phone: String,phoneVerificationId : String,  deviceId: String ) {
 
-        _uiState.update { it.copy(isLoading = true) }
-        // The use case takes the arguments in a different order from this function: verification
-        // id, phone, device id, then country code.
-        viewModelScope.launch { useCase.verifyPhone(phoneVerificationId, phone, deviceId, countryCode) }
+        uiState.update { it.copy(isLoading = true) }
+        // submitPhone takes the arguments in a different order from this function: phone,
+        // verification id, country code, then device id.
+        viewModelScope.launch { submitPhone(this@PhoneVerificationViewModel, phone, phoneVerificationId, countryCode, deviceId) }
 
     }
 

@@ -2,18 +2,18 @@ package com.example.driverfleetapp.feature.dashboard.settingsScreen.contact_us.d
 
 import android.view.WindowManager
 import androidx.annotation.Keep
-import app.network.ApiException
 import app.network.api.ContactLinksApi
 import I3.Failure
 import I3.Success
 import com.example.driverfleetapp.core.base.BaseRepository
 import com.example.driverfleetapp.data.retrofit.model.GenericErrorResponse
 import com.example.driverfleetapp.data.retrofit.model.Resource
-import com.example.driverfleetapp.feature.dashboard.settingsScreen.contact_us.domain.ContactUsRepository
+import contactus.ContactUsRepository
 import com.google.gson.Gson
 import contactus.data.ContactLinkResponse
 import java.io.IOException
 import java.net.HttpURLConnection
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.decodeFromJsonElement
 import kotlinx.serialization.json.jsonObject
@@ -41,7 +41,7 @@ class ContactUsRepositoryImpl(
                 val rawString = response.body()?.string() ?: ""
                 if (rawString.isBlank()) {
                     Failure(
-                        failure = GenericErrorResponse(
+                        genericErrorMessage = null, errorBody = GenericErrorResponse(
                             message = "Unknown Error",
                         )
                     )
@@ -55,7 +55,7 @@ class ContactUsRepositoryImpl(
                     // same object.
                     if (errorElement != null && errorElement.jsonPrimitive.boolean) {
                         Failure(
-                            failure = json.decodeFromJsonElement<GenericErrorResponse>(
+                            genericErrorMessage = null, errorBody = json.decodeFromJsonElement<GenericErrorResponse>(
                                 jsonJsonObject
                             )
                         )
@@ -78,14 +78,14 @@ class ContactUsRepositoryImpl(
                 try {
                     val errorJsonElement = json.parseToJsonElement(errorBody ?: "")
                     Failure(
-                        failure = json.decodeFromJsonElement<GenericErrorResponse>(
+                        genericErrorMessage = null, errorBody = json.decodeFromJsonElement<GenericErrorResponse>(
                             errorJsonElement.jsonObject
                         )
                     )
                 } catch (e: Exception) {
                     Failure(
-                        failure = GenericErrorResponse(
-                            errorCode = e.hashCode(),
+                        genericErrorMessage = null, errorBody = GenericErrorResponse(
+                            code = e.hashCode(),
                             message = e.message ?: "An Unknown Error",
                         )
                     )
@@ -93,26 +93,26 @@ class ContactUsRepositoryImpl(
             }
         } catch (e: ClassCastException) {
             Failure(
-                failure = GenericErrorResponse(
+                genericErrorMessage = null, errorBody = GenericErrorResponse(
                     message = "Invalid JSON format or unexpected response structure"
                 )
             )
-        } catch (api: ApiException) {
+        } catch (api: SerializationException) {
             Failure(
-                failure = GenericErrorResponse(
+                genericErrorMessage = null, errorBody = GenericErrorResponse(
                     message = "Invalid JSON format or unexpected response structure"
                 )
             )
         } catch (e: JSONException) {
             Failure(
-                failure = GenericErrorResponse(
+                genericErrorMessage = null, errorBody = GenericErrorResponse(
                     message = "Failed to parse response: ${e.message}"
                 )
             )
         } catch (he: HttpException) {
             Failure(
-                failure = GenericErrorResponse(
-                    errorCode = he.code(),
+                genericErrorMessage = null, errorBody = GenericErrorResponse(
+                    code = he.code(),
                     message = he.message ?: "An Unknown Error"
                 )
             )
@@ -120,7 +120,7 @@ class ContactUsRepositoryImpl(
             // DNS failures get one fixed message whatever the exact text. Other I/O errors keep
             // their own message, or "Network Error" when they have none.
             Failure(
-                failure = GenericErrorResponse(
+                genericErrorMessage = null, errorBody = GenericErrorResponse(
                     message = if (e.message?.contains("Unable to resolve host", ignoreCase = true) == true) {
                         // Custom message for unresolvable host error
                         "Unable to resolve host"
@@ -131,13 +131,13 @@ class ContactUsRepositoryImpl(
             )
         } catch (e: WindowManager.BadTokenException) {
             Failure(
-                failure = GenericErrorResponse(
+                genericErrorMessage = null, errorBody = GenericErrorResponse(
                     message = e.message ?: "An Unknown Error"
                 )
             )
         } catch (e: Exception) {
             Failure(
-                failure = GenericErrorResponse(
+                genericErrorMessage = null, errorBody = GenericErrorResponse(
                     message = e.message ?: "An Unknown Error"
                 )
             )

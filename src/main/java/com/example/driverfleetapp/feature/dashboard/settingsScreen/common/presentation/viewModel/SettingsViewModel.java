@@ -15,7 +15,7 @@ import app.profile.ViewHostAdapter;
 import com.example.driverfleetapp.feature.profile.data.UserProfileData;
 
 import h7.V_2;
-import h7.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Loads the profile from the constructor, so uiState holds it right after creation.
@@ -25,8 +25,8 @@ public final class SettingsViewModel extends ViewModel {
     public final ObjectHolder preferences;
     public final ViewHostAdapter repository;
 
-    public final j0_2 uiState;
-    public final j0_2 uiStateFlow;
+    public final MutableStateFlow<UserProfileUiState> uiState;
+    public final MutableStateFlow<UserProfileUiState> uiStateFlow;
 
     public SettingsViewModel(ObjectHolder preferences,
                              ViewHostAdapter repository) {
@@ -58,10 +58,10 @@ public final class SettingsViewModel extends ViewModel {
     public final void loadUserProfile() {
         UserProfileData profile = repository.getProfileData();
         while (true) {
-            j0_2 stateFlow = this.uiState;
-            Object currentState = stateFlow.getValue();
+            MutableStateFlow<UserProfileUiState> stateFlow = this.uiState;
+            UserProfileUiState currentState = stateFlow.getValue();
 
-            if (stateFlow.l(currentState, UserProfileUiState.copy$default((UserProfileUiState) currentState, profile, false, 0x7e)))  {
+            if (stateFlow.compareAndSet(currentState, currentState.copy(profile, currentState.getUpdateStatus(), currentState.isLoading(), currentState.isLoggedOut(), currentState.getShowDialogLogOut(), currentState.getShowDialog(), currentState.getShowPhoneVerification())))  {
                 Log.d("Profile", "loadUserProfile: "+profile);
                 return;
             }
@@ -75,10 +75,10 @@ public final class SettingsViewModel extends ViewModel {
      */
     public final void updateToggle(boolean isEnabled) {
         while (true) {
-            j0_2 stateFlow = this.uiState;
-            Object currentState = stateFlow.getValue();
-            Object updatedState = UserProfileUiState.copy$default((UserProfileUiState) currentState, null, isEnabled, 0x6f);
-            if (stateFlow.l(currentState, updatedState)) {
+            MutableStateFlow<UserProfileUiState> stateFlow = this.uiState;
+            UserProfileUiState currentState = stateFlow.getValue();
+            UserProfileUiState updatedState = currentState.copy(currentState.getUserProfile(), currentState.getUpdateStatus(), currentState.isLoading(), currentState.isLoggedOut(), isEnabled, currentState.getShowDialog(), currentState.getShowPhoneVerification());
+            if (stateFlow.compareAndSet(currentState, updatedState)) {
                 return;
             }
         }

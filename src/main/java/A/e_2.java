@@ -1,0 +1,30 @@
+package A;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Merge group (obf-map §2.10 A.e_2): Spacer, WindowInsets.asPaddingValues, a window-insets padding modifier. */
+public final class e_2 {
+    private e_2() {
+    }
+
+    /** Spacer(modifier). */
+    public static void b(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** WindowInsets.asPaddingValues(). */
+    public static PaddingValues d(WindowInsets insets, Composer composer) {
+        return WindowInsetsKt.asPaddingValues(insets, composer, 0);
+    }
+
+    /** Modifier.statusBarsPadding(). */
+    public static Modifier i(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+    }
+}

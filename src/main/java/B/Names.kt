@@ -1,0 +1,11 @@
+package B
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+
+// androidx.compose.foundation.lazy (obf-map §2.10).
+
+typealias c_2 = LazyItemScope
+typealias j_2 = LazyListScope
+typealias D_2 = LazyListState

@@ -1,0 +1,20 @@
+// Members of D.e0_2 that app.profile.ViewHostAdapter uses, declared here by helper "viewhost".
+// D.e0_2 is an R8 merge group; the part used there is Compose's DrawContext (the receiver of
+// asDrawTransform), so these hand on to DrawContext.
+package D
+
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.drawscope.DrawContext
+
+/** DrawContext.canvas */
+fun DrawContext.w(): Canvas = canvas
+
+/** DrawContext.size, packed: the width's bits in the high 32 bits, the height's in the low 32. */
+fun DrawContext.L(): Long =
+    (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xFFFFFFFFL)
+
+/** DrawContext.size = the packed size. */
+fun DrawContext.h0(packedSize: Long) {
+    size = Size(Float.fromBits((packedSize shr 32).toInt()), Float.fromBits(packedSize.toInt()))
+}

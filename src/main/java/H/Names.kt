@@ -1,0 +1,30 @@
+package H
+
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+// androidx.compose.foundation.shape (obf-map §2.10).
+
+typealias d_2 = RoundedCornerShape
+
+/** CornerSize(percent). */
+fun c_2(percent: Int): CornerSize = CornerSize(percent)
+
+/** RoundedCornerShapeKt (obf-map §2.10 H.e_2). Dp arguments arrive as Float. */
+object e_2 {
+    /** RoundedCornerShape(size). */
+    @JvmStatic fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+    /** RoundedCornerShape(percent). */
+    @JvmStatic fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+
+    /** RoundedCornerShape$default(topStart, topEnd, bottomEnd, bottomStart). */
+    @JvmStatic fun b(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, defaults: Int): RoundedCornerShape =
+        RoundedCornerShape(
+            if (defaults and 1 != 0) 0.dp else topStart.dp,
+            if (defaults and 2 != 0) 0.dp else topEnd.dp,
+            if (defaults and 4 != 0) 0.dp else bottomEnd.dp,
+            if (defaults and 8 != 0) 0.dp else bottomStart.dp
+        )
+}

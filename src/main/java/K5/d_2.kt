@@ -1,0 +1,13 @@
+package K5
+
+import android.content.res.Resources
+import androidx.compose.runtime.Composer
+
+/**
+ * K5.d_2 is a merge group (obf-map §2.11). This file holds its Compose members; the app members (k, e, n)
+ * and the Hilt/navigation members belong to the same object.
+ */
+object d_2 {
+    /** resources(): LocalContext.current.resources, re-read on a configuration change. */
+    @JvmStatic fun D(composer: Composer): Resources = V.Composables.resources(composer)
+}

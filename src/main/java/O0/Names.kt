@@ -1,0 +1,41 @@
+package O0
+
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
+
+// androidx.compose.ui.semantics (obf-map §2.9).
+
+typealias u_2 = SemanticsPropertyReceiver
+typealias j_2 = SemanticsConfiguration
+
+/** SemanticsModifierKt (obf-map §2.9 O0.l_2). */
+object l_2 {
+    /** Modifier.semantics(mergeDescendants, properties). */
+    @JvmStatic fun a(modifier: androidx.compose.ui.Modifier, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Unit): androidx.compose.ui.Modifier =
+        modifier.semantics(mergeDescendants, properties)
+}
+
+/** SemanticsPropertiesKt setters (obf-map §2.9 O0.s_2). */
+object s_2 {
+    /** contentDescription = value. */
+    @JvmStatic fun d(receiver: SemanticsPropertyReceiver, value: String) {
+        receiver.contentDescription = value
+    }
+
+    /** role = Role(value): 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList. */
+    @JvmStatic fun e(receiver: SemanticsPropertyReceiver, value: Int) {
+        val role = when (value) {
+            0 -> androidx.compose.ui.semantics.Role.Button
+            1 -> androidx.compose.ui.semantics.Role.Checkbox
+            2 -> androidx.compose.ui.semantics.Role.Switch
+            3 -> androidx.compose.ui.semantics.Role.RadioButton
+            4 -> androidx.compose.ui.semantics.Role.Tab
+            5 -> androidx.compose.ui.semantics.Role.Image
+            else -> androidx.compose.ui.semantics.Role.DropdownList
+        }
+        receiver.role = role
+    }
+}

@@ -1,0 +1,32 @@
+package app.holder
+
+import app.logout.LogoutRepository
+import auth.login.model.AuthenticateRequest
+import com.example.driverfleetapp.data.retrofit.model.Resource
+import com.example.driverfleetapp.feature.auth.login.data.model.UserAuthenticationResponse
+import com.example.driverfleetapp.feature.auth.login.domain.LoginRepository
+
+/**
+ * One class for several small holders and use cases that each wrap one object: [kind] tells which
+ * one an instance is, [target] is what it wraps. A use-case method casts [target] to the repository
+ * it needs, so calling it on a holder of another kind throws ClassCastException.
+ */
+open class ObjectHolder(val kind: Int, val target: Any?) {
+
+    constructor(kind: Int) : this(kind, null)
+
+    /** A use case over [target] alone (the logout use cases). */
+    constructor(target: Any?) : this(-1, target)
+
+    /**
+     * Login use case: sends the e-mail and password to the login repository, which stores the
+     * tokens on success.
+     */
+    suspend fun login(email: String, password: String): Resource<UserAuthenticationResponse> =
+        (target as LoginRepository).authenticateUser(AuthenticateRequest(password = password, email = email))
+
+    /** Logout use case: clears the session and tells the app to go back to login. */
+    fun logout() {
+        (target as LogoutRepository).logout()
+    }
+}

@@ -1,0 +1,6 @@
+package app.login
+
+/**
+ * Event to open the dashboard.
+ */
+class DashboardEvent : PasswordLoginEvent()

@@ -1,0 +1,6 @@
+package app.repository
+
+/**
+ * Body of the filters request: the same class as app.filters.SitesQuery.
+ */
+typealias SitesQuery = app.filters.SitesQuery

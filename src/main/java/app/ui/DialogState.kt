@@ -1,0 +1,14 @@
+package app.ui
+
+import registration.ui.ErrorSource
+
+/**
+ * State of the message dialog a screen shows: whether it is shown, its texts, and which request
+ * raised it.
+ */
+data class DialogState(
+    val show: Boolean = false,
+    val message: String? = null,
+    val title: String? = null,
+    val type: ErrorSource? = null
+)

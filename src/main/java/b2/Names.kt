@@ -1,0 +1,24 @@
+package b2
+
+import androidx.paging.ItemSnapshotList
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+
+// Home of the obfuscated names of package androidx.paging (see shared/obf-map.md §2.5). Internal
+// paging classes (PageFetcher, MulticastedPagingData, ...) have no home: their callers use the
+// public API.
+typealias D0_2 = PagingData<Any>
+typealias N0_2<K> = PagingSource.LoadParams<K>
+typealias O0_2<K, V> = PagingSource.LoadResult.Error<K, V>
+typealias P0_2<K, V> = PagingSource.LoadResult.Page<K, V>
+typealias R0_2 = PagingState<Any, Any>
+typealias B_2 = ItemSnapshotList<Any>
+typealias C_2 = LoadState.Error
+typealias D_2 = LoadState.Loading
+typealias E_2 = LoadState.NotLoading
+typealias F_2 = LoadState
+
+/** `snapshot.a()` = size. */
+fun ItemSnapshotList<*>.a(): Int = size

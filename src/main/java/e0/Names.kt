@@ -1,0 +1,7 @@
+package e0
+
+import androidx.compose.runtime.saveable.SaveableStateHolder
+
+// androidx.compose.runtime.saveable (obf-map §2.8).
+
+typealias e_2 = SaveableStateHolder

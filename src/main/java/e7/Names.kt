@@ -1,0 +1,27 @@
+package e7
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+
+// Home of the obfuscated names of package kotlinx.coroutines (see shared/obf-map.md §2.2).
+// The static facades (`e7.y_2`, hand-renamed `e7.BuildersKt`) are Java classes beside this file.
+typealias w_2 = CoroutineScope
+typealias x_2 = CoroutineStart
+typealias B_2 = Job
+typealias a0_2 = Job
+typealias t_2 = Job.Key
+typealias H_2 = Dispatchers
+typealias g_2<T> = CancellableContinuation<T>
+
+/** `e7.H_2.b` = Dispatchers.IO. */
+val Dispatchers.b get() = Dispatchers.IO
+
+/** `e7.t_2.b` = the Job key. */
+val Job.Key.b: Job.Key get() = Job
+
+/** `job.d(cause)` = cancel(cause). */
+fun Job.d(cause: CancellationException?) = cancel(cause)

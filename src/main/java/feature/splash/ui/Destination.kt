@@ -1,0 +1,6 @@
+package feature.splash.ui
+
+/**
+ * The first screen a Navigate event names.
+ */
+typealias Destination = screens.SplashEvent

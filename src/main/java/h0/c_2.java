@@ -1,0 +1,29 @@
+package h0;
+
+import androidx.compose.ui.Alignment;
+
+/**
+ * Alignment.Companion (obf-map §2.9 h0.c_2): fields in declaration order, the 1D ones shifted by merged
+ * fields (q, r, s); p is read as a vertical alignment (CenterVertically).
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static final Alignment a = Alignment.Companion.getTopStart();
+    public static final Alignment b = Alignment.Companion.getTopCenter();
+    public static final Alignment c = Alignment.Companion.getTopEnd();
+    public static final Alignment d = Alignment.Companion.getCenterStart();
+    public static final Alignment e = Alignment.Companion.getCenter();
+    public static final Alignment f = Alignment.Companion.getCenterEnd();
+    public static final Alignment g = Alignment.Companion.getBottomStart();
+    public static final Alignment h = Alignment.Companion.getBottomCenter();
+    public static final Alignment i = Alignment.Companion.getBottomEnd();
+    public static final Alignment.Vertical j = Alignment.Companion.getTop();
+    public static final Alignment.Vertical k = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical l = Alignment.Companion.getBottom();
+    public static final Alignment.Vertical p = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal q = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal r = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal s = Alignment.Companion.getEnd();
+}

@@ -1,0 +1,75 @@
+package t
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+
+// androidx.compose.animation (obf-map §2.10).
+
+typealias h_2 = AnimatedContentScope
+typealias l_2 = AnimatedContentTransitionScope<*>
+typealias q_2 = AnimatedVisibilityScope
+typealias E_2 = EnterTransition
+typealias F_2 = ExitTransition
+
+/** EnterTransition.plus(enter). */
+fun EnterTransition.a(enter: EnterTransition): EnterTransition = this + enter
+
+/** ExitTransition.plus(exit). */
+fun ExitTransition.a(exit: ExitTransition): ExitTransition = this + exit
+
+/**
+ * EnterExitTransitionKt (obf-map §2.10 t.z_2), lettered in the sorted order of the original names. Arguments
+ * that R8 found constant were removed; `$default` masks keep Kotlin's meaning.
+ */
+@Suppress("UNCHECKED_CAST")
+object z_2 {
+    /** expandVertically$default(animationSpec, expandFrom); clip and initialHeight stay default. */
+    @JvmStatic fun b(animationSpec: FiniteAnimationSpec<IntSize>?, expandFrom: Alignment.Vertical?, defaults: Int): EnterTransition =
+        when {
+            defaults and 3 == 3 -> expandVertically()
+            defaults and 1 != 0 -> expandVertically(expandFrom = expandFrom!!)
+            defaults and 2 != 0 -> expandVertically(animationSpec!!)
+            else -> expandVertically(animationSpec!!, expandFrom!!)
+        }
+
+    /** fadeIn$default(animationSpec, initialAlpha). */
+    @JvmStatic fun c(animationSpec: FiniteAnimationSpec<Float>?, initialAlpha: Float, defaults: Int): EnterTransition =
+        when {
+            defaults and 3 == 3 -> fadeIn()
+            defaults and 1 != 0 -> fadeIn(initialAlpha = initialAlpha)
+            defaults and 2 != 0 -> fadeIn(animationSpec!!)
+            else -> fadeIn(animationSpec!!, initialAlpha)
+        }
+
+    /** fadeOut$default(animationSpec); targetAlpha stays default. */
+    @JvmStatic fun d(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): ExitTransition =
+        if (defaults and 1 != 0) fadeOut() else fadeOut(animationSpec!!)
+
+    /** shrinkVertically() with every default. */
+    @JvmStatic fun g(): ExitTransition = shrinkVertically()
+
+    /** slideInVertically(animationSpec, initialOffsetY), arguments reordered by R8. */
+    @JvmStatic fun h(initialOffsetY: Function1<*, *>, animationSpec: FiniteAnimationSpec<IntOffset>): EnterTransition =
+        slideInVertically(animationSpec, initialOffsetY as (Int) -> Int)
+
+    /** slideInVertically$default(initialOffsetY); the spec stays default. */
+    @JvmStatic fun i(initialOffsetY: Function1<*, *>): EnterTransition =
+        slideInVertically(initialOffsetY = initialOffsetY as (Int) -> Int)
+
+    /** slideOutVertically$default(animationSpec, targetOffsetY). */
+    @JvmStatic fun j(animationSpec: FiniteAnimationSpec<IntOffset>?, defaults: Int): ExitTransition =
+        if (defaults and 1 != 0) slideOutVertically() else slideOutVertically(animationSpec!!)
+}

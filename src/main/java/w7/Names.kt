@@ -1,0 +1,13 @@
+// Home of the obfuscated package w7 (= okhttp3): each name hands on to the real OkHttp class.
+package w7
+
+typealias A_2 = okhttp3.Request
+typealias E_2 = okhttp3.Response
+typealias F_2 = okhttp3.ResponseBody
+typealias H_2 = okhttp3.TlsVersion
+typealias e_2 = okhttp3.Call
+typealias j_2 = okhttp3.Connection
+typealias p_2 = okhttp3.Headers
+typealias s_2 = okhttp3.Interceptor.Chain
+typealias z_2 = okhttp3.Protocol
+
