@@ -17,7 +17,7 @@ import filtersort.FilterSortRepository
 import app.language.LanguageRepository
 import app.holder.ObjectHolder
 import app.language.prefs.PrefsStore
-import app.location.FusedLocationProviderClient
+import com.google.android.gms.location.FusedLocationProviderClient
 import app.logout.LogoutRepository
 import app.logout.data.LogoutRepositoryImpl
 import app.maps.ApiRepository

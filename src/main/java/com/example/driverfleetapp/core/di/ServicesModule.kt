@@ -1,10 +1,7 @@
 package com.example.driverfleetapp.core.di
 
-import app.location.FusedLocationProviderClient
-import app.location.LocationConstants
-import app.location.client.FusedLocationClient
-import app.location.options.LocationDispatchers
-import app.location.options.LocationLooper
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 
 import android.content.Context
 
@@ -29,10 +26,6 @@ object ServicesModule {
     fun getFusedLocationProviderClient(
         @ApplicationContext context: Context
     ): FusedLocationProviderClient {
-        val clientVersion = LocationConstants.VERSION
-        val options = LocationDispatchers.DEFAULT
-        val settings = LocationLooper.DEFAULT
-        val locationApi = FusedLocationClient.API
-        return FusedLocationClient(context, locationApi, options, settings)
+        return LocationServices.getFusedLocationProviderClient(context)
     }
 }

@@ -1,0 +1,9 @@
+// Stand-in for the screen-recording SDK (com.cyvazo), which is not rebuilt. It records nothing
+// and makes no network calls; it holds only the members that this project's code calls.
+package com.cyvazo.sdk.interception.okhttp.interceptor
+
+/**
+ * Passed to OkHttpClient.Builder.addSmartlookInterceptor, which takes a SmartlookOkHttpInterceptor
+ * (not an okhttp3.Interceptor). It keeps the base behaviour: the request passes through unchanged.
+ */
+class SmartlookNonBinaryBodyInterceptor : SmartlookOkHttpInterceptor()

@@ -1,0 +1,9 @@
+// Stand-in for the screen-recording SDK (com.cyvazo), which is not rebuilt. It records nothing
+// and makes no network calls; it holds only the members that this project's code calls.
+package com.cyvazo.sdk.metrics.model
+
+enum class ApiCallMetric {
+    OkHttpAddSmartlookInterceptor,
+    OkHttpGetSmartlookInterceptors,
+    OkHttpRemoveSmartlookInterceptor
+}

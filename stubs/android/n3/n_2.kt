@@ -1,0 +1,15 @@
+// Stand-in for the screen-recording SDK (com.cyvazo), which is not rebuilt: this name is one of its
+// internal classes (kept by R8 under an obfuscated name). It records nothing and holds only the
+// members that app.profile.ViewHostAdapter calls.
+package n3
+
+import android.graphics.Canvas
+
+/** Pool of recording canvases. */
+object n_2 {
+    /** Hands out a canvas. */
+    fun a(): Canvas = Canvas()
+
+    /** Takes a canvas back; the stand-in keeps none. */
+    fun b(canvas: Canvas) {}
+}
