@@ -8,9 +8,16 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Merge group (obf-map §2.10 A.e_2): Spacer, WindowInsets.asPaddingValues, a window-insets padding modifier. */
+/** Merge group (obf-map §2.10 A.e_2): Box, Spacer, WindowInsets.asPaddingValues, a window-insets padding modifier. */
 public final class e_2 {
     private e_2() {
+    }
+
+    /** Box(modifier, contentAlignment, propagateMinConstraints, content). */
+    public static void a(Modifier modifier, androidx.compose.ui.Alignment contentAlignment, boolean propagateMinConstraints,
+            Object content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, contentAlignment, propagateMinConstraints,
+                (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
     }
 
     /** Spacer(modifier). */

@@ -69,6 +69,13 @@ fun Composer.O(objectKey: Any?, key: Int, data: Any?, kind: Int) = startNode()
 /** Runtime 1.8 shouldExecute(parametersChanged, flags), arguments reordered by R8. */
 @Suppress("UNUSED_PARAMETER")
 fun Composer.K(flags: Int, parametersChanged: Boolean): Boolean = parametersChanged || !skipping
+/**
+ * ComposerImpl.nodeExpected, set right after start(…) by the inlined startNode(); O(…) above already is
+ * startNode(), which sets it, so the write has nothing left to do.
+ */
+var Composer.q: Boolean
+    get() = true
+    set(@Suppress("UNUSED_PARAMETER") value) {}
 val Composer.O: Boolean get() = inserting
 val Composer.P: Int get() = compoundKeyHash
 val Composer.a: Applier<*> get() = applier

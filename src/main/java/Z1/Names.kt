@@ -95,3 +95,12 @@ var PopUpToBuilder.a: Boolean
 var PopUpToBuilder.b: Boolean
     get() = saveState
     set(value) { saveState = value }
+
+/**
+ * NavController's private backStackMap (destination id to saved back stack id), which the library lambdas
+ * that R8 merged into app classes read directly.
+ */
+@Suppress("UNCHECKED_CAST")
+val androidx.navigation.NavController.m: Map<Int, String?>
+    get() = androidx.navigation.NavController::class.java.getDeclaredField("backStackMap")
+        .apply { isAccessible = true }.get(this) as Map<Int, String?>

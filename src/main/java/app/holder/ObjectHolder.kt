@@ -5,13 +5,14 @@ import auth.login.model.AuthenticateRequest
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.feature.auth.login.data.model.UserAuthenticationResponse
 import com.example.driverfleetapp.feature.auth.login.domain.LoginRepository
+import language.LanguageDataSource
 
 /**
  * One class for several small holders and use cases that each wrap one object: [kind] tells which
  * one an instance is, [target] is what it wraps. A use-case method casts [target] to the repository
  * it needs, so calling it on a holder of another kind throws ClassCastException.
  */
-open class ObjectHolder(val kind: Int, val target: Any?) {
+open class ObjectHolder(val kind: Int, @JvmField val target: Any?) : LanguageDataSource {
 
     constructor(kind: Int) : this(kind, null)
 

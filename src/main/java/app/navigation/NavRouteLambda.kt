@@ -1,6 +1,7 @@
 package app.navigation
 
 import t.z_2
+import Z1.f
 
 // Selects an entry's key (0) or builds the 700 ms fade in (1) and fade out (2) transitions.
 class NavRouteLambda(private val arity: Int): Function1<Any?, Any?> {

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import java.lang.ref.WeakReference
 import java.util.UUID
+import e0.e
 
 /**
  * The entry key is kept in the SavedStateHandle, so a recreated holder reuses the same key instead

@@ -1,10 +1,6 @@
 package app.navigation2;
 
-import I6.m_2;
-
 import app.ui.state.LocationType;
-
-import J6.b_2;
 
 public final class ChooseLocationRoute {
     public static final ChooseLocationRoute instance;
@@ -21,7 +17,7 @@ public final class ChooseLocationRoute {
 
     // Appends the optional target and index as query parameters.
     public final String buildRoute(LocationType locationType, Integer num) {
-        b_2 parameters = new b_2(10);
+        java.util.List<String> parameters = kotlin.collections.CollectionsKt.createListBuilder(10);
         if (locationType != null) {
             // Uses the enum constant name, so renaming a LocationType constant changes the route
             // string.
@@ -30,10 +26,10 @@ public final class ChooseLocationRoute {
         if (num != null) {
             parameters.add("index=" + num.intValue());
         }
-        b_2 builtParameters = y0.c_2.t(parameters);
+        java.util.List<String> builtParameters = kotlin.collections.CollectionsKt.build(parameters);
         // With no parameters the bare name is returned. buildRoute(null, 2) gives
         // "map_search_location?index=2"; when both are set, target comes first.
-        return builtParameters.isEmpty() ? this.routeName : this.routeName + "?" + m_2.O0(builtParameters, "&", null, null, null, 62);
+        return builtParameters.isEmpty() ? this.routeName : this.routeName + "?" + kotlin.collections.CollectionsKt.joinToString(builtParameters, "&", "", "", -1, "...", null);
     }
 
     public static String routeFor(LocationType target) {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
 import app.ui.AppUtil
-import app.util2.CommonUtils
+import androidx.core.content.ContextCompat
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.Priority
 import com.google.android.gms.maps.model.LatLng
@@ -14,11 +14,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.resumeWithException
+import location.LocationRepository
 
 class LocationDataSource(
     private val fusedLocationProviderClient: FusedLocationProviderClient,
     private val context: Context
-) {
+) : LocationRepository {
 
     // CancellationTokenSource del request en curso.
     private var pendingRequest: CancellationTokenSource? = null
@@ -32,11 +33,11 @@ class LocationDataSource(
 
 
         try {
-            val hasFine = CommonUtils.checkNotificationPermission(
+            val hasFine = ContextCompat.checkSelfPermission(
                 context,
                 android.Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
-            val hasCoarse = CommonUtils.checkNotificationPermission(
+            val hasCoarse = ContextCompat.checkSelfPermission(
                 context,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED

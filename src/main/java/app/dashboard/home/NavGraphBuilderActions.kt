@@ -8,6 +8,15 @@ import app.dashboard.navigation.NavOptionsLambdas
 import app.navigation2.ChooseLocationRoute
 import app.navigation2.PopUpToInclusiveAction
 import app.ui.state.LocationType
+import Z1.a
+import Z1.b
+import Z1.c
+import Z1.d
+import Z1.f
+import Z1.g
+import Z1.i
+import Z1.m
+import Z1.o
 
 /** Navigation and nav-graph callbacks selected by [kind]. */
 class NavGraphBuilderActions(
@@ -44,7 +53,7 @@ class NavGraphBuilderActions(
             2 -> {
                 // toInt truncates, so 2.7 gives position 2.
                 val pos = (ctx as Number).toInt()
-                Z1.B_2.o(navigator, ChooseLocationRoute.buildRoute(LocationType.STOP, pos), null, 6)
+                Z1.B_2.o(navigator, ChooseLocationRoute.instance.buildRoute(LocationType.WAYPOINT, pos), null, 6)
             }
             // Returns true when f of ctx is not a key in navigator.m.
             3 -> return navigator.m.containsKey((ctx as Z1.w_2).f).not()
@@ -134,13 +143,13 @@ class NavGraphBuilderActions(
                     d0.c_2(1369821463, NavLambdaFactory(navigator, 3), true), 126)
                 // The auth destinations are all registered on authNav before a() is called and its
                 // result is added to nav.i.
-                nav.i.add(authNav.a())
+                nav.addDestination(authNav.a())
 
                 // dashboard_graph registers a single destination, "home".
                 val dashNav = Z1.z_2(nav.g, "home", "dashboard_graph")
                 L5.c_2.W(dashNav, "home", null,
                     d0.c_2(1932957313, NavLambdaFactory(navigator, 7), true), 126)
-                nav.i.add(dashNav.a())
+                nav.addDestination(dashNav.a())
             }
 
             9 -> (ctx as Z1.F_2).apply {

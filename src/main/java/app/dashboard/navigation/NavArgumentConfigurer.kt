@@ -143,5 +143,23 @@ class NavArgumentConfigurer(
          * stack.
          */
         @JvmField val argument29 = NavArgumentConfigurer(1, 29)
+
+        // The root graph's auth routes (NavGraphBuilderActions kind 8). Path segments are required
+        // strings; the query parameters of phone_main are optional strings that default to "".
+        @JvmField val passwordUserEmail = argument2
+        @JvmField val verificationUserEmail = argument3
+        @JvmField val phoneVerificationEmail = argument4
+        @JvmField val phoneVerificationPhone = argument5
+        @JvmField val phoneVerificationUserKey = argument7
+        @JvmField val phoneMainEmail = argument24
+        @JvmField val phoneMainUserKey = argument25
+        @JvmField val phoneMainPhone = argument26
+        @JvmField val phoneMainCountryCode = argument17
+        @JvmField val registrationEmail = argument18
+        @JvmField val registrationPhone = argument19
+        @JvmField val registrationUserKey = argument20
+        @JvmField val registrationCountryCode = argument21
+        @JvmField val forgotPasswordEmail = argument22
+        @JvmField val resetPasswordToken = argument23
     }
 }

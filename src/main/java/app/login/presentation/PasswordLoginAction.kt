@@ -14,7 +14,7 @@ suspend fun PasswordLoginAction(
     when (val result = model.authRepository.login(
         email = email, password = password
     )) {
-        is Success<*> -> {
+        is Success -> {
             // The fetch runs in viewModelScope, so this function returns without waiting for it,
             // and the fetch can outlive the calling coroutine.
             model.viewModelScope.launch {

@@ -6,6 +6,7 @@ import I3.Failure
 import I3.Success
 import app.ui.DialogState
 import com.example.driverfleetapp.feature.auth.login.presentation.LoginParentViewModel
+import com.example.driverfleetapp.feature.auth.login.data.model.UserValidationResponse
 import kotlinx.coroutines.flow.update
 
 suspend fun VerifyUserEmail(model: LoginParentViewModel, email: String) {
@@ -20,7 +21,7 @@ suspend fun VerifyUserEmail(model: LoginParentViewModel, email: String) {
             }
             // A null at any level of data?.data?.exists counts as not existing, so the user is
             // sent to email verification instead.
-            if (result.data?.data?.exists == true) {
+            if ((result.data as UserValidationResponse?)?.data?.exists == true) {
                 model.events.send(NavigateToPassword(email))
             } else {
                 model.events.send(NavigateToEmailVerification(email))

@@ -20,7 +20,7 @@ class TransactionPagingSource(
         // A null key marks the first load, so paging starts at page 1.
         val page = params.a() ?: 1
         delay(2000)
-        val context = AppUtil.getApplicationContext()
+        val context = AppUtil.applicationContext
         AppUtil.logDebug("requestTrans ",  "Trans " + transactionRequest , "page $ : currentPage" )
         // The page and a fixed limit of 5 replace the stored values, while filters and sort carry
         // over unchanged.
@@ -63,7 +63,7 @@ class TransactionPagingSource(
 
                 is Resource.Failure -> O0_2<Int, TransactionItem>(
                     Throwable(
-                        response.errorResponse?.message
+                        response.errorBody?.message
                     )
                 )
 

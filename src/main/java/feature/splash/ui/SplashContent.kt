@@ -3,7 +3,8 @@ package feature.splash.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.compose.rememberNavController
-import app.ui.screens3.SplashNavGraph
+import androidx.compose.runtime.currentComposer
+import app.ui.screens3.UiComposablesKt
 import app.ui.theme.ThemeContent
 import com.example.driverfleetapp.feature.splash.screen.RouterActivity
 
@@ -17,14 +18,14 @@ fun SplashContent(contextHolder: RouterActivity) {
         contextHolder.logoutRepository.logoutFlow.collect(OnLogoutCallback(navController))
     }
 
-    SplashNavGraph(navHostController = navController)
+    UiComposablesKt.RootNavGraph(navController, currentComposer, 0)
 }
 
 @Composable
 fun SplashThemedContent(contextHolder: RouterActivity) {
     // Light theme with dynamic color off, so the splash ignores the system theme and wallpaper
     // colors.
-    ThemeContent(darkTheme = false, dynamicColor = false) {
+    ThemeContent(isDarkTheme = false, isDynamicColor = false) {
         SplashContent(contextHolder = contextHolder)
     }
 }

@@ -21,7 +21,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import app.logout.LogoutRepository
 import app.logout.data.LogoutRepositoryImpl
 import app.maps.ApiRepository
-import app.maps.LocationRepository
+import location.LocationRepository
 import updatephone.TripService
 import app.profile.UserSessionHolder
 import sitepump.ReportApi

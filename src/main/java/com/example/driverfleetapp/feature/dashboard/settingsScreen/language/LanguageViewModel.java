@@ -11,12 +11,12 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 
 import h7.V_2;
-import h7.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LanguageViewModel extends ViewModel {
     public final LanguageRepository repository;
-    public final j0_2 selectedLanguage;
-    public final j0_2 selectedLanguageFlow;
+    public final MutableStateFlow<String> selectedLanguage;
+    public final MutableStateFlow<String> selectedLanguageFlow;
 
     public LanguageViewModel(LanguageRepository repository, LanguageRepository languageStore) {
         super();

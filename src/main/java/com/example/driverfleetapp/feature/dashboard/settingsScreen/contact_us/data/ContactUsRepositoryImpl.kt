@@ -41,7 +41,7 @@ class ContactUsRepositoryImpl(
                 val rawString = response.body()?.string() ?: ""
                 if (rawString.isBlank()) {
                     Failure(
-                        genericErrorMessage = null, errorBody = GenericErrorResponse(
+                        errorBody = GenericErrorResponse(
                             message = "Unknown Error",
                         )
                     )
@@ -55,7 +55,7 @@ class ContactUsRepositoryImpl(
                     // same object.
                     if (errorElement != null && errorElement.jsonPrimitive.boolean) {
                         Failure(
-                            genericErrorMessage = null, errorBody = json.decodeFromJsonElement<GenericErrorResponse>(
+                            errorBody = json.decodeFromJsonElement<GenericErrorResponse>(
                                 jsonJsonObject
                             )
                         )
@@ -78,13 +78,13 @@ class ContactUsRepositoryImpl(
                 try {
                     val errorJsonElement = json.parseToJsonElement(errorBody ?: "")
                     Failure(
-                        genericErrorMessage = null, errorBody = json.decodeFromJsonElement<GenericErrorResponse>(
+                        errorBody = json.decodeFromJsonElement<GenericErrorResponse>(
                             errorJsonElement.jsonObject
                         )
                     )
                 } catch (e: Exception) {
                     Failure(
-                        genericErrorMessage = null, errorBody = GenericErrorResponse(
+                        errorBody = GenericErrorResponse(
                             code = e.hashCode(),
                             message = e.message ?: "An Unknown Error",
                         )
@@ -93,25 +93,25 @@ class ContactUsRepositoryImpl(
             }
         } catch (e: ClassCastException) {
             Failure(
-                genericErrorMessage = null, errorBody = GenericErrorResponse(
+                errorBody = GenericErrorResponse(
                     message = "Invalid JSON format or unexpected response structure"
                 )
             )
         } catch (api: SerializationException) {
             Failure(
-                genericErrorMessage = null, errorBody = GenericErrorResponse(
+                errorBody = GenericErrorResponse(
                     message = "Invalid JSON format or unexpected response structure"
                 )
             )
         } catch (e: JSONException) {
             Failure(
-                genericErrorMessage = null, errorBody = GenericErrorResponse(
+                errorBody = GenericErrorResponse(
                     message = "Failed to parse response: ${e.message}"
                 )
             )
         } catch (he: HttpException) {
             Failure(
-                genericErrorMessage = null, errorBody = GenericErrorResponse(
+                errorBody = GenericErrorResponse(
                     code = he.code(),
                     message = he.message ?: "An Unknown Error"
                 )
@@ -120,7 +120,7 @@ class ContactUsRepositoryImpl(
             // DNS failures get one fixed message whatever the exact text. Other I/O errors keep
             // their own message, or "Network Error" when they have none.
             Failure(
-                genericErrorMessage = null, errorBody = GenericErrorResponse(
+                errorBody = GenericErrorResponse(
                     message = if (e.message?.contains("Unable to resolve host", ignoreCase = true) == true) {
                         // Custom message for unresolvable host error
                         "Unable to resolve host"
@@ -131,13 +131,13 @@ class ContactUsRepositoryImpl(
             )
         } catch (e: WindowManager.BadTokenException) {
             Failure(
-                genericErrorMessage = null, errorBody = GenericErrorResponse(
+                errorBody = GenericErrorResponse(
                     message = e.message ?: "An Unknown Error"
                 )
             )
         } catch (e: Exception) {
             Failure(
-                genericErrorMessage = null, errorBody = GenericErrorResponse(
+                errorBody = GenericErrorResponse(
                     message = e.message ?: "An Unknown Error"
                 )
             )
