@@ -49,6 +49,9 @@ fun androidx.navigation.NavController.p(): Boolean = popBackStack()
 /** currentBackStackEntry. */
 fun androidx.navigation.NavController.g(): NavBackStackEntry? = currentBackStackEntry
 
+/** getBackStackEntry(route). */
+fun androidx.navigation.NavController.f(route: String): NavBackStackEntry = getBackStackEntry(route)
+
 /** graph. */
 fun androidx.navigation.NavController.i(): NavGraph = graph
 
@@ -104,3 +107,10 @@ var PopUpToBuilder.b: Boolean
 val androidx.navigation.NavController.m: Map<Int, String?>
     get() = androidx.navigation.NavController::class.java.getDeclaredField("backStackMap")
         .apply { isAccessible = true }.get(this) as Map<Int, String?>
+
+// NavGraph
+/**
+ * NavGraph's start destination route (guess: a NavGraph field that NavigateActionLambda kind 19 checks
+ * for null before leaving the card-added screen).
+ */
+val NavGraph.p: String? get() = startDestinationRoute

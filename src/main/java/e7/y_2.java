@@ -49,4 +49,12 @@ public class y_2 {
     public static Object i(long timeMillis, Continuation<? super kotlin.Unit> continuation) {
         return DelayKt.delay(timeMillis, continuation);
     }
+
+    /** JobSupport's COMPLETING_WAITING_CHILDREN symbol (internal in kotlinx-coroutines, public to Java). */
+    public static final Object e = kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN;
+
+    /** unboxState(state) (internal in kotlinx-coroutines, public to Java). */
+    public static Object B(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
 }

@@ -1,6 +1,6 @@
 package registration
 
-import app.register.model.RegisterRequest
+import app.register.RegisterRequest
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import app.register.model.RegisterResponse
 

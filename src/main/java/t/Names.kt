@@ -69,7 +69,10 @@ object z_2 {
     @JvmStatic fun i(initialOffsetY: Function1<*, *>): EnterTransition =
         slideInVertically(initialOffsetY = initialOffsetY as (Int) -> Int)
 
-    /** slideOutVertically$default(animationSpec, targetOffsetY). */
-    @JvmStatic fun j(animationSpec: FiniteAnimationSpec<IntOffset>?, defaults: Int): ExitTransition =
-        if (defaults and 1 != 0) slideOutVertically() else slideOutVertically(animationSpec!!)
+    /**
+     * slideOutVertically$default(animationSpec, targetOffsetY): R8 kept only targetOffsetY, since every
+     * call leaves the spec at its default (mask bit 0); bit 1 defaults targetOffsetY too.
+     */
+    @JvmStatic fun j(targetOffsetY: Function1<*, *>?, defaults: Int): ExitTransition =
+        if (defaults and 2 != 0) slideOutVertically() else slideOutVertically(targetOffsetY = targetOffsetY as (Int) -> Int)
 }

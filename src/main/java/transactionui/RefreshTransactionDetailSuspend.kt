@@ -36,7 +36,7 @@ suspend fun refreshTransactionDetail(viewModel: TransactionDetailViewModel, refR
                 }
             }
             is Resource.Idle -> IdleState
-            is Resource.Success<*> -> {
+            is Resource.Success -> {
                 (rawResult.data as GetTransactionDetailResponse?)
                     ?.data
                     ?.let { data ->

@@ -7,3 +7,13 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 
 typealias k_2 = InteractionSource
 typealias j_2 = MutableInteractionSource
+
+/**
+ * collectIsFocusedAsState's effect (the library's own suspend lambda): collects the source's focus
+ * interactions into [isFocused]. The continuation slot is always null at the call.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun g_2(interactionSource: InteractionSource, isFocused: androidx.compose.runtime.MutableState<*>, completion: Nothing?): (Any?, Any?) -> Any? =
+    Class.forName("androidx.compose.foundation.interaction.FocusInteractionKt\$collectIsFocusedAsState\$1\$1")
+        .declaredConstructors.single().apply { isAccessible = true }
+        .newInstance(interactionSource, isFocused, null) as (Any?, Any?) -> Any?

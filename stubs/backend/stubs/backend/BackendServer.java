@@ -74,6 +74,8 @@ public final class BackendServer {
         }
     }
 
+    private final Map<String, Map<String, String>> lastHeaders = new java.util.concurrent.ConcurrentHashMap<>();
+
     public int port() { return http.getAddress().getPort(); }
 
     public void stop() {
@@ -97,6 +99,9 @@ public final class BackendServer {
     }
 
     /** The last code sent to an e-mail address, a phone number (with country code, "+15550100") or a masked card (activation). */
+    /** The headers (lower-case names) of the last request to a path such as "api/user". */
+    public Map<String, String> lastHeaders(String path) { return lastHeaders.get(normalise(path)); }
+
     public String lastCode(String target) {
         synchronized (lock) { return accounts.lastCode(target); }
     }
@@ -204,6 +209,7 @@ public final class BackendServer {
         try {
             Map<String, String> headers = new HashMap<>();
             ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(Locale.ROOT), v.isEmpty() ? "" : v.get(0)));
+            lastHeaders.put(path, headers);
             String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             JsonObject body = new JsonObject();
             if (!text.isBlank()) {

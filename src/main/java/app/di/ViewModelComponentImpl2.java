@@ -8,7 +8,7 @@ import app.network.api.ZentaDorDriverIdApi;
 import app.network.api.ZentaDorPromptApi;
 import app.network.api.FuelSitesApi;
 import app.network.api.PhoneVerificationApi;
-import api.PromptApi;
+import app.network.api.TempCardPromptApi;
 import app.network.api.ResetPasswordApi;
 import app.network.api.RegisterOtpApi;
 import app.network.api.TransactionApi;
@@ -23,22 +23,22 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import domain.GetTransactionsRepositoryImpl;
+import app.profile.DriverListener;
 import app.profile.ViewHostAdapter;
 import email.EmailVerificationRepository;
 import fuel.FuelService;
 import app.holder.ObjectHolder;
 import location.LocationRepository;
-import location.MapsSiteRepository;
+import app.maps.ApiRepository;
 import com.google.gson.Gson;
 import password.ResetPasswordRepository;
 import phone.PhoneVerificationRepository;
-import profile.LoginProfileRepositoryImpl;
-import prompt.DriverIdRepositoryImpl;
-import prompt.GetDynamicPromptRepository;
-import prompt.GetPromptRepository;
+import app.profile.UserSessionHolder;
+import app.card.DriverIdRepository;
+import app.card.CardRepository;
+import app.card.SettingsApi;
 import prompt.UpdatePromptRepository;
-import verification.InputCodeRepositoryImpl;
+import app.verification.FleetApi;
 
 import com.example.driverfleetapp.core.di.NetworkDatabaseModule;
 import com.example.driverfleetapp.core.di.ServicesModule;
@@ -265,7 +265,7 @@ public final class ViewModelComponentImpl2 implements ViewModelComponent, HiltVi
         Preconditions.checkNotNullFromProvides(userProfileApiService);
         // Besides the api and gson, this repository needs the shared-preference repository from
         // the singleton component.
-        LoginProfileRepositoryImpl loginProfileRepositoryImpl = module.provideUserProfileRepository(
+        UserSessionHolder loginProfileRepositoryImpl = module.provideUserProfileRepository(
                 userProfileApiService, singletonC.createSharedPreferenceRepository(), (Gson) singletonC.gsonProvider.get());
         Preconditions.checkNotNullFromProvides(loginProfileRepositoryImpl);
         return new ViewHostAdapter(loginProfileRepositoryImpl);
@@ -279,9 +279,9 @@ public final class ViewModelComponentImpl2 implements ViewModelComponent, HiltVi
         SingletonComponentImpl singletonC = component.singletonC;
         Retrofit retrofit = (Retrofit) singletonC.retrofitDelegate.get();
         NetworkDatabaseModule module = NetworkDatabaseModule.INSTANCE;
-        PromptApi promptApiService = module.getPromptApiService(retrofit);
+        TempCardPromptApi promptApiService = module.getPromptApiService(retrofit);
         Preconditions.checkNotNullFromProvides(promptApiService);
-        GetPromptRepository getPromptRepository = module.provideGetPromptRepository(promptApiService, (Gson) singletonC.gsonProvider.get());
+        SettingsApi getPromptRepository = module.provideGetPromptRepository(promptApiService, (Gson) singletonC.gsonProvider.get());
         Preconditions.checkNotNullFromProvides(getPromptRepository);
         return new FuelService(13, getPromptRepository);
     }
@@ -343,7 +343,7 @@ public final class ViewModelComponentImpl2 implements ViewModelComponent, HiltVi
         SingletonComponentImpl singletonC = component.singletonC;
         Gson gson = (Gson) singletonC.gsonProvider.get();
         RegisterOtpApi tempCardApi = (RegisterOtpApi) singletonC.verificationApiProvider.get();
-        InputCodeRepositoryImpl inputCodeRepositoryImplVal = NetworkDatabaseModule.INSTANCE.providesVerificationRepository(gson, tempCardApi);
+        FleetApi inputCodeRepositoryImplVal = NetworkDatabaseModule.INSTANCE.providesVerificationRepository(gson, tempCardApi);
         Preconditions.checkNotNullFromProvides(inputCodeRepositoryImplVal);
         // Tag 20 pairs this holder with the verification repository.
         return new ObjectHolder(20, inputCodeRepositoryImplVal);
@@ -358,7 +358,7 @@ public final class ViewModelComponentImpl2 implements ViewModelComponent, HiltVi
         NetworkDatabaseModule module = NetworkDatabaseModule.INSTANCE;
         FuelSitesApi mapsSiteApiService = module.getMapsSiteApiService(retrofit);
         Preconditions.checkNotNullFromProvides(mapsSiteApiService);
-        MapsSiteRepository mapsSiteRepository = module.provideMapsSiteRepository(mapsSiteApiService, (Gson) singletonC.gsonProvider.get());
+        ApiRepository mapsSiteRepository = module.provideMapsSiteRepository(mapsSiteApiService, (Gson) singletonC.gsonProvider.get());
         Preconditions.checkNotNullFromProvides(mapsSiteRepository);
         return new SharedPrefsWrapper(10, mapsSiteRepository);
     }
@@ -373,7 +373,7 @@ public final class ViewModelComponentImpl2 implements ViewModelComponent, HiltVi
         NetworkDatabaseModule module = NetworkDatabaseModule.INSTANCE;
         TransactionApi transactionApiService = module.getTransactionApiService(retrofit);
         Preconditions.checkNotNullFromProvides(transactionApiService);
-        GetTransactionsRepositoryImpl getTransactionsRepositoryImplVal = module.provideGetTransactionsRepository(transactionApiService, (Gson) singletonC.gsonProvider.get());
+        DriverListener getTransactionsRepositoryImplVal = module.provideGetTransactionsRepository(transactionApiService, (Gson) singletonC.gsonProvider.get());
         Preconditions.checkNotNullFromProvides(getTransactionsRepositoryImplVal);
         return new ViewHostAdapter(getTransactionsRepositoryImplVal);
     }
@@ -406,7 +406,7 @@ public final class ViewModelComponentImpl2 implements ViewModelComponent, HiltVi
         NetworkDatabaseModule module = NetworkDatabaseModule.INSTANCE;
         DynamicPromptApi dynamicPromptApiService = module.getDynamicPromptApiService(retrofit);
         Preconditions.checkNotNullFromProvides(dynamicPromptApiService);
-        GetDynamicPromptRepository getDynamicPromptRepository = module.provideGetDynamicPromptRepository(dynamicPromptApiService, (Gson) singletonC.gsonProvider.get());
+        CardRepository getDynamicPromptRepository = module.provideGetDynamicPromptRepository(dynamicPromptApiService, (Gson) singletonC.gsonProvider.get());
         Preconditions.checkNotNullFromProvides(getDynamicPromptRepository);
         return new FuelService(12, getDynamicPromptRepository);
     }
@@ -420,7 +420,7 @@ public final class ViewModelComponentImpl2 implements ViewModelComponent, HiltVi
         NetworkDatabaseModule module = NetworkDatabaseModule.INSTANCE;
         ZentaDorDriverIdApi driverIdCardApiService = module.getDriverIdCardApiService(retrofit);
         Preconditions.checkNotNullFromProvides(driverIdCardApiService);
-        DriverIdRepositoryImpl driverIdRepositoryImplVal = module.provideDriverIdRepository(driverIdCardApiService, (Gson) singletonC.gsonProvider.get());
+        DriverIdRepository driverIdRepositoryImplVal = module.provideDriverIdRepository(driverIdCardApiService, (Gson) singletonC.gsonProvider.get());
         Preconditions.checkNotNullFromProvides(driverIdRepositoryImplVal);
         return new FuelService(11, driverIdRepositoryImplVal);
     }

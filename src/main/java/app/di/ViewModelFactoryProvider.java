@@ -14,7 +14,8 @@ import app.network.api.BannersApi;
 
 import app.drawable.Shape;
 import app.holder.ObjectHolder;
-import app.profile.TransactionDetailRepository;
+import app.profile.DriverService;
+import app.update.DriverApi;
 import app.profile.ViewHostAdapter;
 
 import android.app.Application;
@@ -286,7 +287,8 @@ public final class ViewModelFactoryProvider implements Provider {
         ViewHostAdapter userProfileUseCase = ViewModelComponentImpl2.createUserProfileViewModel(viewModelComponent);
         AppUpdateApiService2 appUpdateApiService = NetworkDatabaseModule.INSTANCE.getAppUpdateApiService(viewModelComponent.component.retrofitDelegate.get());
         Preconditions.checkNotNullFromProvides(appUpdateApiService);
-        Preconditions.checkNotNullFromProvides(NetworkDatabaseModule.INSTANCE.providesAppUpdateRepository(appUpdateApiService, viewModelComponent.component.gsonProvider.get()));
+        DriverApi appUpdateRepository = NetworkDatabaseModule.INSTANCE.providesAppUpdateRepository(appUpdateApiService, viewModelComponent.component.gsonProvider.get());
+        Preconditions.checkNotNullFromProvides(appUpdateRepository);
         Shape shape = new Shape(9);
         Application application = Contexts.getApplication(viewModelComponent.component.applicationModule.application);
         Preconditions.checkNotNullFromProvides(application);
@@ -294,7 +296,7 @@ public final class ViewModelFactoryProvider implements Provider {
         Preconditions.checkNotNullFromProvides(applicationContext);
         LanguageDataSource languageDataSource = NetworkDatabaseModule.INSTANCE.providesLanguageRepository(new PrefsStore(applicationContext));
         Preconditions.checkNotNullFromProvides(languageDataSource);
-        return new SplashViewModel(onboardingPrefs, sharedPrefsWrapper, userProfileUseCase, shape, new LanguageRepository(languageDataSource));
+        return new SplashViewModel(onboardingPrefs, sharedPrefsWrapper, userProfileUseCase, appUpdateRepository, shape, new LanguageRepository(languageDataSource));
       }
 
       case 30: // com.example.driverfleetapp.feature.dashboard.transactionscreen.presentation.viewmodel.TransactionDetailViewModel
@@ -303,7 +305,7 @@ public final class ViewModelFactoryProvider implements Provider {
         // around that repository is the view model's only dependency.
         TransactionDetailApi transactionDetailApiService = NetworkDatabaseModule.INSTANCE.getTransactionDetailApiService(viewModelComponent.component.retrofitDelegate.get());
         Preconditions.checkNotNullFromProvides(transactionDetailApiService);
-        TransactionDetailRepository transactionDetailRepository = NetworkDatabaseModule.INSTANCE.provideGetTransactionDetailRepository(transactionDetailApiService, viewModelComponent.component.gsonProvider.get());
+        DriverService transactionDetailRepository = NetworkDatabaseModule.INSTANCE.provideGetTransactionDetailRepository(transactionDetailApiService, viewModelComponent.component.gsonProvider.get());
         Preconditions.checkNotNullFromProvides(transactionDetailRepository);
         return new TransactionDetailViewModel(new ViewHostAdapter(transactionDetailRepository));
       }

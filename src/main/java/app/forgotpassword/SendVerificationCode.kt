@@ -2,6 +2,7 @@ package app.forgotpassword
 
 import app.auth.callbacks.RemoteRepositoryImpl
 import app.ui.DialogState
+import auth.forgotpassword.model.ForgotPasswordResponse
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.feature.auth.forgotpassword.Presentation.ForgotPasswordViewModel
 import kotlinx.coroutines.flow.update
@@ -26,7 +27,7 @@ class SendVerificationCode(
             }
             is Resource.Success -> {
 
-                val response = result.value
+                val response = result.data as ForgotPasswordResponse?
 
                 // The token stored here is what VerifyOtpCode reads for navigation. The state
                 // update runs before the toast event is sent.
@@ -34,11 +35,11 @@ class SendVerificationCode(
                     it.copy(
                         isLoading = false,
                         getCodeResponse = response,
-                        token = result.value?.data?.token)
+                        token = response?.data?.token)
                 }
 
                 // success msg from payload
-                viewModel.events.send(ShowToast(result.value?.message))
+                viewModel.events.send(ShowToast(response?.message))
             }
             else -> {}
         }

@@ -2,6 +2,7 @@ package app.forgotpassword
 
 import app.auth.callbacks.RemoteRepositoryImpl
 import app.ui.DialogState
+import feature.auth.model.VerificationCodeResponse
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.feature.auth.forgotpassword.Presentation.ForgotPasswordViewModel
 import kotlinx.coroutines.flow.update
@@ -20,7 +21,7 @@ class VerifyOtpCode(
             is Resource.Success -> {
 
                 // check the verified flag
-                val verified = result.value?.data?.verified
+                val verified = (result.data as VerificationCodeResponse?)?.data?.verified
 
                 // A null verified flag, or a missing data object, is treated like false and shows
                 // the invalid-OTP dialog.
@@ -28,7 +29,7 @@ class VerifyOtpCode(
                     true -> {
                         viewModel.events.send(
                             ShowToast(
-                                result.value?.message))
+                                (result.data as VerificationCodeResponse?)?.message))
 
                         // The token comes from the earlier send-code state, not from this
                         // response, and may be null.
@@ -40,7 +41,7 @@ class VerifyOtpCode(
                         viewModel._uiState.update {
                             it.copy(
                                 isLoading = false,
-                                dialogState = DialogState(true, result.value?.message ?: "Otp verification failed", title = "Invalid OTP"))
+                                dialogState = DialogState(true, (result.data as VerificationCodeResponse?)?.message ?: "Otp verification failed", title = "Invalid OTP"))
                         }
                     }
                 }

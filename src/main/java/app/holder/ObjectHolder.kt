@@ -5,6 +5,8 @@ import auth.login.model.AuthenticateRequest
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.feature.auth.login.data.model.UserAuthenticationResponse
 import com.example.driverfleetapp.feature.auth.login.domain.LoginRepository
+import contactus.ContactUsRepository
+import contactus.data.ContactLinkResponse
 import language.LanguageDataSource
 
 /**
@@ -30,4 +32,8 @@ open class ObjectHolder(val kind: Int, @JvmField val target: Any?) : LanguageDat
     fun logout() {
         (target as LogoutRepository).logout()
     }
+
+    /** Contact-us use case: the support links from the contact-us repository. */
+    suspend fun getContactLinks(): Resource<ContactLinkResponse> =
+        (target as ContactUsRepository).getContactLinks()
 }

@@ -1,6 +1,10 @@
 package app.navigation
 
 import Z1.B_2
+import Z1.i
+import Z1.n
+import Z1.o
+import Z1.p
 
 class NavigateActionLambda(
     private val navigator: B_2,

@@ -439,7 +439,7 @@ class ViewHostAdapter(val target: Any) :
     suspend fun loadResource(): Resource<*> {
         // The profile fetch runs on the IO dispatcher, off the caller's thread.
         return withContext(Dispatchers.IO) {
-            (target as RemoteRepositoryImpl).fetchUserProfile() as Resource<*>
+            (target as RemoteRepositoryImpl).fetchUserProfile()
         }
     }
 

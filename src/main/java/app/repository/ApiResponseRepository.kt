@@ -58,6 +58,8 @@ import I3.Failure
 import I3.Success
 import com.example.driverfleetapp.core.base.BaseRepository
 import com.example.driverfleetapp.data.retrofit.apiservice.AppUpdateApiService2
+import appupdate.AppVersionRequest
+import appupdate.AppVersionResponse
 import com.example.driverfleetapp.data.retrofit.model.GenericErrorResponse
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.google.gson.Gson
@@ -2068,6 +2070,13 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
         }
     }
 
+
+    // POST api/common/check-app-version through the service given to the AppUpdateApiService2
+    // constructor.
+    override suspend fun checkAppUpdate(request: AppVersionRequest): Resource<AppVersionResponse> {
+        return executeSuspendRequest {
+            (service as AppUpdateApiService2).checkAppUpdate(request) }
+    }
 
   override suspend fun sendEmailVerification(payload: AuthEmailVerifyRequest): Resource<AuthEmailVerifyResponse> {
       return executeSuspendRequest {

@@ -1,6 +1,7 @@
 package app.settings
 
 import androidx.lifecycle.N_2
+import androidx.lifecycle.i
 import androidx.lifecycle.n_2
 import androidx.lifecycle.s_2
 import com.example.driverfleetapp.feature.dashboard.settingsScreen.common.presentation.viewModel.SettingsViewModel
@@ -16,6 +17,6 @@ import com.example.driverfleetapp.feature.dashboard.settingsScreen.common.presen
      * Suspends until N_2.o returns; the block is tied to owner.i() at the RESUMED state.
      */
     suspend operator fun invoke() {
-        N_2.o(owner.i(),n_2.RESUMED ) { viewModel.observeUiState() }
+        N_2.o(owner.i(),n_2.RESUMED ) { viewModel.loadUserProfile() }
     }
 }

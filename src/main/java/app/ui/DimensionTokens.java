@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.fenralia.AppUiUtils;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Four fixed dimension sets, each built once at class load and passed entirely by position.
@@ -20,38 +20,38 @@ public abstract class DimensionTokens {
 
   static {
     // Results of these calls are not used.
-    AppUiUtils.intToPackedColor(10);
-    AppUiUtils.intToPackedColor(11);
-    AppUiUtils.intToPackedColor(12);
-    AppUiUtils.intToPackedColor(13);
-    AppUiUtils.intToPackedColor(14);
-    AppUiUtils.intToPackedColor(15);
-    AppUiUtils.intToPackedColor(16);
-    AppUiUtils.intToPackedColor(17);
-    AppUiUtils.intToPackedColor(18);
-    AppUiUtils.intToPackedColor(19);
-    AppUiUtils.intToPackedColor(20);
+    TextUnitKt.getSp(10);
+    TextUnitKt.getSp(11);
+    TextUnitKt.getSp(12);
+    TextUnitKt.getSp(13);
+    TextUnitKt.getSp(14);
+    TextUnitKt.getSp(15);
+    TextUnitKt.getSp(16);
+    TextUnitKt.getSp(17);
+    TextUnitKt.getSp(18);
+    TextUnitKt.getSp(19);
+    TextUnitKt.getSp(20);
 
     // The variable names give the argument passed to intToPackedColor. Each value is consumed by
     // position in the constructor calls below.
-    long altSize12 = AppUiUtils.intToPackedColor(12);
-    long altSize14 = AppUiUtils.intToPackedColor(14);
-    long altSize16 = AppUiUtils.intToPackedColor(16);
-    long altSize20 = AppUiUtils.intToPackedColor(20);
-    long size10 = AppUiUtils.intToPackedColor(10);
-    long size11 = AppUiUtils.intToPackedColor(11);
-    long size13 = AppUiUtils.intToPackedColor(13);
-    long size12 = AppUiUtils.intToPackedColor(12);
-    long size20 = AppUiUtils.intToPackedColor(20);
-    long size14 = AppUiUtils.intToPackedColor(14);
-    long size15 = AppUiUtils.intToPackedColor(15);
-    long size16 = AppUiUtils.intToPackedColor(16);
-    long size18 = AppUiUtils.intToPackedColor(18);
-    long size24 = AppUiUtils.intToPackedColor(24);
-    long size9 = AppUiUtils.intToPackedColor(9);
-    long size36 = AppUiUtils.intToPackedColor(36);
-    long size48 = AppUiUtils.intToPackedColor(48);
-    long size70 = AppUiUtils.intToPackedColor(70);
+    long altSize12 = TextUnitKt.getSp(12);
+    long altSize14 = TextUnitKt.getSp(14);
+    long altSize16 = TextUnitKt.getSp(16);
+    long altSize20 = TextUnitKt.getSp(20);
+    long size10 = TextUnitKt.getSp(10);
+    long size11 = TextUnitKt.getSp(11);
+    long size13 = TextUnitKt.getSp(13);
+    long size12 = TextUnitKt.getSp(12);
+    long size20 = TextUnitKt.getSp(20);
+    long size14 = TextUnitKt.getSp(14);
+    long size15 = TextUnitKt.getSp(15);
+    long size16 = TextUnitKt.getSp(16);
+    long size18 = TextUnitKt.getSp(18);
+    long size24 = TextUnitKt.getSp(24);
+    long size9 = TextUnitKt.getSp(9);
+    long size36 = TextUnitKt.getSp(36);
+    long size48 = TextUnitKt.getSp(48);
+    long size70 = TextUnitKt.getSp(70);
     // Argument layout: 77 floats, then 18 longs (nine sizes, then four altSize values and five
     // more sizes), then four ints. Inserting or dropping one value shifts every later slot.
     compactDimensions = new AppColors(
@@ -69,24 +69,24 @@ public abstract class DimensionTokens {
     );
 
     // Locals are reassigned before each set, so every set reads the values computed just above it.
-    altSize12 = AppUiUtils.intToPackedColor(12);
-    altSize14 = AppUiUtils.intToPackedColor(14);
-    altSize16 = AppUiUtils.intToPackedColor(16);
-    altSize20 = AppUiUtils.intToPackedColor(20);
-    size13 = AppUiUtils.intToPackedColor(13);
-    size12 = AppUiUtils.intToPackedColor(12);
-    size20 = AppUiUtils.intToPackedColor(20);
-    size14 = AppUiUtils.intToPackedColor(14);
-    size15 = AppUiUtils.intToPackedColor(15);
-    size16 = AppUiUtils.intToPackedColor(16);
-    size18 = AppUiUtils.intToPackedColor(18);
-    size24 = AppUiUtils.intToPackedColor(24);
-    size9 = AppUiUtils.intToPackedColor(9);
-    size10 = AppUiUtils.intToPackedColor(10);
-    size11 = AppUiUtils.intToPackedColor(11);
-    size36 = AppUiUtils.intToPackedColor(36);
-    size48 = AppUiUtils.intToPackedColor(48);
-    size70 = AppUiUtils.intToPackedColor(70);
+    altSize12 = TextUnitKt.getSp(12);
+    altSize14 = TextUnitKt.getSp(14);
+    altSize16 = TextUnitKt.getSp(16);
+    altSize20 = TextUnitKt.getSp(20);
+    size13 = TextUnitKt.getSp(13);
+    size12 = TextUnitKt.getSp(12);
+    size20 = TextUnitKt.getSp(20);
+    size14 = TextUnitKt.getSp(14);
+    size15 = TextUnitKt.getSp(15);
+    size16 = TextUnitKt.getSp(16);
+    size18 = TextUnitKt.getSp(18);
+    size24 = TextUnitKt.getSp(24);
+    size9 = TextUnitKt.getSp(9);
+    size10 = TextUnitKt.getSp(10);
+    size11 = TextUnitKt.getSp(11);
+    size36 = TextUnitKt.getSp(36);
+    size48 = TextUnitKt.getSp(48);
+    size70 = TextUnitKt.getSp(70);
     // The first 47 floats match compact. The sets then diverge, for example 16 and 24 in compact
     // become 0 and 0 here, and the trailing ints differ.
     standardDimensions = new AppColors(
@@ -105,20 +105,20 @@ public abstract class DimensionTokens {
 
     // altSize values are not recomputed here because the large and extra-large sets pass 0L in
     // those four slots.
-    size13 = AppUiUtils.intToPackedColor(13);
-    size12 = AppUiUtils.intToPackedColor(12);
-    size20 = AppUiUtils.intToPackedColor(20);
-    size14 = AppUiUtils.intToPackedColor(14);
-    size15 = AppUiUtils.intToPackedColor(15);
-    size16 = AppUiUtils.intToPackedColor(16);
-    size18 = AppUiUtils.intToPackedColor(18);
-    size24 = AppUiUtils.intToPackedColor(24);
-    size9 = AppUiUtils.intToPackedColor(9);
-    size10 = AppUiUtils.intToPackedColor(10);
-    size11 = AppUiUtils.intToPackedColor(11);
-    size36 = AppUiUtils.intToPackedColor(36);
-    size48 = AppUiUtils.intToPackedColor(48);
-    size70 = AppUiUtils.intToPackedColor(70);
+    size13 = TextUnitKt.getSp(13);
+    size12 = TextUnitKt.getSp(12);
+    size20 = TextUnitKt.getSp(20);
+    size14 = TextUnitKt.getSp(14);
+    size15 = TextUnitKt.getSp(15);
+    size16 = TextUnitKt.getSp(16);
+    size18 = TextUnitKt.getSp(18);
+    size24 = TextUnitKt.getSp(24);
+    size9 = TextUnitKt.getSp(9);
+    size10 = TextUnitKt.getSp(10);
+    size11 = TextUnitKt.getSp(11);
+    size36 = TextUnitKt.getSp(36);
+    size48 = TextUnitKt.getSp(48);
+    size70 = TextUnitKt.getSp(70);
     // The first three floats, 8, 13 and 17, replace compact's 1, 2 and 3. Many other float slots
     // are 0 here.
     largeDimensions = new AppColors(
@@ -135,20 +135,20 @@ public abstract class DimensionTokens {
         -62681103, 1130885248, 536, 980
     );
 
-    size13 = AppUiUtils.intToPackedColor(13);
-    size12 = AppUiUtils.intToPackedColor(12);
-    size20 = AppUiUtils.intToPackedColor(20);
-    size14 = AppUiUtils.intToPackedColor(14);
-    size15 = AppUiUtils.intToPackedColor(15);
-    size16 = AppUiUtils.intToPackedColor(16);
-    size18 = AppUiUtils.intToPackedColor(18);
-    size24 = AppUiUtils.intToPackedColor(24);
-    size9 = AppUiUtils.intToPackedColor(9);
-    size10 = AppUiUtils.intToPackedColor(10);
-    size11 = AppUiUtils.intToPackedColor(11);
-    size36 = AppUiUtils.intToPackedColor(36);
-    size48 = AppUiUtils.intToPackedColor(48);
-    size70 = AppUiUtils.intToPackedColor(70);
+    size13 = TextUnitKt.getSp(13);
+    size12 = TextUnitKt.getSp(12);
+    size20 = TextUnitKt.getSp(20);
+    size14 = TextUnitKt.getSp(14);
+    size15 = TextUnitKt.getSp(15);
+    size16 = TextUnitKt.getSp(16);
+    size18 = TextUnitKt.getSp(18);
+    size24 = TextUnitKt.getSp(24);
+    size9 = TextUnitKt.getSp(9);
+    size10 = TextUnitKt.getSp(10);
+    size11 = TextUnitKt.getSp(11);
+    size36 = TextUnitKt.getSp(36);
+    size48 = TextUnitKt.getSp(48);
+    size70 = TextUnitKt.getSp(70);
     // Scales large upward: 8, 13 and 17 become 12, 16 and 20, and 600 becomes 800. The altSize
     // slots stay 0L and the first trailing int matches large.
     extraLargeDimensions = new AppColors(

@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
-import theme.themeColor
+import app.ui.theme.themeColor
 import kotlin.jvm.internal.Lambda
 
 /**

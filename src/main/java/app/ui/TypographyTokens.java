@@ -1,15 +1,14 @@
 package app.ui;
 
-import app.collections.CollectionUtils;
-import app.fenralia.AppUiUtils;
-import app.graphics.ColorTokens;
-import app.map.ui.MapScreenComponents;
-import app.maps.stubs.BaseUiState;
-import app.task.FontEntry;
-import app.task.FontFamily;
-import app.task.FontWeight;
-import app.text.TextStyle;
-import app.theme.Presenter;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.example.driverfleetapp.R;
+import java.util.Arrays;
 
 /**
  * Typography built once at class load. All styles share one font family, and only the weight, size
@@ -35,63 +34,65 @@ public abstract class TypographyTokens {
   /**
    * The three presenters hold parallel sets of fifteen styles each, built in the same slot order.
    */
-  public static final Presenter smallPresenter;
+  public static final Typography smallPresenter;
 
-  public static final Presenter normalPresenter;
+  public static final Typography normalPresenter;
 
-  public static final Presenter largePresenter;
+  public static final Typography largePresenter;
 
   static {
     // Each entry pairs a font resource with the weight passed beside it. The family resolves a
     // style's weight against these pairs.
-    FontWeight regularFontWeight = FontWeight.regular;
-    FontEntry regularFont = MapScreenComponents.createListState(R.font.noto_sans_regular, regularFontWeight);
-    FontEntry thinFont = MapScreenComponents.createListState(R.font.noto_sans_thin, BaseUiState.thinWeight());
-    FontEntry mediumFont = MapScreenComponents.createListState(R.font.noto_sans_medium, BaseUiState.mediumWeight());
-    FontEntry boldFont = MapScreenComponents.createListState(R.font.noto_sans_bold, BaseUiState.boldWeight());
-    FontWeight boldFontWeight = FontWeight.bold;
-    FontEntry extraLightFont = MapScreenComponents.createListState(R.font.noto_sans_extralight, boldFontWeight);
-    FontWeight mediumFontWeight = FontWeight.medium;
+    // Each weight is the one its font file is named for, so boldFontWeight holds ExtraLight and
+    // mediumFontWeight SemiBold.
+    FontWeight regularFontWeight = FontWeight.Companion.getNormal();
+    Font regularFont = TextStyleFactory.font(R.font.noto_sans_regular, regularFontWeight);
+    Font thinFont = TextStyleFactory.font(R.font.noto_sans_thin, FontWeight.Companion.getThin());
+    Font mediumFont = TextStyleFactory.font(R.font.noto_sans_medium, FontWeight.Companion.getMedium());
+    Font boldFont = TextStyleFactory.font(R.font.noto_sans_bold, FontWeight.Companion.getBold());
+    FontWeight boldFontWeight = FontWeight.Companion.getExtraLight();
+    Font extraLightFont = TextStyleFactory.font(R.font.noto_sans_extralight, boldFontWeight);
+    FontWeight mediumFontWeight = FontWeight.Companion.getSemiBold();
     // All seven entries go into one family, so any style below can use any of these weights.
-    FontEntry[] fontEntries = {
+    Font[] fontEntries = {
         regularFont, thinFont, mediumFont, boldFont, extraLightFont,
-        MapScreenComponents.createListState(R.font.noto_sans_semibold, mediumFontWeight),
-        MapScreenComponents.createListState(R.font.noto_sans_light, BaseUiState.lightWeight())
+        TextStyleFactory.font(R.font.noto_sans_semibold, mediumFontWeight),
+        TextStyleFactory.font(R.font.noto_sans_light, FontWeight.Companion.getLight())
     };
 
     // Every style in this class shares this one family instance.
-    FontFamily fontFamily = new FontFamily(CollectionUtils.asList(fontEntries));
+    FontFamily fontFamily = FontFamilyKt.FontFamily(Arrays.asList(fontEntries));
     // These seven styles differ only by weight and by the integer 3 or 5. The other arguments stay
     // at their zero and constant values.
-    primaryTextStyle = new TextStyle(0L, 0L, boldFontWeight, fontFamily, 0L, 3, 0L, 16744411);
-    secondaryTextStyle = new TextStyle(0L, 0L, mediumFontWeight, fontFamily, 0L, 3, 0L, 16744411);
-    bodyTextStyle = new TextStyle(0L, 0L, BaseUiState.boldWeight(), fontFamily, 0L, 3, 0L, 16744411);
-    captionTextStyle = new TextStyle(0L, 0L, BaseUiState.lightWeight(), fontFamily, 0L, 5, 0L, 16744411);
-    overlineTextStyle = new TextStyle(0L, 0L, BaseUiState.mediumWeight(), fontFamily, 0L, 5, 0L, 16744411);
-    subtitleTextStyle = new TextStyle(0L, 0L, BaseUiState.thinWeight(), fontFamily, 0L, 5, 0L, 16744411);
-    titleTextStyle = new TextStyle(0L, 0L, regularFontWeight, fontFamily, 0L, 5, 0L, 16744411);
+    primaryTextStyle = TextStyleFactory.textStyle(0L, 0L, boldFontWeight, fontFamily, 0L, 3, 0L, 16744411);
+    secondaryTextStyle = TextStyleFactory.textStyle(0L, 0L, mediumFontWeight, fontFamily, 0L, 3, 0L, 16744411);
+    bodyTextStyle = TextStyleFactory.textStyle(0L, 0L, FontWeight.Companion.getBold(), fontFamily, 0L, 3, 0L, 16744411);
+    captionTextStyle = TextStyleFactory.textStyle(0L, 0L, FontWeight.Companion.getLight(), fontFamily, 0L, 5, 0L, 16744411);
+    overlineTextStyle = TextStyleFactory.textStyle(0L, 0L, FontWeight.Companion.getMedium(), fontFamily, 0L, 5, 0L, 16744411);
+    subtitleTextStyle = TextStyleFactory.textStyle(0L, 0L, FontWeight.Companion.getThin(), fontFamily, 0L, 5, 0L, 16744411);
+    titleTextStyle = TextStyleFactory.textStyle(0L, 0L, regularFontWeight, fontFamily, 0L, 5, 0L, 16744411);
 
     // These styles are built but not kept.
-    long baseColor = ColorTokens.baseColor;
+    long baseColor = o0.p_2.b;
     // These two styles take their first argument from baseColor instead of 0L.
-    new TextStyle(baseColor, AppUiUtils.intToPackedColor(44), BaseUiState.boldWeight(), fontFamily, 0L, 5, 0L,
+    TextStyleFactory.textStyle(baseColor, TextUnitKt.getSp(44), FontWeight.Companion.getBold(), fontFamily, 0L, 5, 0L,
         16744408
     );
-    new TextStyle(baseColor, AppUiUtils.intToPackedColor(24), BaseUiState.mediumWeight(), fontFamily, 0L, 5, 0L,
+    TextStyleFactory.textStyle(baseColor, TextUnitKt.getSp(24), FontWeight.Companion.getMedium(), fontFamily, 0L, 5, 0L,
         16744408
     );
     // The second argument is what intToPackedColor returns for 16. The other sized styles follow
     // this pattern with their own numbers.
-    headlineTextStyle = new TextStyle(0L, AppUiUtils.intToPackedColor(16), BaseUiState.boldWeight(), fontFamily, 0L, 3, 0L,
+    headlineTextStyle = TextStyleFactory.textStyle(0L, TextUnitKt.getSp(16), FontWeight.Companion.getBold(), fontFamily, 0L, 3, 0L,
         16744409
     );
-    new TextStyle(0L, AppUiUtils.intToPackedColor(14), BaseUiState.boldWeight(), fontFamily, 0L, 3, 0L,
+    TextStyleFactory.textStyle(0L, TextUnitKt.getSp(14), FontWeight.Companion.getBold(), fontFamily, 0L, 3, 0L,
         16744409
     );
-    labelTextStyle = new TextStyle(0L, AppUiUtils.intToPackedColor(14), BaseUiState.thinWeight(), fontFamily, 0L, 5, 0L,
+    labelTextStyle = TextStyleFactory.textStyle(0L, TextUnitKt.getSp(14), FontWeight.Companion.getThin(), fontFamily, 0L, 5, 0L,
         16744409
     );
-    new TextStyle(0L, AppUiUtils.intToPackedColor(16), BaseUiState.thinWeight(), fontFamily, 0L, 5, 0L,
+    TextStyleFactory.textStyle(0L, TextUnitKt.getSp(16), FontWeight.Companion.getThin(), fontFamily, 0L, 5, 0L,
         16744409
     );
 
@@ -100,111 +101,111 @@ public abstract class TypographyTokens {
     FontWeight weight;
     long size;
 
-    weight = BaseUiState.boldWeight();
-    size = AppUiUtils.intToPackedColor(24);
+    weight = FontWeight.Companion.getBold();
+    size = TextUnitKt.getSp(24);
     // Apart from weight and size, every presenter style uses the same arguments: 0L, fontFamily,
     // 0L, 0, 0L and 16777177.
-    TextStyle smallBold24 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.thinWeight();
-    size = AppUiUtils.intToPackedColor(16);
-    TextStyle smallThin16 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.mediumWeight();
-    size = AppUiUtils.intToPackedColor(12);
-    TextStyle smallMedium12 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.boldWeight();
-    size = AppUiUtils.intToPackedColor(24);
+    TextStyle smallBold24 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getThin();
+    size = TextUnitKt.getSp(16);
+    TextStyle smallThin16 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getMedium();
+    size = TextUnitKt.getSp(12);
+    TextStyle smallMedium12 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getBold();
+    size = TextUnitKt.getSp(24);
     // Same weight and size as smallBold24 but a separate object. The two fill different presenter
     // slots: the fourth and the seventh.
-    TextStyle smallBold24Alt = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.boldWeight();
-    size = AppUiUtils.intToPackedColor(18);
-    TextStyle smallBold18 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.lightWeight();
-    size = AppUiUtils.intToPackedColor(16);
-    TextStyle smallLight16 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.mediumWeight();
-    size = AppUiUtils.intToPackedColor(16);
-    TextStyle smallMedium16 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.mediumWeight();
-    size = AppUiUtils.intToPackedColor(14);
-    TextStyle smallMedium14 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.lightWeight();
-    size = AppUiUtils.intToPackedColor(16);
-    TextStyle smallLight16Alt = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.thinWeight();
-    size = AppUiUtils.intToPackedColor(14);
-    TextStyle smallThin14 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.thinWeight();
-    size = AppUiUtils.intToPackedColor(12);
-    TextStyle smallThin12 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.boldWeight();
-    size = AppUiUtils.intToPackedColor(20);
-    TextStyle smallBold20 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.boldWeight();
-    size = AppUiUtils.intToPackedColor(14);
-    TextStyle smallBold14 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.lightWeight();
-    size = AppUiUtils.intToPackedColor(12);
-    TextStyle smallLight12 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.boldWeight();
-    size = AppUiUtils.intToPackedColor(22);
-    TextStyle smallBold22 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    TextStyle smallBold24Alt = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getBold();
+    size = TextUnitKt.getSp(18);
+    TextStyle smallBold18 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getLight();
+    size = TextUnitKt.getSp(16);
+    TextStyle smallLight16 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getMedium();
+    size = TextUnitKt.getSp(16);
+    TextStyle smallMedium16 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getMedium();
+    size = TextUnitKt.getSp(14);
+    TextStyle smallMedium14 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getLight();
+    size = TextUnitKt.getSp(16);
+    TextStyle smallLight16Alt = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getThin();
+    size = TextUnitKt.getSp(14);
+    TextStyle smallThin14 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getThin();
+    size = TextUnitKt.getSp(12);
+    TextStyle smallThin12 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getBold();
+    size = TextUnitKt.getSp(20);
+    TextStyle smallBold20 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getBold();
+    size = TextUnitKt.getSp(14);
+    TextStyle smallBold14 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getLight();
+    size = TextUnitKt.getSp(12);
+    TextStyle smallLight12 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getBold();
+    size = TextUnitKt.getSp(22);
+    TextStyle smallBold22 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
     // Arguments are positional and do not follow creation order. Swapping two changes which slot
     // gets which style. The normal and large presenters must keep the same slot order.
-    smallPresenter = new Presenter(
+    smallPresenter = new Typography(
         smallLight16Alt, smallMedium14, smallLight12, smallBold24, smallBold22, smallBold20, smallBold24Alt,
         smallMedium16, smallBold14, smallThin16, smallThin14, smallThin12, smallBold18, smallLight16, smallMedium12
     );
 
     // Normal mirrors small slot by slot with sizes raised. For example, the fourth slot goes from
     // 24 to 28, and the thirteenth from 18 to 20.
-    weight = BaseUiState.boldWeight();
-    size = AppUiUtils.intToPackedColor(28);
-    TextStyle normalBold28 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.thinWeight();
-    size = AppUiUtils.intToPackedColor(18);
-    TextStyle normalThin18 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.mediumWeight();
-    size = AppUiUtils.intToPackedColor(14);
-    TextStyle normalMedium14 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.boldWeight();
-    size = AppUiUtils.intToPackedColor(28);
-    TextStyle normalBold28Alt = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.boldWeight();
-    size = AppUiUtils.intToPackedColor(20);
-    TextStyle normalBold20 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.lightWeight();
-    size = AppUiUtils.intToPackedColor(18);
-    TextStyle normalLight18 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.mediumWeight();
-    size = AppUiUtils.intToPackedColor(18);
-    TextStyle normalMedium18 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.mediumWeight();
-    size = AppUiUtils.intToPackedColor(16);
-    TextStyle normalMedium16 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.lightWeight();
-    size = AppUiUtils.intToPackedColor(18);
-    TextStyle normalLight18Alt = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.thinWeight();
-    size = AppUiUtils.intToPackedColor(16);
-    TextStyle normalThin16 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.thinWeight();
-    size = AppUiUtils.intToPackedColor(14);
-    TextStyle normalThin14 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.boldWeight();
-    size = AppUiUtils.intToPackedColor(24);
-    TextStyle normalBold24 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.boldWeight();
-    size = AppUiUtils.intToPackedColor(16);
-    TextStyle normalBold16 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.lightWeight();
-    size = AppUiUtils.intToPackedColor(14);
-    TextStyle normalLight14 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.boldWeight();
-    size = AppUiUtils.intToPackedColor(26);
-    TextStyle normalBold26 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getBold();
+    size = TextUnitKt.getSp(28);
+    TextStyle normalBold28 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getThin();
+    size = TextUnitKt.getSp(18);
+    TextStyle normalThin18 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getMedium();
+    size = TextUnitKt.getSp(14);
+    TextStyle normalMedium14 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getBold();
+    size = TextUnitKt.getSp(28);
+    TextStyle normalBold28Alt = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getBold();
+    size = TextUnitKt.getSp(20);
+    TextStyle normalBold20 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getLight();
+    size = TextUnitKt.getSp(18);
+    TextStyle normalLight18 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getMedium();
+    size = TextUnitKt.getSp(18);
+    TextStyle normalMedium18 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getMedium();
+    size = TextUnitKt.getSp(16);
+    TextStyle normalMedium16 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getLight();
+    size = TextUnitKt.getSp(18);
+    TextStyle normalLight18Alt = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getThin();
+    size = TextUnitKt.getSp(16);
+    TextStyle normalThin16 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getThin();
+    size = TextUnitKt.getSp(14);
+    TextStyle normalThin14 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getBold();
+    size = TextUnitKt.getSp(24);
+    TextStyle normalBold24 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getBold();
+    size = TextUnitKt.getSp(16);
+    TextStyle normalBold16 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getLight();
+    size = TextUnitKt.getSp(14);
+    TextStyle normalLight14 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getBold();
+    size = TextUnitKt.getSp(26);
+    TextStyle normalBold26 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
     // Same slot order as smallPresenter. The first slot is light 18 here where small has light 16.
-    normalPresenter = new Presenter(
+    normalPresenter = new Typography(
         normalLight18Alt, normalMedium16, normalLight14, normalBold28, normalBold26, normalBold24, normalBold28Alt,
         normalMedium18, normalBold16, normalThin18, normalThin16, normalThin14, normalBold20, normalLight18,
         normalMedium14
@@ -212,54 +213,54 @@ public abstract class TypographyTokens {
 
     // Large raises normal again. The fourth slot goes from 28 to 32, the fifth from 26 to 30, and
     // the last from 14 to 16.
-    weight = BaseUiState.boldWeight();
-    size = AppUiUtils.intToPackedColor(32);
-    TextStyle largeBold32 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.thinWeight();
-    size = AppUiUtils.intToPackedColor(20);
-    TextStyle largeThin20 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.mediumWeight();
-    size = AppUiUtils.intToPackedColor(16);
-    TextStyle largeMedium16 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.boldWeight();
-    size = AppUiUtils.intToPackedColor(32);
-    TextStyle largeBold32Alt = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.boldWeight();
-    size = AppUiUtils.intToPackedColor(24);
-    TextStyle largeBold24 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.lightWeight();
-    size = AppUiUtils.intToPackedColor(20);
-    TextStyle largeLight20 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.mediumWeight();
-    size = AppUiUtils.intToPackedColor(20);
-    TextStyle largeMedium20 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.mediumWeight();
-    size = AppUiUtils.intToPackedColor(18);
-    TextStyle largeMedium18 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.lightWeight();
-    size = AppUiUtils.intToPackedColor(20);
-    TextStyle largeLight20Alt = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.thinWeight();
-    size = AppUiUtils.intToPackedColor(18);
-    TextStyle largeThin18 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.thinWeight();
-    size = AppUiUtils.intToPackedColor(16);
-    TextStyle largeThin16 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.boldWeight();
-    size = AppUiUtils.intToPackedColor(28);
-    TextStyle largeBold28 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.boldWeight();
-    size = AppUiUtils.intToPackedColor(18);
-    TextStyle largeBold18 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.lightWeight();
-    size = AppUiUtils.intToPackedColor(16);
-    TextStyle largeLight16 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
-    weight = BaseUiState.boldWeight();
-    size = AppUiUtils.intToPackedColor(30);
-    TextStyle largeBold30 = new TextStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getBold();
+    size = TextUnitKt.getSp(32);
+    TextStyle largeBold32 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getThin();
+    size = TextUnitKt.getSp(20);
+    TextStyle largeThin20 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getMedium();
+    size = TextUnitKt.getSp(16);
+    TextStyle largeMedium16 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getBold();
+    size = TextUnitKt.getSp(32);
+    TextStyle largeBold32Alt = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getBold();
+    size = TextUnitKt.getSp(24);
+    TextStyle largeBold24 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getLight();
+    size = TextUnitKt.getSp(20);
+    TextStyle largeLight20 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getMedium();
+    size = TextUnitKt.getSp(20);
+    TextStyle largeMedium20 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getMedium();
+    size = TextUnitKt.getSp(18);
+    TextStyle largeMedium18 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getLight();
+    size = TextUnitKt.getSp(20);
+    TextStyle largeLight20Alt = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getThin();
+    size = TextUnitKt.getSp(18);
+    TextStyle largeThin18 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getThin();
+    size = TextUnitKt.getSp(16);
+    TextStyle largeThin16 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getBold();
+    size = TextUnitKt.getSp(28);
+    TextStyle largeBold28 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getBold();
+    size = TextUnitKt.getSp(18);
+    TextStyle largeBold18 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getLight();
+    size = TextUnitKt.getSp(16);
+    TextStyle largeLight16 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
+    weight = FontWeight.Companion.getBold();
+    size = TextUnitKt.getSp(30);
+    TextStyle largeBold30 = TextStyleFactory.textStyle(0L, size, weight, fontFamily, 0L, 0, 0L, 16777177);
     // Same slot order as the other two presenters. Every slot here is at least as large as its
     // normal counterpart.
-    largePresenter = new Presenter(
+    largePresenter = new Typography(
         largeLight20Alt, largeMedium18, largeLight16, largeBold32, largeBold30, largeBold28, largeBold32Alt,
         largeMedium20, largeBold18, largeThin20, largeThin18, largeThin16, largeBold24, largeLight20, largeMedium16
     );

@@ -14,7 +14,7 @@ import N6.i;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ResendVerificationEmail extends i implements Function2 {
+public final class ResendVerificationEmail extends i implements Function2<Object, Object, Object> {
     public final String $email;
     public final MutableState $emailResent$delegate;
     public final EmailVerificationViewModel $viewModel;

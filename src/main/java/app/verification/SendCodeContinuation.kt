@@ -5,6 +5,7 @@ import I3.Success
 import app.repository.ApiResponseRepository
 import app.ui.DialogState
 import auth.login.model.AuthEmailGetRequest
+import auth.login.model.AuthEmailGetResponse
 import com.example.driverfleetapp.feature.auth.userverification.email.presentation.EmailVerificationViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -30,10 +31,10 @@ fun EmailVerificationViewModel.sendCode(email: String): suspend CoroutineScope.(
         when (resource) {
             is Success -> {
                 _uiState.update { currentState ->
-                    currentState.copy(isLoading = false, getCodeResponse = resource.data)
+                    currentState.copy(isLoading = false, getCodeResponse = resource.data as AuthEmailGetResponse?)
                 }
                 // The toast follows the state update and may carry a null message.
-                _events.send(ShowToast(resource.data?.message))
+                _events.send(ShowToast((resource.data as AuthEmailGetResponse?)?.message))
             }
 
             is Failure -> {

@@ -5,6 +5,7 @@ import I3.Success
 import app.repository.ApiResponseRepository
 import app.ui.DialogState
 import auth.login.model.AuthEmailVerifyRequest
+import auth.login.model.AuthEmailVerifyResponse
 import com.example.driverfleetapp.feature.auth.userverification.email.presentation.EmailVerificationViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -26,14 +27,14 @@ fun EmailVerificationViewModel.verifyCode(
         )
         // target must be an ApiResponseRepository, or this cast throws ClassCastException.
         val resource = (emailUseCase.target as ApiResponseRepository)
-            .executeSuspendRequest(request)
+            .verifyEmail(request)
         when (resource) {
             is Success -> {
-                val userKey = resource.data?.data?.userKey
+                val userKey = (resource.data as AuthEmailVerifyResponse?)?.data?.userKey
                 // Only an explicit true counts. A null data or verified field is treated as not
                 // verified.
                 val verified = when {
-                    resource.data?.data?.verified == true -> true
+                    (resource.data as AuthEmailVerifyResponse?)?.data?.verified == true -> true
                     else -> false
                 }
                 if (verified) {
@@ -65,7 +66,7 @@ fun EmailVerificationViewModel.verifyCode(
                         currentState.copy(
                             isLoading = false,
                             dialogState = DialogState(
-                                message = resource.data?.message
+                                message = (resource.data as AuthEmailVerifyResponse?)?.message
                                     ?: "Otp verification failed",
                                 title = "Invalid OTP",
                                 show = true

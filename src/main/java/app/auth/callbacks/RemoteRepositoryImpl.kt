@@ -21,7 +21,7 @@ import phone.PhoneVerificationRepository
 import password.ResetPasswordRepository
 import app.profile.serialization.ProfileDetailsSaver
 import registration.RegistrationRepository
-import app.register.model.RegisterRequest
+import app.register.RegisterRequest
 import app.register.model.RegisterResponse
 import app.profile.UserSessionHolder
 import app.ui.lambda.UnitLambda
@@ -278,7 +278,7 @@ class RemoteRepositoryImpl : BaseRepository, DriverCodeLoginRepository, Registra
 
     override suspend fun fetchWithPayload(request: RegisterRequest): Resource<RegisterResponse> {
         return execute(
-            RegisterResponse.Companion.serializer(),
+            RegisterResponse.serializer(),
            { response: RegisterResponse -> sharedPreferenceRepository.apply { saveAuthToken(response.data?.accessToken ?: ""); saveRefreshToken(response.data?.refreshToken ?: ""); saveUserLoggedIn(true) } }
         ) {
             (apiService as RegisterApi).register(request)

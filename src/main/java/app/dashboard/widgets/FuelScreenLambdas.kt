@@ -3,6 +3,7 @@ package app.dashboard.widgets
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import java.util.regex.Pattern
+import t.a
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
-import app.fenralia.StyledText
-import app.fenralia.scaledTextSize
+import app.ui.components.AppText as StyledText
+import app.dimens.scaledSp as scaledTextSize
 import app.ui.TypographyTokens
 import com.example.driverfleetapp.R
 import app.zentador.model2.ZentaDorDomainModel

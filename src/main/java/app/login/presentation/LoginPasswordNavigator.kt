@@ -8,6 +8,7 @@ import app.auth.callbacks.RemoteRepositoryImpl
 import app.ui.DialogState
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.feature.auth.login.presentation.LoginPasswordViewModel
+import com.example.driverfleetapp.feature.profile.data.UserProfileDetails
 import kotlinx.coroutines.flow.update
 
 /**
@@ -29,7 +30,7 @@ class LoginPasswordNavigator(
 
         if (resource is Resource.Success) {
 
-            val data = resource.data
+            val data = resource.data as UserProfileDetails?
             val repo = email.target as RemoteRepositoryImpl
 
             val shared = repo.sharedPreferenceRepository

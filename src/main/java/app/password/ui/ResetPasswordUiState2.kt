@@ -6,10 +6,10 @@ import com.example.driverfleetapp.data.retrofit.model.Resource
 /**
  * Every request state starts as Resource.Idle, with the OTP dialog hidden and no channel chosen.
  */
-data class ResetPasswordUiState2(
-    val phoneCodeState: Resource = Resource.Idle,
-    val emailCodeState: Resource = Resource.Idle,
-    val verificationState: Resource = Resource.Idle,
+data class ResetPasswordUiState(
+    val phoneCodeState: Resource<Any?> = Resource.Idle,
+    val emailCodeState: Resource<Any?> = Resource.Idle,
+    val verificationState: Resource<Any?> = Resource.Idle,
     val isOtpDialogVisible: Boolean = false,
     val cardState: LoadStatus = LoadStatus.IDLE,
     val errorMessage: String = "",

@@ -1,5 +1,6 @@
 package app.phone.ui
 
+import app.ui.AppUtil
 import app.ui.DialogState
 import app.ui.LoadStatus
 import com.example.driverfleetapp.feature.dashboard.settingsScreen.updatephone.presentation.UpdatePhoneViewModel
@@ -39,7 +40,7 @@ class UpdatePhoneActions  : Function0<Unit> {
                 // Any index other than 0 or 1 shows a message and empties the form. Fields not
                 // listed here keep their values, such as the old number, the country codes and the
                 // input errors.
-                AppUtil.showMessage(AppUtil.getString2(2131820992))
+                AppUtil.showToast(AppUtil.getString2(2131820992))
                 viewModel._uiState.update{ state -> state.copy(
                     newPhoneNumber = "",
                     isSuccess = false,

@@ -1,6 +1,7 @@
 package app.phone.ui
 
 import com.example.driverfleetapp.R
+import app.ui.AppUtil
 import com.example.driverfleetapp.feature.dashboard.settingsScreen.updatephone.presentation.UpdatePhoneViewModel
 
 /**

@@ -9,19 +9,19 @@ import app.ui.LoadStatus
  */
 data class UpdatePhoneUiState(
     val newPhoneNumber: String,
-    val userPhoneError : String ?,
-    val userCountryCodeError : String?,
+    val userPhoneError : String ? = null,
+    val userCountryCodeError : String? = null,
 
     val userCountryCode: String,
     val oldPhoneNumber: String,
     val oldCountryCode: String,
-    val isLoading: Boolean,
-    val isFailure: Boolean,
-    val isSuccess: Boolean,
-    val token: String?,
-    val errorTitle: String,
-    val errorMessage: String? ,
-    val successMessage: String?,
-    val dialogState: DialogState,
-    val cardState: LoadStatus
+    val isLoading: Boolean = false,
+    val isFailure: Boolean = false,
+    val isSuccess: Boolean = false,
+    val token: String? = null,
+    val errorTitle: String = "Error",
+    val errorMessage: String? = null,
+    val successMessage: String? = null,
+    val dialogState: DialogState = DialogState(),
+    val cardState: LoadStatus = LoadStatus.IDLE
 )

@@ -18,13 +18,13 @@ class ClearSessionAndNavigate(
     override fun invoke() {
         when (index) {
             0 -> {
-                model.sharedPreferenceRepository.clearSharedPref()
+                model.preferencesHolder.sharedPreferenceRepository.clearSharedPref()
                 visibleState.value = false
                 navigator.navigate("email_screen", NavigationAction.navigateToSplashThree)
             }
 
             else -> {
-                model.sharedPreferenceRepository.clearSharedPref()
+                model.preferencesHolder.sharedPreferenceRepository.clearSharedPref()
                 visibleState.value = false
                 navigator.navigate("email_screen", NavigationAction.navigateToSplashNine)
             }

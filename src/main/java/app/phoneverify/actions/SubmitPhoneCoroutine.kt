@@ -6,6 +6,7 @@ import I3.Success
 import app.ui.DialogState
 import app.verification.ShowToast
 import auth.login.model.AuthEmailGetRequest
+import auth.login.model.AuthEmailGetResponse
 import com.example.driverfleetapp.feature.auth.userverification.phone.presentation.PhoneVerificationViewModel
 import kotlinx.coroutines.flow.update
 
@@ -20,7 +21,7 @@ suspend fun submitPhone(
     captchaToken: String
 ) {
     // A target of another type throws ClassCastException before any request is sent.
-    val response = (model.useCase.target as ApiResponseRepository).executeSuspendRequest(
+    val response = (model.useCase.target as ApiResponseRepository).parseResponse(
         AuthEmailGetRequest(
             context = "PHONE",
             phoneNumber = phoneInput,
@@ -49,11 +50,13 @@ suspend fun submitPhone(
             model.uiState.update {
                 it.copy(
                     isLoading = false,
-                    getCodeResponse = response.data
+                    getCodeResponse = response.data as AuthEmailGetResponse?
                 )
             }
             // Sent after the state update. A null response message is still passed to ShowToast.
-            model.events.send(ShowToast(response.data?.message))
+            model.events.send(ShowToast((response.data as AuthEmailGetResponse?)?.message))
         }
+
+        else -> {}
     }
 }

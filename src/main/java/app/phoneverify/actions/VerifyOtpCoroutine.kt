@@ -7,6 +7,7 @@ import app.ui.DialogState
 import app.verification.NavigateToHome
 import app.verification.NavigateToRegistration
 import auth.login.model.AuthEmailVerifyRequest
+import auth.login.model.AuthEmailVerifyResponse
 import com.example.driverfleetapp.data.sharedpref.domain.SharedPreferenceRepository
 import com.example.driverfleetapp.feature.auth.userverification.phone.presentation.PhoneVerificationViewModel
 import kotlinx.coroutines.flow.update
@@ -21,7 +22,7 @@ suspend fun verifyOtp(
     phoneNumber: String
 ) {
     // Verification sends no e-mail; the user key identifies the pending account.
-    val response = (model.useCase.target as ApiResponseRepository).executeSuspendRequestAlt(
+    val response = (model.useCase.target as ApiResponseRepository).sendEmailVerification(
         AuthEmailVerifyRequest(
             context = "PHONE",
             code = otpInput,
@@ -33,7 +34,7 @@ suspend fun verifyOtp(
     // Every dialog path clears isLoading. The navigation paths leave it unchanged.
     when (response) {
         is Success -> {
-            val verifyData = response.data
+            val verifyData = response.data as AuthEmailVerifyResponse?
             val userKey = verifyData?.data?.userKey
             val isVerified = verifyData?.data?.verified
 
@@ -96,5 +97,7 @@ suspend fun verifyOtp(
                 )
             }
         }
+
+        else -> {}
     }
 }

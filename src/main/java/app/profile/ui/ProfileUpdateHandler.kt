@@ -3,6 +3,7 @@ package app.profile.ui
 import app.ui.DialogState
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.feature.dashboard.settingsScreen.common.presentation.viewModel.AccountSettingsViewModel
+import com.example.driverfleetapp.feature.profile.data.UserProfileDetails
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -43,7 +44,7 @@ suspend fun handleProfileUpdate(
                     successDialog =
                         DialogState(
                             show = true,
-                            message = result.data?.message ?: "Profile Updated Successfully",
+                            message = (result.data as UserProfileDetails?)?.message ?: "Profile Updated Successfully",
                             title = "Success",
                         ),
                     isSuccess = true,

@@ -1,5 +1,6 @@
 package app.profile.ui
 
+import app.profile.repository
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.feature.dashboard.settingsScreen.common.presentation.viewModel.AccountSettingsViewModel
 import com.example.driverfleetapp.feature.profile.data.UserProfileDetails
@@ -19,6 +20,6 @@ suspend fun updateProfileCoroutine(
         lastName = lastName
     )
 
-    val result = viewModel.useCase.repository.updateUserProfile(request = request)
+    val result = viewModel.repository.repository.updateUserProfile(request = request)
     return result
 }

@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import app.ui.screens.ResetPasswordAction
+import otp.OtpEvent
 import com.example.driverfleetapp.feature.dashboard.settingsScreen.postloginresetpassword.presentation.OtpVerificationViewModel
 import kotlin.jvm.internal.Lambda
 
@@ -10,17 +10,17 @@ class OtpStateCallback(
 ) : Lambda<Unit>(0), Function0<Unit> {
 
     override fun invoke() {
-        // Kind 0 sends new and 1 sends resend; any other value, including a negative one, sends
-        // dismiss.
+        // Kind 0 sends the code by phone and 1 by e-mail; any other value, including a negative
+        // one, resets the state.
         when (kind) {
             0 ->
-                viewModel.onEvent(ResetPasswordAction.new)
+                viewModel.onEvent(OtpEvent.SEND_PHONE_OTP)
 
             1 ->
-                viewModel.onEvent(ResetPasswordAction.resend)
+                viewModel.onEvent(OtpEvent.SEND_EMAIL_OTP)
 
             else ->
-                viewModel.onEvent(ResetPasswordAction.dismiss)
+                viewModel.onEvent(OtpEvent.RESET)
         }
     }
 

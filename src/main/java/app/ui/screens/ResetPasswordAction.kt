@@ -24,7 +24,7 @@ internal class ResetPasswordAction(
                     val loggedOut = try {
                         // Any exception from logout yields isLoggedOut = false instead of
                         // propagating.
-                        viewModel.passwordValidator.repository.logout()
+                        viewModel.passwordValidator.logout()
                         true
                     } catch (exception: Exception) {
                         false

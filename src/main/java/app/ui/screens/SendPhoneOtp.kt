@@ -2,6 +2,7 @@ package app.ui.screens
 
 import app.password.ui.OtpChannel
 import com.example.driverfleetapp.data.retrofit.model.Resource
+import app.profile.repository
 import com.example.driverfleetapp.feature.dashboard.settingsScreen.postloginresetpassword.presentation.OtpVerificationViewModel
 
 /**
@@ -9,7 +10,7 @@ import com.example.driverfleetapp.feature.dashboard.settingsScreen.postloginrese
  * until no concurrent update slips in between.
  */
 suspend fun OtpVerificationViewModel.sendPhoneOtp() {
-    val state = _uiState
+    val state = uiState
     do {
         val value = state.value
     } while (!state.compareAndSet(value, value.copy(phoneCodeState = Resource.Loading)))

@@ -2,6 +2,7 @@ package app.ui.screens
 
 import app.auth2.ResetPasswordRequest
 import app.password.ui.NewPasswordUiState
+import app.profile.repository
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.feature.auth.login.data.model.UserValidationResponse
 import com.example.driverfleetapp.feature.dashboard.settingsScreen.postloginresetpassword.presentation.ResetPasswordViewModel
@@ -10,7 +11,7 @@ suspend fun ResetPasswordViewModel.validateUserCoroutine(state: NewPasswordUiSta
     val uiState = mutableState
     do {
         val value = uiState.value
-    } while (!uiState.compareAndSet(value, value.copy(isLoading = true, successMessage = null)))
+    } while (!uiState.compareAndSet(value, value.copy(isLoading = true, succesMessage = null)))
     // The stored "user_uuid" profile field is sent as the reset token.
     val profileField = profileRepository.repository.sharedPreferenceRepository.getProfileField("user_uuid")
     val request = ResetPasswordRequest(newPassword = state.password, token = profileField, confirmPassword = state.confirmPassword)
@@ -19,7 +20,7 @@ suspend fun ResetPasswordViewModel.validateUserCoroutine(state: NewPasswordUiSta
         val value = uiState.value
         val next = if (resource is Resource.Success) {
             val response = resource.data as UserValidationResponse?
-            value.copy(isLoading = false, isSuccess = true, successMessage = response?.message)
+            value.copy(isLoading = false, isSuccess = true, succesMessage = response?.message)
         } else if (resource is Resource.Failure) {
             val error = resource.errorBody
             // Uses a generic message when the error body or its message is null.

@@ -5,10 +5,11 @@ import app.ui.LoadStatus
 import feature.auth.model.VerifyCodeRequest
 import feature.auth.model.VerificationCodeResponse
 import com.example.driverfleetapp.data.retrofit.model.Resource
+import app.profile.repository
 import com.example.driverfleetapp.feature.dashboard.settingsScreen.postloginresetpassword.presentation.OtpVerificationViewModel
 
 suspend fun OtpVerificationViewModel.verifyOtp(channel: OtpChannel, otp: String) {
-    val state = _uiState
+    val state = uiState
     do {
         val value = state.value
     } while (!state.compareAndSet(value, value.copy(cardState = LoadStatus.LOADING)))

@@ -13,7 +13,7 @@ import H4.A0_2
 import V.Z_2
 import Z1.B_2
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import H0.AndroidCompositionLocals_androidKt
 import com.example.driverfleetapp.feature.dashboard.DashBoardViewModel
 import com.example.driverfleetapp.feature.valdaVikScreen.presentation.SitePumpDataViewModel
 import com.google.android.gms.common.api.Status
@@ -77,6 +77,37 @@ import h0.c
 import androidx.compose.foundation.layout.a
 import t.a
 import d1.a
+import P5.a
+import P5.d
+import P5.e
+import u5.a
+import u5.c
+import j7.U
+import e7.a
+import r4.a
+import r4.b
+import r4.c
+import r4.d
+import r4.e
+import r4.g
+import r4.h
+import r4.i
+import r4.k
+import r4.n
+import r4.z
+import h1.d
+import h1.j
+import h1.r
+import map.a
+import r3.b
+import I3.b
+import F3.r
+import s7.d
+import g5.a
+import g5.b
+import g5.c
+import app.valdavik.model.b
+import I3.a
 
 /**
  * Abstract compare-and-set and write operations on a future's listener, value and waiter links.
@@ -1405,7 +1436,7 @@ abstract class UiComposablesKt {
         }
 
         @JvmStatic
-        fun serializerByClass(module: r3.c_2, javaClass: Class<*>, argumentSerializers: List<o7.a_2>): o7.a_2? {
+        fun serializerByClass(module: r3.c_2, javaClass: Class<*>, argumentSerializers: List<o7.a_2<*>>): o7.a_2<*>? {
             val serializers = argumentSerializers.toTypedArray()
             // Lookup order is U_2.d with the argument serializers first, then the b0_2.a map keyed
             // by Kotlin class.
@@ -1414,7 +1445,7 @@ abstract class UiComposablesKt {
                 return serializer
             }
             val kClass = kotlin.jvm.internal.y_2.a(javaClass)
-            var builtinSerializer = (b0_2.a as Map<*, *>)[kClass] as o7.a_2?
+            var builtinSerializer = (b0_2.a as Map<*, *>)[kClass] as o7.a_2<*>?
             if (builtinSerializer == null) {
                 module.b(kClass, argumentSerializers)
                 builtinSerializer = null
@@ -1423,14 +1454,14 @@ abstract class UiComposablesKt {
         }
 
         @JvmStatic
-        fun serializerByJavaType(module: r3.c_2, type: Type, failOnMissing: Boolean): o7.a_2? {
-            var result: o7.a_2? = null
+        fun serializerByJavaType(module: r3.c_2, type: Type, failOnMissing: Boolean): o7.a_2<*>? {
+            var result: o7.a_2<*>? = null
             if (type is GenericArrayType) {
                 var componentType: Type = type.genericComponentType
                 if (componentType is WildcardType) {
                     componentType = componentType.upperBounds.first()
                 }
-                val elementSerializer: o7.a_2
+                val elementSerializer: o7.a_2<*>
                 // With failOnMissing set, element serializers come from K_2.F. Without it, a
                 // missing element serializer makes the whole lookup return null.
                 if (failOnMissing) {
@@ -1451,27 +1482,27 @@ abstract class UiComposablesKt {
                     }
                     kClass = componentType
                 }
-                result = s7.c0_2(kClass, elementSerializer)
+                result = s7.c0_2(kClass as kotlin.reflect.KClass<Any>, elementSerializer as o7.a_2<Any?>)
             } else if (type is Class<*>) {
                 // Arrays of primitives are not handled here and go to serializerByClass like any
                 // other class.
                 if (type.isArray && !type.componentType.isPrimitive) {
                     val componentType = type.componentType
-                    val elementSerializer: o7.a_2
+                    val elementSerializer: o7.a_2<*>
                     if (failOnMissing) {
                         elementSerializer = K_2.F(module, componentType)
                     } else {
                         elementSerializer = serializerByJavaType(module, componentType, false) ?: return result
                     }
                     val kClass = kotlin.jvm.internal.y_2.a(componentType)
-                    result = s7.c0_2(kClass, elementSerializer)
+                    result = s7.c0_2(kClass as kotlin.reflect.KClass<Any>, elementSerializer as o7.a_2<Any?>)
                 } else {
                     result = serializerByClass(module, type, emptyList())
                 }
             } else if (type is ParameterizedType) {
                 val rawClass = type.rawType as Class<*>
                 val typeArguments = type.actualTypeArguments
-                val argumentSerializers: ArrayList<o7.a_2>
+                val argumentSerializers: ArrayList<o7.a_2<*>>
                 if (failOnMissing) {
                     argumentSerializers = ArrayList(typeArguments.size)
                     for (argument in typeArguments) {

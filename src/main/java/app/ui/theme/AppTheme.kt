@@ -16,15 +16,10 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
-import common.AppLogger
-import common.CompactDimensions
-import common.CompactTypography
+import app.ui.AppColors
+import app.ui.AppUtil
 import app.ui.DimensionTokens
-import common.ExpandedDimensions
-import common.ExpandedTypography
-import common.MediumDimensions
-import common.MediumTypography
-import common.NarrowFoldDimensions
+import app.ui.TypographyTokens
 
 val LightColorScheme = lightColorScheme(
     primary = LightPrimary,
@@ -71,38 +66,38 @@ fun ThemeContent(
     // Typography ignores the narrow check below, so a 320 dp screen gets CompactTypography with
     // NarrowFoldDimensions.
     val typography = when (sizeClass) {
-        WindowWidthSizeClass.Compact -> CompactTypography
-        WindowWidthSizeClass.Medium -> MediumTypography
-        WindowWidthSizeClass.Expanded -> ExpandedTypography
-        else -> CompactTypography
+        WindowWidthSizeClass.Compact -> TypographyTokens.smallPresenter
+        WindowWidthSizeClass.Medium -> TypographyTokens.normalPresenter
+        WindowWidthSizeClass.Expanded -> TypographyTokens.largePresenter
+        else -> TypographyTokens.smallPresenter
     }
     // Very narrow screens get their own dimensions, the rest follow the width size class
     val dimensions = when {
         // Checked first, so widths under 330 dp override every size class, including Compact.
         screenWidthDp < 330 -> {
-            AppLogger.log("Dimensions", "widthDp: $screenWidthDp", "Using NarrowFoldDimensions")
-            NarrowFoldDimensions
+            AppUtil.logDebug("Dimensions", "widthDp: $screenWidthDp", "Using NarrowFoldDimensions")
+            DimensionTokens.standardDimensions
 
         }
 
         sizeClass == WindowWidthSizeClass.Compact -> {
-            AppLogger.log("Dimensions", "widthDp: $sizeClass", "Using Compact")
-            CompactDimensions
+            AppUtil.logDebug("Dimensions", "widthDp: $sizeClass", "Using Compact")
+            DimensionTokens.compactDimensions
         }
 
         sizeClass == WindowWidthSizeClass.Medium -> {
-            AppLogger.log("Dimensions", "widthDp: $sizeClass", "Using Medium")
-            MediumDimensions
+            AppUtil.logDebug("Dimensions", "widthDp: $sizeClass", "Using Medium")
+            DimensionTokens.largeDimensions
         }
 
         sizeClass == WindowWidthSizeClass.Expanded -> {
-            AppLogger.log("Dimensions", "widthDp: $sizeClass", "Using Expanded")
-            ExpandedDimensions
+            AppUtil.logDebug("Dimensions", "widthDp: $sizeClass", "Using Expanded")
+            DimensionTokens.extraLargeDimensions
         }
 
         else -> {
-            AppLogger.log("Dimensions", "widthDp: $sizeClass", "Using default (Compact)")
-            CompactDimensions
+            AppUtil.logDebug("Dimensions", "widthDp: $sizeClass", "Using default (Compact)")
+            DimensionTokens.compactDimensions
         }
     }
     // Dimensions are provided inside MaterialTheme, so content can read both the theme and
@@ -113,7 +108,7 @@ fun ThemeContent(
 }
 
 @Composable
-fun DimensionsContent(dimens: DimensionTokens, content: @Composable () -> Unit) {
+fun DimensionsContent(dimens: AppColors, content: @Composable () -> Unit) {
     CompositionLocalProvider(LocalThemeProvider provides dimens) {
         content()
     }
@@ -121,4 +116,4 @@ fun DimensionsContent(dimens: DimensionTokens, content: @Composable () -> Unit) 
 /**
  * Readers with no DimensionsContent above them get CompactDimensions.
  */
-val LocalThemeProvider = compositionLocalOf { CompactDimensions }
+val LocalThemeProvider = compositionLocalOf { DimensionTokens.compactDimensions }

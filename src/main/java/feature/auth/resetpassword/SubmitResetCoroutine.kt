@@ -1,5 +1,6 @@
 package feature.auth.resetpassword
 
+import app.auth.callbacks.RemoteRepositoryImpl
 import app.password.ui.NewPasswordUiState
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.feature.auth.login.data.model.UserValidationResponse
@@ -13,17 +14,17 @@ internal suspend fun ResetPasswordViewmodel.submitReset(
 ) {
     // Clears any earlier success message before the call, so a stale one is never shown while
     // loading.
-    stateFlow.update { it.copy(isLoading = true, successMessage = null) }
+    stateFlow.update { it.copy(isLoading = true, succesMessage = null) }
 
     when (
         val res: Resource<UserValidationResponse> =
-            repository.remote.login(form.password, form.confirmPassword)
+            (repository.target as RemoteRepositoryImpl).login(form.password, form.confirmPassword)
     ) {
         is Resource.Success -> stateFlow.update {
             it.copy(
                 isLoading      = false,
                 isSuccess      = true,
-                successMessage = res.data?.message,
+                succesMessage = (res.data as UserValidationResponse?)?.message,
             )
         }
         is Resource.Failure -> stateFlow.update {

@@ -40,6 +40,9 @@ suspend  fun<T> retryApiCall(
             is Failure -> {
                 failedResource = result
             }
+
+            // Idle and Loading are never returned by a call; they count as neither outcome.
+            else -> {}
         }
 
         // Wait before retrying

@@ -14,9 +14,9 @@ import app.card.SettingsApi
 import prompt.UpdatePromptRepository
 import contactus.ContactUsRepository
 import filtersort.FilterSortRepository
-import app.language.LanguageRepository
+import language.LanguageDataSource
 import app.holder.ObjectHolder
-import app.language.prefs.PrefsStore
+import prefs.PrefsStore
 import com.google.android.gms.location.FusedLocationProviderClient
 import app.logout.LogoutRepository
 import app.logout.data.LogoutRepositoryImpl
@@ -216,7 +216,7 @@ object NetworkDatabaseModule {
         apiService: RegisterApi
     ): RegistrationRepository =
         RemoteRepositoryImpl(
-            sharedPreferenceRepoImpl = sharedPreferenceRepoImpl,
+            sharedPreferenceRepository = sharedPreferenceRepoImpl,
             gson = gson,
             apiService = apiService
         )
@@ -525,13 +525,13 @@ object NetworkDatabaseModule {
     ): DriverCodeLoginRepository {
         return RemoteRepositoryImpl(
             apiService = apiService, gson = gson,
-            sharedPreferenceRepoImpl = sharedPreferenceRepoImpl
+            sharedPreferenceRepository = sharedPreferenceRepoImpl
         )
     }
 
 
     @Provides
-    fun providesLanguageRepository(preferenceDataSource: PrefsStore): LanguageRepository {
+    fun providesLanguageRepository(preferenceDataSource: PrefsStore): LanguageDataSource {
         return ObjectHolder(preferenceDataSource)
     }
 
@@ -560,8 +560,8 @@ object NetworkDatabaseModule {
         gson: Gson
     ): LoginRepository {
         return LoginRepositoryImpl(
-            sharedPreferenceRepoImpl = sharedPreferenceRepoImpl,
-            loginApiService = loginApiService,
+            sharedPreferenceRepository = sharedPreferenceRepoImpl,
+            apiService = loginApiService,
             gson = gson
         )
     }

@@ -11,13 +11,18 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.password.ui.NewPasswordUiState
 import app.password.ui.PasswordEvent
+import app.password.ui.EnterPassword
+import app.password.ui.EnterConfirmPassword
+import app.password.ui.SubmitClicked
+import app.password.ui.BackClicked
+import feature.auth.resetpassword.submitReset
 import app.profile.ViewHostAdapter
 import app.ui.AppUtil
 import app.ui.AppUtils
 
 class ResetPasswordViewmodel(
     private val resetUseCase: ObjectHolder,
-    private val repository: ViewHostAdapter,
+    internal val repository: ViewHostAdapter,
     repository2: ViewHostAdapter,
     private val sharedPreferenceRepoImpl: SharedPreferenceRepository
 ) : ViewModel() {
@@ -25,10 +30,11 @@ class ResetPasswordViewmodel(
     private val _uiState = MutableStateFlow(NewPasswordUiState())
 
     val uiState: StateFlow<NewPasswordUiState> = _uiState
+    internal val stateFlow get() = _uiState
 
     fun onEvent(event: PasswordEvent , token :String ="",   passwordError:String="") {
         when (event) {
-            is PasswordEvent.EnterPassword -> {
+            is EnterPassword -> {
                 // A weak password gets its error at once. A mismatch is flagged only after a
                 // confirmation has been typed, so a blank confirmation shows no mismatch.
                 val passwordError =
@@ -53,7 +59,7 @@ class ResetPasswordViewmodel(
                 }
             }
 
-            is PasswordEvent.EnterConfirmPassword -> {
+            is EnterConfirmPassword -> {
                 // The comparison is against the password already held in state, so a confirmation
                 // typed before the password is checked against whatever is there.
                 val confirmError =
@@ -69,7 +75,7 @@ class ResetPasswordViewmodel(
                 }
             }
 
-            PasswordEvent.SubmitClicked -> {
+            SubmitClicked -> {
                 // Submit checks both fields again from the current state rather than relying on
                 // errors set while typing.
                 val state = _uiState.value
@@ -86,7 +92,7 @@ class ResetPasswordViewmodel(
                 // are written back and loading is cleared.
                 if(passwordError == null && confirmPasswordError == null) {
                     // The token is the one passed with this event.
-                    viewModelScope.launch { resetUseCase.resetPassword(token, state) }
+                    viewModelScope.launch { submitReset(token, state) }
                 }
                 else {
                     _uiState.update {
@@ -103,7 +109,7 @@ class ResetPasswordViewmodel(
             }
 
             // Back discards all entered values and errors by restoring the initial state.
-            PasswordEvent.BackClicked -> {
+            BackClicked -> {
                 _uiState.update { NewPasswordUiState() }
             }
             else -> {}

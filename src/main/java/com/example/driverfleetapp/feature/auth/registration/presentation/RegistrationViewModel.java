@@ -6,33 +6,34 @@ import dialog.state.GenericDialogState;
 
 import app.ui.DialogState;
 
-import I3.Idle;
+import com.example.driverfleetapp.data.retrofit.model.Resource.Idle;
 
-import verification.VerificationStatus;
+import feature.auth.model.VerificationStatus;
 
-import U6.c_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.ViewModel;
 
 import app.profile.ViewHostAdapter;
 
-import form.UiStateData;
+import registration.state.UiStateData;
 
-import g7.e_2;
 import g7.j_2;
+import kotlinx.coroutines.channels.Channel;
 
 import registration.ui.RegistrationUiState;
 
-import h7.P;
 import h7.V_2;
-import h7.b_2;
-import h7.j0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class RegistrationViewModel extends ViewModel {
 
-    public final e_2 events;
+    public final Channel<Object> events;
 
-    public final b_2 eventFlow;
+    public final Flow<Object> eventFlow;
 
     public final ViewHostAdapter emailValidator;
 
@@ -42,9 +43,9 @@ public final class RegistrationViewModel extends ViewModel {
 
     public final SharedPrefsWrapper nameState;
 
-    public final j0_2 uiState;
+    public final MutableStateFlow<RegistrationUiState> uiState;
 
-    public final P uiStateFlow;
+    public final StateFlow<RegistrationUiState> uiStateFlow;
 
     public RegistrationViewModel(ViewHostAdapter viewHostAdapter, SharedPrefsWrapper sharedPrefsWrapper, ViewHostAdapter viewHostAdapter2, SharedPrefsWrapper sharedPrefsWrapper2) {
         this.nameValidator = viewHostAdapter;
@@ -52,9 +53,9 @@ public final class RegistrationViewModel extends ViewModel {
         this.emailValidator = viewHostAdapter2;
         this.emailState = sharedPrefsWrapper2;
         // The form starts with six empty text fields and its remaining fields unset.
-        this.uiState = V_2.c(new RegistrationUiState(new UiStateData("", "", "", "", "", "", null, null, null, null, null, null), false, new DialogState(false, null, null, null, null, 63), Idle.INSTANCE, VerificationStatus.INSTANCE));
-        this.uiStateFlow = new P(this.uiState);
-        e_2 delegateCache = j_2.c(-2, 6, null);
+        this.uiState = V_2.c(new RegistrationUiState(new UiStateData("", "", "", "", "", "", null, null, null, null, null, null), false, new DialogState(), Idle.INSTANCE, VerificationStatus.Idle.INSTANCE));
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
+        Channel<Object> delegateCache = j_2.c(-2, 6, null);
         this.events = delegateCache;
         this.eventFlow = V_2.s(delegateCache);
         V_2.c(new GenericDialogState());
@@ -64,23 +65,23 @@ public final class RegistrationViewModel extends ViewModel {
      * Mask 27 (binary 11011) replaces only the dialog, so entered form data and the flag survive.
      */
     public final void resetForm() {
-        Object value;
-        j0_2 mutableStateFlow = this.uiState;
+        RegistrationUiState value;
+        MutableStateFlow<RegistrationUiState> mutableStateFlow = this.uiState;
         // Compare-and-set retry, so a concurrent update is never overwritten.
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.l(value, RegistrationUiState.copyState$default((RegistrationUiState) value, null, false, new DialogState(false, null, null, null, null, 63), 27)));
+        } while (!mutableStateFlow.compareAndSet(value, value.copy(value.getFormState(), value.isLoading(), new DialogState(), value.getRegisterResponse(), value.getVerificationStatus())));
     }
 
     /**
      * The callback maps the current form to a new one; it may run more than once if a retry
      * occurs.
      */
-    public final void updateForm(c_2 responseCallback) {
-        Object value;
-        j0_2 mutableStateFlow = this.uiState;
+    public final void updateForm(Function1<UiStateData, UiStateData> responseCallback) {
+        RegistrationUiState value;
+        MutableStateFlow<RegistrationUiState> mutableStateFlow = this.uiState;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.l(value, RegistrationUiState.copyState$default((RegistrationUiState) value, (UiStateData) responseCallback.invoke(((RegistrationUiState) value).formState), false, null, 30)));
+        } while (!mutableStateFlow.compareAndSet(value, value.copy(responseCallback.invoke(value.getFormState()), value.isLoading(), value.getDialogState(), value.getRegisterResponse(), value.getVerificationStatus())));
     }
 }

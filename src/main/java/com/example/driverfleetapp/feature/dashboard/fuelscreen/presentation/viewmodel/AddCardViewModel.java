@@ -1,6 +1,6 @@
 package com.example.driverfleetapp.feature.dashboard.fuelscreen.presentation.viewmodel;
 
-import I3.Idle;
+import com.example.driverfleetapp.data.retrofit.model.Resource.Idle;
 
 import androidx.lifecycle.ViewModel;
 

@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModel;
 
 import e7.y_2;
 
-import h7.U_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import h7.V_2;
-import h7.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Loading starts in the constructor: uiState begins as a bare ContactUsUiState, and
@@ -20,9 +20,9 @@ import h7.j0_2;
  */
 public final class ContactUsViewModel extends ViewModel {
     public final ObjectHolder repository;
-    public final j0_2 uiState;
-    public final j0_2 uiStateFlow;
-    public final U_2 events;
+    public final MutableStateFlow<ContactUsUiState> uiState;
+    public final MutableStateFlow<ContactUsUiState> uiStateFlow;
+    public final MutableSharedFlow<Object> events;
 
     public ContactUsViewModel(ObjectHolder repository) {
         super();
@@ -30,11 +30,11 @@ public final class ContactUsViewModel extends ViewModel {
         this.repository = repository;
 
         ContactUsUiState initialState = new ContactUsUiState();
-        j0_2 stateFlow = V_2.c(initialState);
+        MutableStateFlow<ContactUsUiState> stateFlow = V_2.c(initialState);
         this.uiState = stateFlow;
         this.uiStateFlow = stateFlow;
 
-        U_2 eventChannel = V_2.b(0, 0, null, 7);
+        MutableSharedFlow<Object> eventChannel = V_2.b(0, 0, null, 7);
         this.events = eventChannel;
 
         y_2.u(N_2.l(this), null, null, new ContactUsLoadSuspend(this, null), 3);

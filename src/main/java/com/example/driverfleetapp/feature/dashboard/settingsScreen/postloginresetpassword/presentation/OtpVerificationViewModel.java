@@ -1,8 +1,8 @@
 package com.example.driverfleetapp.feature.dashboard.settingsScreen.postloginresetpassword.presentation;
 
-import app.ui.screens.SendEmailOtp;
-import app.ui.screens.SendPhoneOtp;
-import app.ui.screens.VerifyOtp;
+import app.ui.screens.SendEmailOtpKt;
+import app.ui.screens.SendPhoneOtpKt;
+import app.ui.screens.VerifyOtpKt;
 
 import otp.OtpEvent;
 import app.password.ui.OtpChannel;
@@ -12,14 +12,15 @@ import app.password.ui.SubmitOtp;
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.ViewModel;
 
-import event.ActionCard;
+import app.action.ActionCard;
 
 import app.profile.ViewHostAdapter;
 
 import e7.y_2;
 
 import h7.V_2;
-import h7.j0_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Routes OTP events: sending by email or phone, verifying a submitted code, or resetting the
@@ -31,16 +32,16 @@ public final class OtpVerificationViewModel extends ViewModel {
     public final ViewHostAdapter otpRepository;
     public final ViewHostAdapter passwordRepository;
 
-    public final j0_2 uiState;
-    public final j0_2 uiStateFlow;
+    public final MutableStateFlow<ResetPasswordUiState> uiState;
+    public final MutableStateFlow<ResetPasswordUiState> uiStateFlow;
 
     public OtpVerificationViewModel(ViewHostAdapter sessionManager,
                                     ViewHostAdapter otpRepository,
                                     ViewHostAdapter authRepository,
                                     ViewHostAdapter passwordRepository) {
 
-        this.authRepository = otpRepository;
-        this.otpRepository = authRepository;
+        this.authRepository = authRepository;
+        this.otpRepository = otpRepository;
         this.passwordRepository = passwordRepository;
 
         ResetPasswordUiState initialState = new ResetPasswordUiState();
@@ -67,7 +68,7 @@ public final class OtpVerificationViewModel extends ViewModel {
                     N_2.l(this),
                     null,
                     null,
-                    new SendEmailOtp(this, null),
+                    (scope, continuation) -> SendEmailOtpKt.sendEmailOtp(this, (Continuation) continuation),
                     3
             );
 
@@ -80,7 +81,7 @@ public final class OtpVerificationViewModel extends ViewModel {
                     N_2.l(this),
                     null,
                     null,
-                    new SendPhoneOtp(this, null),
+                    (scope, continuation) -> SendPhoneOtpKt.sendPhoneOtp(this, (Continuation) continuation),
                     3
             );
 
@@ -93,7 +94,7 @@ public final class OtpVerificationViewModel extends ViewModel {
 
             ResetPasswordUiState newState = new ResetPasswordUiState();
 
-            uiState.n(null, newState);
+            uiState.setValue(newState);
 
             return;
         }
@@ -104,13 +105,13 @@ public final class OtpVerificationViewModel extends ViewModel {
 
         SubmitOtp submitEvent =  ((SubmitOtp) event);
 
-        j0_2 stateFlow = uiState;
+        MutableStateFlow<ResetPasswordUiState> stateFlow = uiState;
 
         Object currentState = stateFlow.getValue();
 
         // The channel is read once here, so a later state change does not affect the VerifyOtp
         // already launched.
-        OtpChannel otpMethod = ((ResetPasswordUiState) currentState).otpMethod;
+        OtpChannel otpMethod = ((ResetPasswordUiState) currentState).getOtpMethod();
 
         // A code submitted while otpMethod is still IDLE is dropped.
         if (otpMethod == OtpChannel.IDLE) {
@@ -121,7 +122,7 @@ public final class OtpVerificationViewModel extends ViewModel {
                 N_2.l(this),
                 null,
                 null,
-                new VerifyOtp(this, otpMethod, submitEvent.code, null),
+                (scope, continuation) -> VerifyOtpKt.verifyOtp(this, otpMethod, submitEvent.getCode(), (Continuation) continuation),
                 3
         );
     }

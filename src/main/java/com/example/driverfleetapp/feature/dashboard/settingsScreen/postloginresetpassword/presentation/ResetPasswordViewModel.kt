@@ -9,6 +9,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.password.ui.NewPasswordUiState
 import app.password.ui.PasswordEvent
+import app.password.ui.EnterPassword
+import app.password.ui.EnterConfirmPassword
+import app.password.ui.SubmitClicked
+import app.password.ui.BackClicked
+import app.ui.screens.validateUserCoroutine
 import app.profile.ViewHostAdapter
 import app.ui.AppUtil
 import app.ui.AppUtils
@@ -20,15 +25,15 @@ import app.ui.AppUtils
  * the 'New Password' and 'Confirm Password' fields match.
  */
 class ResetPasswordViewModel(
-    private val authRepository: ViewHostAdapter,
-    private val passwordValidator: ObjectHolder,
-    private val profileRepository: ViewHostAdapter
+    internal val authRepository: ViewHostAdapter,
+    internal val passwordValidator: ObjectHolder,
+    internal val profileRepository: ViewHostAdapter
 ) : ViewModel() {
 
     /**
      * Internal mutable state flow for the UI state.
      */
-    private val mutableState = MutableStateFlow(NewPasswordUiState())
+    internal val mutableState = MutableStateFlow(NewPasswordUiState())
 
     /**
      * UI state exposed for the View to observe.
@@ -46,7 +51,7 @@ class ResetPasswordViewModel(
         // Submit replaces the whole state with a fresh default, which drops entered text and all
         // errors.
         when (event) {
-            PasswordEvent.SubmitClicked -> {
+            SubmitClicked -> {
                 mutableState.update {
                     NewPasswordUiState()
                 }
@@ -54,11 +59,11 @@ class ResetPasswordViewModel(
 
             // Back runs full validation of both fields and sends the request only when neither
             // field has an error.
-            PasswordEvent.BackClicked -> {
+            BackClicked -> {
                 // Back carries no text, so both fields are read from the stored state.
                 val currentPassword = mutableState.value
-                val passError = if(!AppUtils.isStrongPassword(currentPassword.password)) AppUtil.getString(R.string.invalid_password) else null
-                val confirmError = if(!AppUtils.passwordMatches(currentPassword.confirmPassword,currentPassword.password)) AppUtil.getString(R.string.password_match_failed) else null
+                val passError = if(!AppUtils.isStrongPassword(currentPassword.password)) AppUtil.getString2(R.string.invalid_password) else null
+                val confirmError = if(!AppUtils.passwordMatches(currentPassword.confirmPassword,currentPassword.password)) AppUtil.getString2(R.string.password_match_failed) else null
                 // On any error the entered text is kept and both results are written, so a null
                 // clears that field's error.
                 if(passError != null || confirmError != null){
@@ -71,12 +76,12 @@ class ResetPasswordViewModel(
                     viewModelScope.launch {
                         // Launched in viewModelScope, so the call is cancelled if the ViewModel is
                         // cleared.
-                        authRepository.resetPassword(currentPassword)
+                        validateUserCoroutine(currentPassword)
                     }
                 }
             }
 
-            is PasswordEvent.EnterConfirmPassword -> {
+            is EnterConfirmPassword -> {
                 // The match is checked against the password last stored in state, not one still
                 // being typed.
                 val currentPassword = uiState.value.password
@@ -86,15 +91,15 @@ class ResetPasswordViewModel(
                 }
             }
 
-            is PasswordEvent.EnterPassword -> {
+            is EnterPassword -> {
                 val currentPassword = event.value
-                val password = if(!AppUtils.isStrongPassword(currentPassword)) AppUtil.getString(R.string.invalid_password) else null
+                val password = if(!AppUtils.isStrongPassword(currentPassword)) AppUtil.getString2(R.string.invalid_password) else null
                 val currentConfirm = event.confirmPassword
                 // A blank confirm field raises no mismatch, so typing the password first does not
                 // flag the untouched confirm field.
-                val cPassword = if(!currentConfirm.isBlank() && currentPassword != currentConfirm) AppUtil.getString(R.string.password_match_failed) else null
+                val cPassword = if(!currentConfirm.isBlank() && currentPassword != currentConfirm) AppUtil.getString2(R.string.password_match_failed) else null
                 if(!AppUtils.isStrongPassword(currentPassword) || !AppUtils.passwordMatches(currentConfirm,currentPassword)){
-                    val cPassword = AppUtil.getString(R.string.invalid_password)
+                    val cPassword = AppUtil.getString2(R.string.invalid_password)
                 }
 
                 // confirmPasswordError is overwritten using event.confirmPassword, not the stored

@@ -22,13 +22,13 @@ import app.ui.LoadStatus
  */
 class UpdatePhoneViewModel (
     private val profileRepository: ObjectHolder,
-    private val sessionManager: ViewHostAdapter
+    internal val sessionManager: ViewHostAdapter
 ) : ViewModel() {
 
     /**
      * The phone update state management.
      */
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         UpdatePhoneUiState(
             oldPhoneNumber = "",
             newPhoneNumber = "",
@@ -55,13 +55,13 @@ class UpdatePhoneViewModel (
      *
      * This ensures the "Old Mobile Number" field is accurate when the screen is opened.
      */
-    private fun syncPhoneFromProfile() {
+    internal fun syncPhoneFromProfile() {
         // The cast requires sessionHolder to be a RemoteRepositoryImpl; any other type throws
         // ClassCastException while the ViewModel is built.
         _uiState.update {
             it.copy(
-                oldPhoneNumber = (sessionManager.sessionHolder as RemoteRepositoryImpl).profileStore.getProfileField("phone_number"),
-                oldCountryCode = (sessionManager.sessionHolder as RemoteRepositoryImpl).profileStore.getCountryCode()
+                oldPhoneNumber = (sessionManager.target as RemoteRepositoryImpl).sharedPreferenceRepository.getProfileField("phone_number"),
+                oldCountryCode = (sessionManager.target as RemoteRepositoryImpl).sharedPreferenceRepository.getCountryCode()
             )
         }
     }

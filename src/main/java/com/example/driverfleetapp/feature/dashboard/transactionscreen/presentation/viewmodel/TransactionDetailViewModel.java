@@ -1,6 +1,6 @@
 package com.example.driverfleetapp.feature.dashboard.transactionscreen.presentation.viewmodel;
 
-import defaults.DialogStateDefaults;
+import dialog.state.IdleState;
 
 import androidx.lifecycle.ViewModel;
 
@@ -9,7 +9,7 @@ import app.profile.ViewHostAdapter;
 import transactionui.DetailUiState;
 
 import h7.V_2;
-import h7.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Starts with DialogStateDefaults.DEFAULT and false. detailStateFlow is the same object as
@@ -17,16 +17,16 @@ import h7.j0_2;
  */
 public final class TransactionDetailViewModel extends ViewModel {
     public final ViewHostAdapter repository;
-    public final j0_2 detailState;
-    public final j0_2 detailStateFlow;
+    public final MutableStateFlow<DetailUiState> detailState;
+    public final MutableStateFlow<DetailUiState> detailStateFlow;
 
     public TransactionDetailViewModel(ViewHostAdapter repository) {
         super();
 
         this.repository = repository;
 
-        DetailUiState initialState = new DetailUiState(DialogStateDefaults.DEFAULT, false);
-        j0_2 stateFlow = V_2.c(initialState);
+        DetailUiState initialState = new DetailUiState(IdleState.INSTANCE, false);
+        MutableStateFlow<DetailUiState> stateFlow = V_2.c(initialState);
         this.detailState = stateFlow;
         this.detailStateFlow = stateFlow;
     }

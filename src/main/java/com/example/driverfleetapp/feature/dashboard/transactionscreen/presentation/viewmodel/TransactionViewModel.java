@@ -1,6 +1,6 @@
 package com.example.driverfleetapp.feature.dashboard.transactionscreen.presentation.viewmodel;
 
-import I3.Idle;
+import com.example.driverfleetapp.data.retrofit.model.Resource.Idle;
 
 import X1.a_2;
 

@@ -13,22 +13,22 @@ import app.profile.ViewHostAdapter;
 import com.example.driverfleetapp.feature.profile.data.UserProfileData;
 
 import h7.V_2;
-import h7.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AccountSettingsViewModel extends ViewModel {
 
     public final ViewHostAdapter repository;
 
-    public final j0_2 uiState;
-    public final j0_2 uiStateFlow;
+    public final MutableStateFlow<ProfileUiState> uiState;
+    public final MutableStateFlow<ProfileUiState> uiStateFlow;
 
     public AccountSettingsViewModel(ViewHostAdapter repository) {
         this.repository = repository;
 
         this.uiState = V_2.c(new ProfileUiState(
                 null, null, null, null, null,
-                false, new DialogState(false, null, null, null, null, 63),
-                new DialogState(false, null, null, null, null, 63), false
+                false, new DialogState(),
+                new DialogState(), false
         ));
 
         this.uiStateFlow = uiState;
@@ -42,7 +42,7 @@ public final class AccountSettingsViewModel extends ViewModel {
 
         UserProfileData profile = repository.getProfileData();
 
-        j0_2 stateFlow = uiState;
+        MutableStateFlow<ProfileUiState> stateFlow = uiState;
 
         // Repeats with a fresh read until l accepts the update built from that read.
         while (true) {
@@ -61,21 +61,19 @@ public final class AccountSettingsViewModel extends ViewModel {
 
             // 480 is binary 111100000: bits 0–4 are clear, so only the five profile strings come
             // from the arguments. isEdit is bit 5, which is set, so its current value stays.
-            Object updatedState = ProfileUiState.copy$default(
-                    currentProfile,
+            ProfileUiState updatedState = currentProfile.copy(
                     firstName,
                     lastName,
                     email,
                     phone,
                     country,
-                    isEdit,
-                    null,
-                    null,
-                    false,
-                    480 // copy mask: keeps the remaining fields
+                    currentProfile.isLoading(),
+                    currentProfile.getDialogState(),
+                    currentProfile.getSuccessDialog(),
+                    currentProfile.isSuccess()
             );
 
-            if (stateFlow.l(currentState, updatedState)) {
+            if (stateFlow.compareAndSet(currentProfile, updatedState)) {
                 Log.d("Profile", "loadUserProfile: " + profile);
                 return;
             }
@@ -87,7 +85,7 @@ public final class AccountSettingsViewModel extends ViewModel {
      */
     public final void resetState() {
 
-        j0_2 stateFlow = uiState;
+        MutableStateFlow<ProfileUiState> stateFlow = uiState;
 
         while (true) {
 
@@ -97,21 +95,19 @@ public final class AccountSettingsViewModel extends ViewModel {
 
             // 319 is binary 100111111: only bits 6 and 7, the two DialogState arguments, are
             // clear.
-            ProfileUiState updatedState = ProfileUiState.copy$default(
-                    state,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    false,
-                    new DialogState(false, null, null, null, null, 63),
-                    new DialogState(false, null, null, null, null, 63),
-                    false,
-                    319     // copy mask: only the two dialog states are replaced
+            ProfileUiState updatedState = state.copy(
+                    state.getFirstName(),
+                    state.getLastName(),
+                    state.getEmail(),
+                    state.getPhoneNumber(),
+                    state.getCountryCode(),
+                    state.isLoading(),
+                    new DialogState(),
+                    new DialogState(),
+                    state.isSuccess()
             );
 
-            if (stateFlow.l(currentState, updatedState)) {
+            if (stateFlow.compareAndSet(state, updatedState)) {
                 return;
             }
         }

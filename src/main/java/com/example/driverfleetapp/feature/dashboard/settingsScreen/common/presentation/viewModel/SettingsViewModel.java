@@ -1,6 +1,6 @@
 package com.example.driverfleetapp.feature.dashboard.settingsScreen.common.presentation.viewModel;
 
-import I3.Idle;
+import com.example.driverfleetapp.data.retrofit.model.Resource.Idle;
 
 import app.holder.ObjectHolder;
 

@@ -1,0 +1,26 @@
+package K4
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.navigation.NavController
+import app.ui.screens3.UiComposablesKt
+
+/**
+ * K4.b_2: the restart lambdas of composables that take only a NavController, merged by R8; [kind]
+ * picks the composable, which recomposition calls again with the same controller and its changed
+ * flags marked forced. Kind 5 is UiComposablesKt.ValdaVikScreen and 10 UiComposablesKt.RootNavGraph.
+ * Kinds 3 (app/ui/support/AppHelpers.kt), 6 (app/ui2/FleetScreens.kt ValdaVikScreen) and 11
+ * (app/util2/CommonUtils.kt OnBoardingScreen) join once those files are built.
+ */
+class b_2(
+    private val navController: NavController,
+    private val changed: Int,
+    private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        when (kind) {
+            5 -> UiComposablesKt.ValdaVikScreen(navController, composer, updateChangedFlags(changed or 1))
+            10 -> UiComposablesKt.RootNavGraph(navController, composer, updateChangedFlags(changed or 1))
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.map
+
+import android.net.Uri
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import app.ui.screens3.UiComposablesKt
+import app.ui2.FleetScreens
+import app.util2.CommonUtils
+import feature.splash.ui.SplashScreen
+import kotlin.jvm.internal.Lambda
+import Z1.o
+
+/**
+ * Four-argument lambdas of the navigation graphs merged into one class; [kind] selects the body.
+ * Kind 0 opens the fuel-up screen of a site (name, id, address, logo). Every other kind is the
+ * content of a destination and takes the AnimatedContentScope, the NavBackStackEntry, the Composer
+ * and the changed flags:
+ * 1 fuel_trans_receipt, 2 contact_us, 3 fuel_up_screen, 4 fuel_lane_screen, 5 fuel_pump_screen,
+ * 6 fuel_summary_screen, 7 fuel_card_selection_screen, 8 fuel_completed_screen, 23 service_main,
+ * 25 splash_screen, 26 phone_verification, 27 phone_main, 28 onBoarding_screen, 29 registration.
+ * Kinds 1, 2, 3, 5, 7 and 23 have no screen in the code yet (receipt, contact-us, site pumps,
+ * pump, card selection and service screens), so they draw nothing.
+ */
+class NavRouteContent(
+    val navigator: NavController,
+    val kind: Int,
+) : Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {
+
+    /** Kind 0 under the name its callers use. */
+    fun open(siteName: String?, siteId: String?, siteAddress: String?, siteLogo: String?) {
+        invoke(siteName, siteId, siteAddress, siteLogo)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        if (kind == 0) {
+            // Name, address and logo are Uri-encoded so a '/' inside them cannot add route
+            // segments; the id is inserted as is.
+            Z1.B_2.o(
+                navigator,
+                "fuel_up_screen/${Uri.encode(p1 as String?)}/${p2 as String?}/" +
+                    "${Uri.encode(p3 as String?)}/${Uri.encode(p4 as String?)}",
+                null,
+                6
+            )
+            return Unit
+        }
+        val entry = p2 as NavBackStackEntry
+        val composer = p3 as Composer
+        // Missing arguments become empty strings.
+        fun argument(name: String): String = entry.arguments?.getString(name).orEmpty()
+        when (kind) {
+            4 -> UiComposablesKt.ValdaVikScreen(navigator, composer, 8)
+            6 -> V.composableCall(composer, 0) {
+                app.ui.screens2.ValdaVikScreen(navigator as NavHostController)
+            }
+            8 -> FleetScreens.ValdaVikScreen(navigator, composer, 8)
+            25 -> V.composableCall(composer, 0) { SplashScreen(navigator) }
+            // The phone screen takes the user key, the e-mail, the controller and the phone
+            // number, in that order.
+            26, 27 -> FleetScreens.PhoneVerificationScreen(
+                argument("userKey"), argument("email"), navigator, argument("phone"), composer, 0
+            )
+            28 -> CommonUtils.OnBoardingScreen(navigator, composer, 8)
+            29 -> FleetScreens.RegistrationScreen(
+                navigator, argument("email"), argument("phone"), argument("userKey"), argument("countryCode"),
+                composer, 0
+            )
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,8 @@
+package dialog.state
+
+import app.maps.stubs.BaseUiState
+
+/**
+ * A request is running.
+ */
+data object LoadingState : BaseUiState()

@@ -1,0 +1,4 @@
+package registration.state
+
+/** The sign-up request body that RegisterUserCoroutine sends. */
+typealias RegisterUserRequest = app.register.RegisterRequest

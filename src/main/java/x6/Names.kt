@@ -1,0 +1,48 @@
+// com.google.maps.android.compose (obf-map §2.10 x6). The app's merged class h1.e_2 (decompiled as
+// app.ui.screens3.UiComposablesKt) holds a copy of maps-compose's Marker; its pieces are the
+// library's own objects, reached here (the lambdas are private classes, reached by reflection).
+package x6
+
+private const val COMPOSE = "com.google.maps.android.compose."
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> instance(className: String): T =
+    Class.forName(COMPOSE + className).getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null) as T
+
+/** Marker's default callbacks: f onClick (returns false), g/h/i the info-window click, close and long click. */
+object d_2 {
+    @JvmField val f: (Any?) -> Boolean = instance("MarkerKt\$Marker\$1")
+    @JvmField val g: (Any?) -> Unit = instance("MarkerKt\$Marker\$2")
+    @JvmField val h: (Any?) -> Unit = instance("MarkerKt\$Marker\$3")
+    @JvmField val i: (Any?) -> Unit = instance("MarkerKt\$Marker\$4")
+}
+
+/**
+ * MarkerImpl's node updaters, in the order of its update block: x, y, z, A the click, info-window
+ * click, close and long-click callbacks, B infoContent, C infoWindow (through Updater.update); D alpha,
+ * E anchor, F draggable, j flat, k icon, p infoWindowAnchor, q position, r rotation, s snippet, t tag,
+ * u title, v visible, w zIndex (through Updater.set).
+ */
+object c_2 {
+    private fun updater(index: Int): (Any?, Any?) -> Unit = instance("MarkerKt\$MarkerImpl\$6\$$index")
+
+    @JvmField val x = updater(1)
+    @JvmField val y = updater(2)
+    @JvmField val z = updater(3)
+    @JvmField val A = updater(4)
+    @JvmField val B = updater(5)
+    @JvmField val C = updater(6)
+    @JvmField val D = updater(7)
+    @JvmField val E = updater(8)
+    @JvmField val F = updater(9)
+    @JvmField val j = updater(10)
+    @JvmField val k = updater(11)
+    @JvmField val p = updater(12)
+    @JvmField val q = updater(13)
+    @JvmField val r = updater(14)
+    @JvmField val s = updater(15)
+    @JvmField val t = updater(16)
+    @JvmField val u = updater(17)
+    @JvmField val v = updater(18)
+    @JvmField val w = updater(19)
+}
