@@ -1,7 +1,9 @@
 // A7.k_2 (declared here by helper "viewhost"): an R8 merge group of three-capture lambdas told
-// apart by the last constructor argument. Only kind 20 is filled in here; the app's kinds (8, 18,
-// 19, see app/util2/CommonUtils.kt and app/map/MapContentLambda.kt) still need their bodies.
+// apart by the last constructor argument. Kind 20 is filled in here, and kinds 18
+// and 19 of app/util2/CommonUtils.kt; kind 8 (app/map/MapContentLambda.kt) still needs its body.
 package A7
+
+import kotlinx.coroutines.launch
 
 class k_2(
     private val a: Any?,
@@ -14,6 +16,25 @@ class k_2(
             // Kind 20 draws a view for the screen-recording SDK (app.profile.ViewHostAdapter.n). The
             // SDK is not rebuilt and its stand-in never runs this, so it does nothing.
             20 -> Unit
+            // Kind 18 is the exit dialog's confirm of app/util2/CommonUtils.kt EmailVerificationScreen:
+            // close the dialog and leave the screen.
+            18 -> {
+                @Suppress("UNCHECKED_CAST")
+                (c as androidx.compose.runtime.MutableState<Any?>).value = false
+                (b as androidx.navigation.NavController).popBackStack()
+            }
+            // Kind 19 is the onboarding pager's Next (app/util2/CommonUtils.kt OnBoardingScreen): the
+            // first page scrolls on to the next, the last page finishes onboarding.
+            19 -> {
+                val pagerState = a as androidx.compose.foundation.pager.PagerState
+                if (pagerState.currentPage < pagerState.pageCount - 1) {
+                    (b as kotlinx.coroutines.CoroutineScope).launch {
+                        pagerState.animateScrollToPage(pagerState.currentPage + 1)
+                    }
+                } else {
+                    (c as l0.b_2).invoke()
+                }
+            }
         }
     }
 }

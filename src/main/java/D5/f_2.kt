@@ -10,6 +10,6 @@ import androidx.lifecycle.ViewModelStoreOwner
  */
 object f_2 {
     /** hilt-navigation-compose createHiltViewModelFactory(owner), as the inlined hiltViewModel() calls it. */
-    @JvmStatic fun S(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory =
-        V.Composables.createHiltViewModelFactory(owner, composer)
+    @JvmStatic fun S(owner: ViewModelStoreOwner, composer: Composer): B6.f_2? =
+        V.Composables.createHiltViewModelFactory(owner, composer) as B6.f_2?
 }

@@ -4,13 +4,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.navigation.NavController
 import app.ui.screens3.UiComposablesKt
+import app.util2.CommonUtils
+import app.ui.support.AppHelpers
 
 /**
  * K4.b_2: the restart lambdas of composables that take only a NavController, merged by R8; [kind]
  * picks the composable, which recomposition calls again with the same controller and its changed
- * flags marked forced. Kind 5 is UiComposablesKt.ValdaVikScreen and 10 UiComposablesKt.RootNavGraph.
- * Kinds 3 (app/ui/support/AppHelpers.kt), 6 (app/ui2/FleetScreens.kt ValdaVikScreen) and 11
- * (app/util2/CommonUtils.kt OnBoardingScreen) join once those files are built.
+ * flags marked forced. Kind 5 is UiComposablesKt.ValdaVikScreen, 10 UiComposablesKt.RootNavGraph and 11
+ * CommonUtils.OnBoardingScreen. Kinds 3 (app/ui/support/AppHelpers.kt) and 6 (app/ui2/FleetScreens.kt
+ * ValdaVikScreen) join once those files are built.
  */
 class b_2(
     private val navController: NavController,
@@ -19,8 +21,10 @@ class b_2(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         when (kind) {
+            3 -> AppHelpers.loginParentScreen(navController, composer, updateChangedFlags(changed or 1))
             5 -> UiComposablesKt.ValdaVikScreen(navController, composer, updateChangedFlags(changed or 1))
             10 -> UiComposablesKt.RootNavGraph(navController, composer, updateChangedFlags(changed or 1))
+            11 -> CommonUtils.OnBoardingScreen(navController, composer, updateChangedFlags(changed or 1))
         }
     }
 }

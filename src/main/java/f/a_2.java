@@ -1,6 +1,9 @@
 package f;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -21,5 +24,10 @@ public final class a_2 {
             ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer,
                 changed, defaults);
+    }
+
+    /** collectIsPressedAsState(interactionSource), a composable that Kotlin source cannot call with a composer. */
+    public static State<Boolean> Z(InteractionSource interactionSource, Composer composer) {
+        return PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
     }
 }

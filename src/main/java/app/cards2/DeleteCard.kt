@@ -1,13 +1,11 @@
 package app.cards2
 
-import app.ui.screens2.ComposeScreens
-
 /**
  * As a data class, equality compares cardId only, so instances for the same card are equal.
  */
 data class DeleteCard(
     val cardId: String,
 ):
-    ComposeScreens(){
+    ManageCardEvent(){
 
 }

@@ -1,7 +1,5 @@
 package app.cards2
 
-import app.ui.screens2.ComposeScreens
-
 /**
  * Equality compares both cardId and code; a different code means a different value.
  */
@@ -9,6 +7,6 @@ data class DoActivateCard(
     val cardId: String,
     val code: String
 ):
-    ComposeScreens(){
+    ManageCardEvent(){
 
 }

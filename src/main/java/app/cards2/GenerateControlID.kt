@@ -1,13 +1,11 @@
 package app.cards2
 
-import app.ui.screens2.ComposeScreens
-
 /**
  * Equality compares cardId only, and this is never equal to a GenerateDriverID with the same id.
  */
 data class GenerateControlID(
     val cardId: String,
 ):
-    ComposeScreens(){
+    ManageCardEvent(){
 
 }

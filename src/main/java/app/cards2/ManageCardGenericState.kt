@@ -1,13 +1,13 @@
 package app.cards2
 
 /**
- * All fields are required; the success and error messages are separate nullable values.
+ * The success and error messages are separate nullable values; by default nothing is shown.
  */
 data class ManageCardGenericState(
-    val isLoading: Boolean,
-    val errorMessage: String?,
-    val isSuccess: Boolean,
-    val successMessage: String?,
-    val showDeleteDialog: Boolean,
-    val showActivateDialog: Boolean
+    val isLoading: Boolean = false,
+    val errorMessage: String? = null,
+    val isSuccess: Boolean = false,
+    val successMessage: String? = null,
+    val showDeleteDialog: Boolean = false,
+    val showActivateDialog: Boolean = false
 )

@@ -3,11 +3,11 @@ package app.cards2
 import app.ui.DialogState
 
 /**
- * The top-level isLoading is kept apart from deleteCardUiState.isLoading.
+ * The top-level isLoading is kept apart from responseState.isLoading.
  */
 data class ManageCardGlobalState(
-    val isLoading: Boolean,
-    val deleteCardUiState: ManageCardGenericState,
+    val isLoading: Boolean = false,
+    val responseState: ManageCardGenericState,
     val deleteCardResultState: DialogState,
     val defaultCardUiState: DialogState,
 )

@@ -1,11 +1,11 @@
 package app.cards2
 
-import app.ui.screens2.PromptScreens
+import fuelintents.ZentaDorIntents
 
 /**
- * input overrides the PromptScreens member; searchValue falls back to "SEARCH" when omitted.
+ * A new search text for the card list; searchValue falls back to "SEARCH" when omitted.
  */
 data class OnSearchInputChanged(
-    val searchValue: String = "SEARCH",
-    override val input: String
-) : PromptScreens()
+    val input: String,
+    val searchValue: String = "SEARCH"
+) : ZentaDorIntents()

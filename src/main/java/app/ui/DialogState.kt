@@ -10,5 +10,10 @@ data class DialogState(
     val show: Boolean = false,
     val message: String? = null,
     val title: String? = null,
-    val type: ErrorSource? = null
-)
+    val type: ErrorSource? = null,
+    val status: MessageType? = null
+) {
+    /** The same dialog shown with a new text, outcome and title. */
+    fun showWithStatus(message: String, status: MessageType, title: String): DialogState =
+        copy(show = true, message = message, title = title, status = status)
+}

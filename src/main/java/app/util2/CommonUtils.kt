@@ -26,6 +26,49 @@ import V.k0_2
 import V.l_2
 import V.p0_2
 import V.q_2
+import h0.c
+import androidx.compose.foundation.layout.a
+import k4.e
+import C.p
+import androidx.lifecycle.f
+import k4.a
+import k4.b
+import E.j
+import S.L
+import S.a
+import y0.v
+import y0.G
+import W6.a
+import w7.c
+import w7.e
+import w7.a
+import E2.f
+import E2.g
+import v1.a
+import v1.b
+import s1.a
+import K7.b
+import K7.a
+import q7.b
+import V.H
+import V.N
+import V.O
+import V.P
+import V.U
+import V.V
+import V.X
+import V.d
+import V.e0
+import V.g
+import V.h
+import V.h0
+import V.i
+import V.k
+import V.l
+import V.m
+import V.p
+import V.r
+import V.x
 import Z1.B_2
 import android.app.AppOpsManager
 import android.content.Context
@@ -255,7 +298,7 @@ abstract class CommonUtils {
             // The slot value is replaced only while it is still the empty sentinel. The flag
             // therefore starts as false once and then keeps its value across recompositions.
             var rememberedCodeComplete = composerImpl.H()
-            val empty: V_2 = l_2.a
+            val empty: Any = l_2.a
             if (rememberedCodeComplete === empty) {
                 rememberedCodeComplete = V.c_2.u(false)
                 composerImpl.e0(rememberedCodeComplete)
@@ -290,7 +333,7 @@ abstract class CommonUtils {
                 composerImpl.e0(onBackPressed)
             }
             L5.c_2.b(false, onBackPressed as U6.a_2, composerImpl, 0, 1)
-            val baseModifier: o_2 = o_2.a
+            val baseModifier: r_2 = o_2.a
             val rootModifier: r_2 = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), o0.p_2.b, F_2.a
             )
@@ -532,7 +575,7 @@ abstract class CommonUtils {
             if ((0x5b6db and dirty) == 74898 && composerImpl.x()) {
                 composerImpl.N()
             } else {
-                val baseModifier: o_2 = o_2.a
+                val baseModifier: r_2 = o_2.a
                 val fillMax: r_2 = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f)
                 composerImpl.U(-307423099)
                 val scrollModifier: r_2 = if (y0.c_2.G(composerImpl).a) {
@@ -542,7 +585,7 @@ abstract class CommonUtils {
                 }
                 composerImpl.p(false)
                 val rootModifier: r_2 = fillMax.c(scrollModifier)
-                val spaceBetween: A.d_2 = A.k_2.d
+                val spaceBetween: A.i = A.k_2.d
                 val alignStart: h0.h_2 = h0.c_2.q
                 val rootPolicy: A.A_2 = y_2.a(spaceBetween, alignStart, composerImpl, 6)
                 val rootHash = composerImpl.P
@@ -575,7 +618,7 @@ abstract class CommonUtils {
                         1.0f
                     )
                 )
-                val top: A.d_2 = A.k_2.c
+                val top: A.i = A.k_2.c
                 val textColumnPolicy: A.A_2 = y_2.a(top, alignStart, composerImpl, 0)
                 val textColumnHash = composerImpl.P
                 val textColumnLocals: k0_2 = composerImpl.m()
@@ -714,7 +757,7 @@ abstract class CommonUtils {
             composerImpl.p(false)
             val model = viewModel as OnBoardingViewModel
             var rememberedScope = composerImpl.H()
-            val empty: V_2 = l_2.a
+            val empty: Any = l_2.a
             if (rememberedScope === empty) {
                 rememberedScope = V.c_2.n(composerImpl)
                 composerImpl.e0(rememberedScope)
@@ -724,12 +767,12 @@ abstract class CommonUtils {
             L5.c_2.b(false, l5.c_2.e, composerImpl, 48, 1)
             val onSkip = l0.b_2(model, 1, navHostController)
             val onNext = A7.k_2(pagerState, coroutineScope, onSkip, 19)
-            val buttonTextState: Z_2 = V.c_2.x(
+            val buttonTextState: V0_2 = V.c_2.x(
                 if (pagerState.j() == 0) F3.d_2.a(2131820973) else F3.d_2.a(2131820974), composerImpl
             )
             // Page index 1 counts as the last page.
-            val lastPageState: Z_2 = V.c_2.x(pagerState.j() == 1, composerImpl)
-            val baseModifier: o_2 = o_2.a
+            val lastPageState: V0_2 = V.c_2.x(pagerState.j() == 1, composerImpl)
+            val baseModifier: r_2 = o_2.a
             val backgroundModifier: r_2 = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f),
                 E7.e_2.O(composerImpl, 2131099682), F_2.a
@@ -758,7 +801,7 @@ abstract class CommonUtils {
             }
             val setModifier: G0.g_2 = G0.i.d
             V.c_2.y(setModifier, composerImpl, rootMaterialized)
-            val boxScope: androidx.compose.foundation.layout.b_2 = androidx.compose.foundation.layout.b_2.a
+            val boxScope: androidx.compose.foundation.layout.BoxScope = androidx.compose.foundation.layout.b_2.a
             val imageModifier: r_2 = androidx.compose.foundation.layout.c_2.c(
                 androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f), 0.8f
             )
@@ -837,15 +880,15 @@ abstract class CommonUtils {
         @JvmStatic
         fun buildDescriptor(
             str: String,
-            kind: g7.j_2,
+            kind: kotlinx.serialization.descriptors.SerialKind,
             serialDescriptorArr: Array<q7.g_2>,
             builder: U6.c_2,
-        ): q7.i {
+        ): q7.g_2 {
             // A blank name is rejected before the builder runs.
             require(!c7.g_2.k0(str)) { "Blank serial names are prohibited" }
             // CLASS descriptors must go through buildClassDescriptor, which always uses q7.l_2.f
             // as the kind.
-            require(kind != q7.l_2.f) { "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead" }
+            require(kind != kotlinx.serialization.descriptors.StructureKind.CLASS) { "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead" }
             val classSerialDescriptorBuilder: q7.a_2 = q7.a_2(str)
             // The builder runs before the element count is read from b, so the count covers every
             // element it added.
@@ -864,7 +907,7 @@ abstract class CommonUtils {
             serialName: String,
             typeParameters: Array<q7.g_2>,
             builder: U6.c_2
-        ): q7.i {
+        ): q7.g_2 {
             require(!c7.g_2.k0(serialName)) {
                 "Blank serial names are prohibited"
             }
@@ -872,7 +915,7 @@ abstract class CommonUtils {
             builder.invoke(sdBuilder)
             return q7.i(
                 serialName,
-                q7.l_2.f,
+                kotlinx.serialization.descriptors.StructureKind.CLASS,
                 sdBuilder.b.size,
                 typeParameters.toList(),
                 sdBuilder
@@ -1367,7 +1410,7 @@ abstract class CommonUtils {
                     } else {
                         FloatArray(0)
                     }
-                    list.add(v1.d_2(cmd[0], values))
+                    list.add(androidx.core.graphics.PathDataNodes.create(cmd[0], values))
                 }
                 start = end
                 end++
@@ -1376,7 +1419,7 @@ abstract class CommonUtils {
             // trailing "z", so it is added here with no values. For "M0 0z" this adds the z. An
             // empty pathData gives an empty array.
             if (end - start == 1 && start < pathData.length) {
-                list.add(v1.d_2(pathData[start], FloatArray(0)))
+                list.add(androidx.core.graphics.PathDataNodes.create(pathData[start], FloatArray(0)))
             }
             return list.toTypedArray()
         }
@@ -1389,7 +1432,7 @@ abstract class CommonUtils {
             // Parse errors come straight from parsePathData with the failing segment. Errors while
             // filling the path are rewrapped with the whole string.
             try {
-                v1.d_2.b(arr, path)
+                v1.d_2.nodesToPath(arr, path)
             } catch (e: RuntimeException) {
                 throw RuntimeException("Error in parsing $pathData", e)
             }
@@ -1417,7 +1460,7 @@ abstract class CommonUtils {
         @JvmStatic
         fun deepCopyPathData(source: Array<v1.d_2>): Array<v1.d_2> {
             return Array(source.size) { index ->
-                v1.d_2(
+                androidx.core.graphics.PathDataNodes.copy(
                     source[index]
                 )
             }

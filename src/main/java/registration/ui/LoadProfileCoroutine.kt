@@ -4,6 +4,7 @@ import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.data.sharedpref.data.SharedPreferenceRepoImpl
 import com.example.driverfleetapp.feature.auth.registration.presentation.RegistrationViewModel
 import app.ui.DialogState
+import app.profile.repository
 import kotlinx.coroutines.flow.update
 
 class LoadProfileCoroutine(
@@ -13,7 +14,7 @@ class LoadProfileCoroutine(
 
         // Success and Failure both clear isLoading. Any other Resource result leaves the state,
         // including isLoading, unchanged.
-        when (val result = viewModel.emailValidator.fetchUserProfile()) {
+        when (val result = viewModel.emailValidator.repository.fetchUserProfile()) {
 
             is Resource.Failure -> {
 
@@ -39,10 +40,10 @@ class LoadProfileCoroutine(
 
                 when {
                     (viewModel.emailState.sharedPreferenceRepository as SharedPreferenceRepoImpl).isBoardingShown() ->
-                        viewModel.events.send(SequentialActionLambda)
+                        viewModel.events.send(RegistrationEvent.NavigateToDashboard)
 
                     else ->
-                        viewModel.events.send(PromptRecomposeLambda)
+                        viewModel.events.send(RegistrationEvent.NavigateToOnBoarding)
                 }
             }
 

@@ -8,6 +8,7 @@ import com.example.driverfleetapp.data.sharedpref.domain.SharedPreferenceReposit
 import com.example.driverfleetapp.feature.auth.registration.presentation.RegistrationViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.profile.repository
 import registration.state.RegisterUserRequest
 
 class RegisterUserCoroutine(

@@ -7,8 +7,8 @@ class ResetFormCoroutine(
 ) {
     suspend fun run() {
 
-        // Sends SitePumpActionLambda as the only event; no form state is changed here.
-        viewModel.events.send(SitePumpActionLambda)
+        // Sends StartOver as the only event; no form state is changed here.
+        viewModel.events.send(RegistrationEvent.StartOver)
 
     }
 }

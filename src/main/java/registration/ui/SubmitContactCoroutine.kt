@@ -14,7 +14,7 @@ class SubmitContactCoroutine(
         // Two separate updateForm calls, email first and then phone, so each value passes through
         // its own transform.
         viewModel.updateForm(
-            transform = ActionLambda2(
+            ActionLambda2(
                 firstValue = email,
                 secondValue = 10
             )
@@ -22,7 +22,7 @@ class SubmitContactCoroutine(
         )
 
         viewModel.updateForm(
-            transform = ActionLambda2(
+            ActionLambda2(
                 firstValue = phone,
                 secondValue = 11
 

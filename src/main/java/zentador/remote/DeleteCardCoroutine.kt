@@ -1,10 +1,9 @@
 package zentador.remote
 
-import data.CardRepositoryImpl
-import model.CardTokenRequest
+import app.fuel.request.GetDriverIdRequest
 
 /**
- * Wraps the token in a CardTokenRequest; needs a CardRepositoryImpl.
+ * Makes the card with this id the default one (POST /api/fuel-cards/set-default-card).
  */
-suspend fun deleteCardCoroutine(cardToken: String, fuelRepo: FuelRepository) =
-    CardTokenRequest(cardToken).run { (fuelRepo.cardRepository as CardRepositoryImpl).deleteCard(this) }
+suspend fun DeleteCardCoroutine(cardId: String, fuelRepository: FuelRepository) =
+    fuelRepository.cardRepository.callAndParseResponse(GetDriverIdRequest(cardId))

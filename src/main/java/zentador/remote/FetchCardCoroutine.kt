@@ -1,9 +1,7 @@
 package zentador.remote
 
-import data.CardRepositoryImpl
-
 /**
- * Throws ClassCastException unless cardRepository is a CardRepositoryImpl.
+ * Deletes the card with this id (DELETE /api/fuel-cards/{cardId}).
  */
-suspend fun fetchCardCoroutine(cardToken: String, fuelRepo: FuelRepository) =
-    (fuelRepo.cardRepository as CardRepositoryImpl).fetchCard(cardToken)
+suspend fun FetchCardCoroutine(cardId: String, cardRepository: FuelRepository) =
+    cardRepository.cardRepository.fetchData(cardId)

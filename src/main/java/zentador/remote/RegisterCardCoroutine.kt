@@ -1,11 +1,11 @@
 package zentador.remote
 
-import data.CardRepositoryImpl
-import model.CardTokenRequest
-import service.FuelService
+import app.fuel.request.GetDriverIdRequest
+import fuel.FuelService
 
 /**
- * Uses the service's repository, which must be a CardRepositoryImpl.
+ * Asks for the driver ID of the card with this token (POST api/fuel-cards/get-driver-id); the
+ * service must wrap the driver-ID repository.
  */
-suspend fun registerCardCoroutine(cardToken: String, fuelService: FuelService) =
-    CardTokenRequest(cardToken).run { (fuelService.cardRepository as CardRepositoryImpl).registerCard(this) }
+suspend fun RegisterCardCoroutine(cardToken: String, fuelService: FuelService) =
+    fuelService.api.callApi(GetDriverIdRequest(cardToken))

@@ -1,10 +1,11 @@
 package zentador.remote
 
-import data.CardRepositoryImpl
-import model.SubmitCardRequest
+import app.fuel.request.ActivateCardRequest
+import app.repository.ApiResponseRepository
 
 /**
- * Throws ClassCastException unless cardRepository is a CardRepositoryImpl.
+ * Activates the card with the code the driver entered (POST api/fuel-cards/activate-card); the
+ * card repository must be an ApiResponseRepository.
  */
-suspend fun submitCardCoroutine(cardToken: String, cardName: String, fuelRepo: FuelRepository) =
-    SubmitCardRequest(cardToken, cardName).run { (fuelRepo.cardRepository as CardRepositoryImpl).submitCard(this) }
+suspend fun SubmitCardCoroutine(activatedCode: String, cardToken: String?, fuelRepo: FuelRepository) =
+    (fuelRepo.cardRepository as ApiResponseRepository).parseJsonResponse(ActivateCardRequest(cardToken, activatedCode))

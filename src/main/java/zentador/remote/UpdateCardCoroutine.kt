@@ -1,10 +1,9 @@
 package zentador.remote
 
-import data.CardRepositoryImpl
-import model.FuelCard
+import app.fuel.request.GetZentaDorRequestV2
 
 /**
- * Sends zentaDor unchanged; needs a CardRepositoryImpl or casting fails.
+ * Loads the card list for the request's filters (POST /api/v2/fuel-cards).
  */
-suspend fun updateCardCoroutine(zentaDor: FuelCard, fuelRepo: FuelRepository) =
-    (fuelRepo.cardRepository as CardRepositoryImpl).updateCard(zentaDor)
+suspend fun UpdateCardCoroutine(fuelRepo: FuelRepository, request: GetZentaDorRequestV2) =
+    fuelRepo.cardRepository.submitRequest(request)

@@ -2,6 +2,8 @@ package app.dashboard.home
 
 import app.navigation2.ChooseLocationRoute
 import app.ui.state.LocationType
+import Z1.o
+import Z1.p
 
 /** Navigation callbacks selected by [kind]. */
 class NavigationActions(val navigator: Z1.B_2, val kind: Int) : () -> Any {
@@ -26,8 +28,8 @@ class NavigationActions(val navigator: Z1.B_2, val kind: Int) : () -> Any {
 
             // Kinds 8–10 differ only in the LocationType passed to routeFor.
             8 -> Z1.B_2.o(navigator, ChooseLocationRoute.routeFor(LocationType.START), null, 6)
-            9 -> Z1.B_2.o(navigator, ChooseLocationRoute.routeFor(LocationType.END), null, 6)
-            10 -> Z1.B_2.o(navigator, ChooseLocationRoute.routeFor(LocationType.STOP), null, 6)
+            9 -> Z1.B_2.o(navigator, ChooseLocationRoute.routeFor(LocationType.DESTINATION), null, 6)
+            10 -> Z1.B_2.o(navigator, ChooseLocationRoute.routeFor(LocationType.WAYPOINT), null, 6)
             11 -> Z1.B_2.o(navigator, "account_setting", null, 6)
 
             12 -> Z1.B_2.o(navigator, "change_password_setting", null, 6)

@@ -2,6 +2,7 @@ package app.fuel.action
 
 import app.state.CodeGeneratorStateHolder
 import app.ui.DialogState
+import app.zentador.model.GetDynamicPromptResponse
 import app.ui.LoadStatus
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import zentador.remote.SubmitCardCoroutine
@@ -30,7 +31,7 @@ class CardLoadTask(
         when (result) {
             is Resource.Success -> {
                 // A missing data or message becomes an empty dialog text, never null.
-                val apiSuccessMessage = result.data?.message ?: ""
+                val apiSuccessMessage = (result.data as GetDynamicPromptResponse?)?.message ?: ""
 
                 store._stateFlow.update {
                     it.copy(
@@ -38,7 +39,7 @@ class CardLoadTask(
                         isCardActive = true,
                         activationResult = "",
                         activationDialogState = DialogState(
-                            isVisible = true,
+                            show = true,
                             message = apiSuccessMessage, // This is the specific message from the API
                             title = "Success"
                         ),
@@ -61,6 +62,8 @@ class CardLoadTask(
                     )
                 }
             }
+
+            else -> {}
         }
     }
 }

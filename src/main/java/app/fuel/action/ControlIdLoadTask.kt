@@ -2,6 +2,7 @@ package app.fuel.action
 
 import app.state.CodeGeneratorStateHolder
 import app.ui.DialogState
+import app.zentador.model.GetDynamicPromptResponse
 import app.ui.LoadStatus
 import app.ui.MessageType
 import com.example.driverfleetapp.data.retrofit.model.Resource
@@ -37,9 +38,9 @@ class ControlIdLoadTask(
                     state.copy(
                         toShow30MinNote = true,
                         dialogState = DialogState(
-                            isVisible = true,
-                            message = result.data?.data?.code ?: "",
-                            type = MessageType.SUCCESS,
+                            show = true,
+                            message = (result.data as GetDynamicPromptResponse?)?.data?.code ?: "",
+                            status = MessageType.SUCCESS,
                             title = "Control Id"
                         )
                     )
@@ -53,14 +54,16 @@ class ControlIdLoadTask(
                     state.copy(
                         toShow30MinNote = false,
                         dialogState = DialogState(
-                            isVisible = true,
+                            show = true,
                             message = result.errorBody?.message ?: "Unknown error",
-                            type = MessageType.ERROR,
+                            status = MessageType.ERROR,
                             title = "Control Id"
                         )
                     )
                 }
             }
+
+            else -> {}
         }
 
     }

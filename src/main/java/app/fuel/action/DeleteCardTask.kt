@@ -1,6 +1,7 @@
 package app.fuel.action
 
 import app.ui.MessageType
+import app.zentador.model.GetDynamicPromptResponse
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.feature.dashboard.fuelscreen.presentation.viewmodel.ManageCardViewModel
 import zentador.remote.FetchCardCoroutine
@@ -42,13 +43,15 @@ class DeleteCardTask(
                     it.copy(
                         isLoading = false,
                         deleteCardResultState = it.deleteCardResultState.showWithStatus(
-                            result.data?.message ?: "Card deleted successfully",
+                            (result.data as GetDynamicPromptResponse?)?.message ?: "Card deleted successfully",
                             MessageType.SUCCESS,
                             title = "Delete Card"
                         )
                     )
                 }
             }
+
+            else -> {}
         }
     }
 }

@@ -2,6 +2,7 @@ package app.fuel.action
 
 import app.state.CodeGeneratorStateHolder
 import app.ui.DialogState
+import app.zentador.model.GetDriverIdResponse
 import app.ui.LoadStatus
 import app.ui.MessageType
 import com.example.driverfleetapp.data.retrofit.model.Resource
@@ -38,9 +39,9 @@ class DriverIdLoadTask(
                         generateButtonState = LoadStatus.SUCCESS,
                         toShow30MinNote = true,
                         dialogState = DialogState(
-                            isVisible = true,
-                            message = result.data?.data?.driverId ?: "",
-                            type = MessageType.SUCCESS,
+                            show = true,
+                            message = (result.data as GetDriverIdResponse?)?.data?.driverId ?: "",
+                            status = MessageType.SUCCESS,
                             title = "Driver Id"
                         )
                     )
@@ -55,14 +56,16 @@ class DriverIdLoadTask(
                         generateButtonState = LoadStatus.FAILURE,
                         toShow30MinNote = false,
                         dialogState = DialogState(
-                            isVisible = true,
+                            show = true,
                             message = result.errorBody?.message ?: "Unknown error",
-                            type = MessageType.ERROR,
+                            status = MessageType.ERROR,
                             title = "Driver Id"
                         )
                     )
                 }
             }
+
+            else -> {}
         }
 
     }

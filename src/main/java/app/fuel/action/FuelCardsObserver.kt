@@ -1,6 +1,7 @@
 package app.fuel.action
 
 import app.fuel.request.GetZentaDorRequestV2
+import app.zentador.model.GetZentaDorResponseV2
 import app.ui.screens3.toEntityList
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.feature.dashboard.fuelscreen.presentation.viewmodel.ZentaDorViewModelV2
@@ -36,7 +37,7 @@ class FuelCardsObserver(
 
         when (result) {
             is Resource.Success -> {
-                collectedValue.emit(result.data?.data?.cards.toEntityList())
+                collectedValue.emit((result.data as GetZentaDorResponseV2?)?.data?.cards.toEntityList())
 
             }
 
@@ -47,9 +48,11 @@ class FuelCardsObserver(
                     )
                 }
                 // An empty list replaces earlier results instead of leaving them on screen.
-                collectedValue.emit(emptyList())
+                collectedValue.emit(emptyList<Any>())
 
             }
+
+            else -> {}
         }
     }
 }

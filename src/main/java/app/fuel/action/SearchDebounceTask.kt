@@ -17,7 +17,7 @@ class SearchDebounceTask(
 
         // flatMapLatest cancels a running search once a newer filter arrives.
         val priceUpdatesFlow = TransformedFlow(debouncedFlow, 2).flatMapLatest(
-            FuelCardsOperator(viewModel.events, viewModel)
+            FuelCardsOperator(viewModel.stateEvents, viewModel)
         )
 
         priceUpdatesFlow

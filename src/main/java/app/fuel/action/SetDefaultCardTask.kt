@@ -1,6 +1,7 @@
 package app.fuel.action
 
 import app.ui.MessageType
+import app.zentador.model.GetDynamicPromptResponse
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.feature.dashboard.fuelscreen.presentation.viewmodel.ManageCardViewModel
 import zentador.remote.DeleteCardCoroutine
@@ -42,13 +43,15 @@ class SetDefaultCardTask(
                     it.copy(
                         isLoading = false,
                         defaultCardUiState = it.defaultCardUiState.showWithStatus(
-                            result.data?.message ?: "Updated successfully",
+                            (result.data as GetDynamicPromptResponse?)?.message ?: "Updated successfully",
                             MessageType.SUCCESS,
                             title = "Default Card"
                         )
                     )
                 }
             }
+
+            else -> {}
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.ui.support
 
 import A.H0_2
@@ -9,7 +11,7 @@ import A.r0_2
 import A0.t_2
 import A0.v_2
 import A0.x_2
-import A4.C_2
+import app.dashboard.home.ActivityActions as C_2
 import A4.N_2
 import B.D_2
 import D.o_2
@@ -20,18 +22,43 @@ import H0.m1_2
 import H0.v0_2
 import H4.A0_2
 import H4.c0_2
-import H5.h_2
 import I.e0_2
 import K7.g_2
 import Q.n_2
 import S.L0
-import T0.d_2
+import androidx.compose.ui.text.android.selection.SegmentFinder as d_2
 import V.Z_2
 import V.l_2
 import V.q_2
 import V.z_2
+import V.H
+import V.N
+import V.O
+import V.P
+import V.T
+import V.U
+import V.V
+import V.X
+import V.d
+import V.e
+import V.e0
+import V.f
+import V.g
+import V.h
+import V.h0
+import V.i
+import V.k
+import V.l
+import V.m
+import V.p
+import V.r
+import V.x
+import V.w
+import V.q
 import Z1.B_2
 import Z1.O
+import Z1.a
+import Z1.v
 import android.content.Context
 import android.content.res.Resources
 import android.content.res.XmlResourceParser
@@ -52,12 +79,26 @@ import android.util.Xml
 import android.view.Surface
 import android.view.View
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import H0.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.Y_2
+import androidx.lifecycle.e
+import androidx.lifecycle.f
+import androidx.lifecycle.h
+import h0.c
+import h0.r_2
+import d1.t
+import V.a
+import androidx.compose.foundation.layout.a
+import K7.M
+import K7.b
+import K7.l
+import K7.p
 import androidx.recyclerview.widget.j0_2
 import com.example.driverfleetapp.feature.auth.login.presentation.LoginParentViewModel
 import com.example.driverfleetapp.feature.dashboard.settingsScreen.postloginresetpassword.presentation.OtpVerificationViewModel
 import com.example.driverfleetapp.feature.splash.screen.SplashViewModel
+import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import java.io.EOFException
@@ -74,13 +115,21 @@ import kotlinx.coroutines.delay
 import o0.F_2
 import o0.L_2
 import o0.p_2
+import o0.c
+import o0.d
+import o0.f
+import d1.a
 import org.xmlpull.v1.XmlPullParserException
 import t.S_2
 import u.l0_2
 import u.o0_2
+import u.c
+import u.d
+import u.f
+import u.h
+import u.r
 import u0.J_2
 import u0.f_2
-import w5.u_2
 import app.predicates.T_2
 import app.predicates.W_2
 
@@ -91,11 +140,11 @@ import app.predicates.W_2
  */
 abstract class AppHelpers : d_2 {
 
-    override fun f(offset: Int): Int = next(offset)
+    override fun nextEndBoundary(offset: Int): Int = next(offset)
 
-    override fun g(offset: Int): Int = previous(offset)
+    override fun previousStartBoundary(offset: Int): Int = previous(offset)
 
-    override fun m(offset: Int): Int {
+    override fun previousEndBoundary(offset: Int): Int {
         // With boundaries 0, 5 and 10, and previous(0) giving -1, m(10) is 5 and m(5) is -1.
         val previousOffset: Int = previous(offset)
         return if (previousOffset == -1) {
@@ -107,7 +156,7 @@ abstract class AppHelpers : d_2 {
         }
     }
 
-    override fun o(offset: Int): Int {
+    override fun nextStartBoundary(offset: Int): Int {
         // Mirror of m: with next(10) giving -1 in that example, o(0) is 5 and o(5) is -1.
         val nextOffset = next(offset)
         if (nextOffset == -1) {
@@ -132,7 +181,7 @@ abstract class AppHelpers : d_2 {
          * Must be assigned before newLatLngBoundsCamera or newLatLngZoomCamera is called.
          */
         @JvmField
-        var cameraUpdateFactory: L5.a_2? = null
+        var cameraUpdateFactory: com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate? = null
 
         @JvmField
         var instance: f_2? = null
@@ -314,7 +363,7 @@ abstract class AppHelpers : d_2 {
          * Chains a remembered [D.r_2] onto [self] when [enabled], otherwise returns [self] unchanged.
          */
         @JvmStatic
-        fun applyModifierWithState(
+        internal fun applyModifierWithState(
             self: r_2,
             pagerState: s_2,
             pageSize: o_2,
@@ -667,44 +716,18 @@ abstract class AppHelpers : d_2 {
          * never reaches the transaction, because of the !! after the check.
          */
         @JvmStatic
-        fun newLatLngBoundsCamera(latLngBounds: LatLngBounds, padding: Int): x_2 {
-            u_2.f("bounds must not be null", latLngBounds)
-            try {
-                val factory: E5.a_2? = cameraUpdateFactory
-                u_2.f("CameraUpdateFactory is not initialized", factory)
-                val data = factory!!.c()
-                h_2.c(data, latLngBounds)
-                data.writeInt(padding)
-                val reply = factory.b(data, 10)
-                val update = C5.b_2.i(reply.readStrongBinder())
-                // The reply is recycled only after the binder has been read out of it.
-                reply.recycle()
-                return x_2(update)
-            } catch (e: RemoteException) {
-                // Callers never see a RemoteException directly; it arrives wrapped in H6.f_2.
-                throw H6.f_2(e)
-            }
+        fun newLatLngBoundsCamera(latLngBounds: LatLngBounds, padding: Int): CameraUpdate {
+            // The bounds check, the factory check, transaction code 10 and the RemoteException
+            // wrapping are the maps library's own, through its public factory.
+            return CameraUpdateFactory.newLatLngBounds(latLngBounds, padding)
         }
 
         /**
          * Same transaction pattern with code 9: the point is written before the zoom float.
          */
         @JvmStatic
-        fun newLatLngZoomCamera(latLng: LatLng, zoom: Float): x_2 {
-            u_2.f("latLng must not be null", latLng)
-            try {
-                val factory: E5.a_2? = cameraUpdateFactory
-                u_2.f("CameraUpdateFactory is not initialized", factory)
-                val data = factory!!.c()
-                h_2.c(data, latLng)
-                data.writeFloat(zoom)
-                val reply = factory.b(data, 9)
-                val update = C5.b_2.i(reply.readStrongBinder())
-                reply.recycle()
-                return x_2(update)
-            } catch (e: RemoteException) {
-                throw H6.f_2(e)
-            }
+        fun newLatLngZoomCamera(latLng: LatLng, zoom: Float): CameraUpdate {
+            return CameraUpdateFactory.newLatLngZoom(latLng, zoom)
         }
 
         @JvmStatic
@@ -735,7 +758,7 @@ abstract class AppHelpers : d_2 {
             val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
             val graphs = Arrays.copyOf(navg, navg.size)
 
-            val saver = j0_2(a2.p_2.d, 4, N_2(context, 2))
+            val saver = androidx.compose.runtime.saveable.Saver<B_2, android.os.Bundle>({ it.saveState() }, N_2(context, 2))
 
             val controller = a.a_2.J(
                 graphs,
@@ -1474,7 +1497,7 @@ abstract class AppHelpers : d_2 {
             composerImpl.p(false)
             composerImpl.p(false)
             val model = viewModel as LoginParentViewModel
-            val uiState = L5.c_2.V(model.d, composerImpl)
+            val uiState = L5.c_2.V(model.uiStateFlow, composerImpl)
             val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
             V.c_2.f(Z3.b_2(model, navHostController, null), composerImpl, Unit)
             L5.c_2.b(false, C_2(context, 3), composerImpl, 0, 1)
@@ -1603,17 +1626,17 @@ abstract class AppHelpers : d_2 {
             V.c_2.y(setModifier, composerImpl, formMaterialized)
             A.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.f(base, 56f))
             B5.b_2.w(
-                uiState.value.a, V.r0_2(7, model), null, L5.c_2.w0(composerImpl, 2131820757), false,
-                uiState.value.b != null, uiState.value.b, false, composerImpl, 0, 148
+                uiState.value.email, app.functions.DispatchingFunction1(7, model), null, L5.c_2.w0(composerImpl, 2131820757), false,
+                uiState.value.emailError != null, uiState.value.emailError, false, composerImpl, 0, 148
             )
             A.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.f(base, 26f))
             val buttonModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0f)
             val shape = H.e_2.a(4)
-            val loading = uiState.value.c
+            val loading = uiState.value.isLoading
             // Enabled only for a well-formed e-mail address while no request is running
-            val enabled: Boolean = if (uiState.value.a.length > 0) {
-                val email = uiState.value.a
-                email.length > 0 && Patterns.EMAIL_ADDRESS.matcher(email).matches() && !uiState.value.c
+            val enabled: Boolean = if (uiState.value.email.length > 0) {
+                val email = uiState.value.email
+                email.length > 0 && Patterns.EMAIL_ADDRESS.matcher(email).matches() && !uiState.value.isLoading
             } else {
                 false
             }
@@ -1628,7 +1651,7 @@ abstract class AppHelpers : d_2 {
             B5.b_2.j(
                 backLabel,
                 androidx.compose.foundation.layout.c_2.e(
-                    androidx.compose.foundation.a_2.e(base, false, null, A4.H_2(navHostController, 26), 7),
+                    androidx.compose.foundation.a_2.e(base, false, null, app.dashboard.home.NavigationActions(navHostController, 26), 7),
                     1.0f
                 ).c(HorizontalAlignElement(centerHorizontally)),
                 textStyle, linkColor, null, 0, linkSize, 0, false, 0L, 0.0f, 0.0f, null, null,
@@ -1642,10 +1665,10 @@ abstract class AppHelpers : d_2 {
             composerImpl.p(true)
 
             // The dialog is composed outside the root box, after all three nodes are closed.
-            val dialogVisible = uiState.value.d.a
+            val dialogVisible = uiState.value.dialogState.show
             val dialogButton = L5.c_2.w0(composerImpl, 2131820966)
             E7.e_2.y(
-                dialogVisible, uiState.value.d.e, uiState.value.d.b, false, dialogButton,
+                dialogVisible, uiState.value.dialogState.title, uiState.value.dialogState.message, false, dialogButton,
                 P0.a_2(12, model), composerImpl, 0, 8
             )
             val scope = composerImpl.r()
@@ -1665,37 +1688,37 @@ abstract class AppHelpers : d_2 {
             modelClass: Class<*>,
             owner: Y_2,
             factory: B6.f_2?,
-            extras: A0.A_2,
+            extras: androidx.lifecycle.viewmodel.CreationExtras,
             composer: V.m_2
         ): androidx.lifecycle.T_2 {
             val composerImpl = composer as q_2
             composerImpl.U(-1566358618)
-            val kotlinClass = modelClass.kotlin
-            val provider: N1.a_2
+            val kotlinClass = (modelClass as Class<androidx.lifecycle.ViewModel>).kotlin
+            val provider: androidx.lifecycle.ViewModelProvider
             if (factory != null) {
                 val store = owner.h()
-                provider = N1.a_2(store, factory, extras)
+                provider = androidx.lifecycle.ViewModelProvider(store, factory, extras)
             } else {
                 val hasDefaults = owner is androidx.lifecycle.i
                 if (hasDefaults) {
                     val store = owner.h()
                     val defaultFactory = (owner as androidx.lifecycle.i).e()
-                    provider = N1.a_2(store, defaultFactory, extras)
+                    provider = androidx.lifecycle.ViewModelProvider(store, defaultFactory, extras)
                 } else {
                     val defaultFactory = if (hasDefaults) {
                         (owner as androidx.lifecycle.i).e()
                     } else {
-                        X1.b_2.a
+                        androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory
                     }
                     val defaultExtras = if (hasDefaults) {
                         (owner as androidx.lifecycle.i).f()
                     } else {
                         V1.a_2.b
                     }
-                    provider = N1.a_2(owner.h(), defaultFactory, defaultExtras)
+                    provider = androidx.lifecycle.ViewModelProvider(owner.h(), defaultFactory, defaultExtras)
                 }
             }
-            val viewModel = provider.h(kotlinClass)
+            val viewModel = provider.get(kotlinClass)
             composerImpl.p(false)
             return viewModel
         }
@@ -1779,7 +1802,7 @@ abstract class AppHelpers : d_2 {
             composerImpl.p(false)
             composerImpl.p(false)
             val model = viewModel as OtpVerificationViewModel
-            val uiState = L5.c_2.V(model.f, composerImpl)
+            val uiState = L5.c_2.V(model.uiStateFlow, composerImpl)
             val scrollState = f1.b_2.J(composerImpl)
             val base = h0.o_2.a
             val rootModifier = androidx.compose.foundation.a_2.b(
@@ -1867,7 +1890,7 @@ abstract class AppHelpers : d_2 {
                 E7.m_2.O(10f, 0.0f, 0.0f, 0.0f, composerImpl, 254)
             )
             L5.c_2.t(
-                "Reset Password", null, titleColor, A4.H_2(navController, 23), true, headerModifier, 0L,
+                "Reset Password", null, titleColor, app.dashboard.home.NavigationActions(navController, 23), true, headerModifier, 0L,
                 barColor, null, false, composerImpl, 12607878, 834
             )
             A.e_2.b(
@@ -1902,7 +1925,7 @@ abstract class AppHelpers : d_2 {
             // even when nothing is shown. The dialog block below follows the same rule.
             composerImpl.U(-798053976)
             // The overlay shows while either a or b holds an I3.h_2.
-            if (uiState.value.a is I3.h_2 || uiState.value.b is I3.h_2) {
+            if (uiState.value.phoneCodeState is I3.h_2 || uiState.value.emailCodeState is I3.h_2) {
                 B5.b_2.z(true, null, null, composerImpl, 6)
             }
             composerImpl.p(false)
@@ -1910,15 +1933,15 @@ abstract class AppHelpers : d_2 {
             composerImpl.U(-798053836)
             // resultDialog is called with defaults 32, so its enabled argument is replaced by
             // true.
-            if (uiState.value.d) {
+            if (uiState.value.isOtpDialogVisible) {
                 resultDialog(
-                    uiState.value.e, uiState.value.f, V.r0_2(4, model), V4.c_2(model, 2), V4.a_2.f, false,
+                    uiState.value.cardState, uiState.value.errorMessage, app.functions.DispatchingFunction1(4, model), app.ui.screens.OtpStateCallback(model, 2), V4.a_2.f, false,
                     composerImpl, 1597440, 32
                 )
             }
             composerImpl.p(false)
 
-            val cardState = uiState.value.e
+            val cardState = uiState.value.cardState
             V.c_2.f(V4.d_2(model, navController, uiState, null), composerImpl, cardState)
             val scope = composerImpl.r()
             if (scope != null) {
@@ -2143,7 +2166,7 @@ abstract class AppHelpers : d_2 {
 
         @JvmStatic
         fun createNavController(context: Context): B_2 {
-            val controller = B_2(context)
+            val controller = androidx.navigation.NavHostController(context)
             val provider = controller.v
             provider.a(a2.g_2(provider))
             controller.v.a(a2.i())

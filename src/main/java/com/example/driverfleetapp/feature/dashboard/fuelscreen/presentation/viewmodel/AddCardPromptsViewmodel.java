@@ -7,17 +7,18 @@ import androidx.lifecycle.ViewModel;
 import app.cards2.AddCardPromptUiState;
 import app.cards2.UpdateCardPromptUiState;
 
-import f0.p_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import g7.e_2;
 import g7.j_2;
+import kotlinx.coroutines.channels.Channel;
 
-import h7.P;
 import h7.V_2;
-import h7.b_2;
-import h7.j0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import service.FuelService;
+import fuel.FuelService;
 
 /**
  * Holds separate state for the add-card prompt and the update-card prompt, plus one-off events.
@@ -27,20 +28,20 @@ public final class AddCardPromptsViewmodel extends ViewModel {
 
     public final FuelService repository;
     public final FuelService userSession;
-    public final p_2 helper;
+    public final SnapshotStateList<Object> helper;
 
     /**
      * Each prompt's state is wrapped in its own P, so writing one prompt's state never alters the
      * other's.
      */
-    public final j0_2 promptState;
-    public final P promptStateFlow;
+    public final MutableStateFlow<AddCardPromptUiState> promptState;
+    public final StateFlow<AddCardPromptUiState> promptStateFlow;
 
-    public final j0_2 uiState;
-    public final P uiStateFlow;
+    public final MutableStateFlow<UpdateCardPromptUiState> uiState;
+    public final StateFlow<UpdateCardPromptUiState> uiStateFlow;
 
-    public final e_2 eventChannel;
-    public final b_2 eventFlow;
+    public final Channel<Object> eventChannel;
+    public final Flow<Object> eventFlow;
 
     public boolean promptShown;
 
@@ -50,17 +51,17 @@ public final class AddCardPromptsViewmodel extends ViewModel {
         this.repository = repository;
         this.userSession = userSession;
 
-        this.helper = new p_2();
+        this.helper = new SnapshotStateList<>();
 
         this.promptState = V_2.c(
-                new AddCardPromptUiState(false, new DialogState(false, null, null, null, null, 63), false, null, null, null, false)
+                new AddCardPromptUiState(false, new DialogState(), false, null, null, null, false)
         );
-        this.promptStateFlow = new P(promptState);
+        this.promptStateFlow = FlowKt.asStateFlow(promptState);
 
         this.uiState = V_2.c(
-                new UpdateCardPromptUiState(false, new DialogState(false, null, null, null, null, 63), false)
+                new UpdateCardPromptUiState(false, new DialogState(), false)
         );
-        this.uiStateFlow = new P(uiState);
+        this.uiStateFlow = FlowKt.asStateFlow(uiState);
 
         this.eventChannel = j_2.c(-2, 6, null);
         this.eventFlow = V_2.s(eventChannel);

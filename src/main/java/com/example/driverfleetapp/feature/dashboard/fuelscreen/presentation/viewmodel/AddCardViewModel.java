@@ -9,7 +9,8 @@ import app.cards2.AddCardUiState;
 import zentador.remote.FuelRepository;
 
 import h7.V_2;
-import h7.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import com.example.driverfleetapp.data.retrofit.model.Resource;
 
 /**
  * Each *Flow field is the same object as its state field, so anything holding the flow can also
@@ -19,14 +20,14 @@ public final class AddCardViewModel extends ViewModel {
     public final FuelRepository cardRepository;
     public final FuelRepository profileRepository;
 
-    public final j0_2 cardState;
-    public final j0_2 cardStateFlow;
+    public final MutableStateFlow<Resource<?>> cardState;
+    public final MutableStateFlow<Resource<?>> cardStateFlow;
 
-    public final j0_2 formState;
-    public final j0_2 formStateFlow;
+    public final MutableStateFlow<Resource<?>> formState;
+    public final MutableStateFlow<Resource<?>> formStateFlow;
 
-    public final j0_2 uiState;
-    public final j0_2 uiStateFlow;
+    public final MutableStateFlow<AddCardUiState> uiState;
+    public final MutableStateFlow<AddCardUiState> uiStateFlow;
 
     public AddCardViewModel(FuelRepository cardRepository,
                             FuelRepository profileRepository) {
@@ -36,15 +37,15 @@ public final class AddCardViewModel extends ViewModel {
         this.profileRepository = profileRepository;
 
         // cardState and formState both start at Idle.INSTANCE but are separate holders.
-        j0_2 cardState = V_2.c(Idle.INSTANCE);
+        MutableStateFlow<Resource<?>> cardState = V_2.c(Idle.INSTANCE);
         this.cardState = cardState;
         this.cardStateFlow = cardState;
 
-        j0_2 formState = V_2.c(Idle.INSTANCE);
+        MutableStateFlow<Resource<?>> formState = V_2.c(Idle.INSTANCE);
         this.formState = formState;
         this.formStateFlow = formState;
 
-        j0_2 uiState = V_2.c(new AddCardUiState());
+        MutableStateFlow<AddCardUiState> uiState = V_2.c(new AddCardUiState());
         this.uiState = uiState;
         this.uiStateFlow = uiState;
     }

@@ -26,7 +26,7 @@ import app.profile.ViewHostAdapter
 import app.ui.DialogState
 import app.ui.LoadStatus
 import app.ui.MessageType
-import app.ui.screens2.ComposeScreens
+import app.cards2.ManageCardEvent
 import zentador.remote.FuelRepository
 import holder.StateHolder
 import kotlinx.coroutines.channels.Channel
@@ -37,13 +37,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ManageCardViewModel(
-    private val cardRepository: FuelRepository,
-    private val fuelRepository: FuelRepository,
+    internal val cardRepository: FuelRepository,
+    internal val fuelRepository: FuelRepository,
     private val tripRepository: ViewHostAdapter,
     codeGenFactory: RouteHandlerFactory,
 ) : ViewModel() {
 
-    private val mutableUiState = MutableStateFlow(
+    internal val mutableUiState = MutableStateFlow(
         ManageCardGlobalState(
             responseState = ManageCardGenericState(),
             defaultCardUiState = DialogState(),
@@ -64,7 +64,7 @@ class ManageCardViewModel(
      */
     val fuelState = cardActions.fuelState as MutableStateFlow<CodeGenerationUiState>
 
-    fun handleAction(event: ComposeScreens) {
+    fun handleAction(event: ManageCardEvent) {
         when (event) {
             is GenerateDriverID -> {
                 cardActions.generateDriverId(event.cardId)
@@ -94,19 +94,19 @@ class ManageCardViewModel(
                 // The loading flag is raised before the task launches. ResetDefaultCard lowers it
                 // again.
                 mutableUiState.update { it.copy(isLoading = true) }
-                viewModelScope.launch(
-                    block = SetDefaultCardTask(handle = this@ManageCardViewModel, cardId = event.cardId)
-                )
+                viewModelScope.launch {
+                    SetDefaultCardTask(viewModel = this@ManageCardViewModel, cardId = event.cardId).execute()
+                }
             }
 
             is DeleteCard -> {
                 mutableUiState.update { it.copy(isLoading = true) }
-                viewModelScope.launch(
-                    block = DeleteCardTask(
-                        handle = this@ManageCardViewModel,
+                viewModelScope.launch {
+                    DeleteCardTask(
+                        viewModel = this@ManageCardViewModel,
                         cardId = event.cardId
-                    )
-                )
+                    ).execute()
+                }
             }
 
             is ResetDefaultCard -> {
@@ -123,8 +123,8 @@ class ManageCardViewModel(
                     // trySend never suspends, and it drops the event if the buffer is full.
                     // RefreshCards is queued ahead of ShowSuccess, so a collector receives them in
                     // that order.
-                    eventChannel.trySend(value = RefreshCards())
-                    eventChannel.trySend(value = ShowSuccess)
+                    eventChannel.trySend(RefreshCards())
+                    eventChannel.trySend(ShowSuccess)
                 }
             }
 
@@ -138,8 +138,8 @@ class ManageCardViewModel(
                     )
                 }
                 if (showSuccess) {
-                    eventChannel.trySend(value = RefreshCards())
-                    eventChannel.trySend(value = ShowSuccess)
+                    eventChannel.trySend(RefreshCards())
+                    eventChannel.trySend(ShowSuccess)
                 }
             }
 
@@ -149,8 +149,8 @@ class ManageCardViewModel(
                 val showSuccess = fuelState.value.activateButtonState == LoadStatus.SUCCESS
                 cardActions.showSuccessMsg()
                 if (showSuccess) {
-                    eventChannel.trySend(value = RefreshCards())
-                    eventChannel.trySend(value = ShowSuccess)
+                    eventChannel.trySend(RefreshCards())
+                    eventChannel.trySend(ShowSuccess)
                 }
             }
 

@@ -2,32 +2,28 @@ package com.example.driverfleetapp.feature.dashboard.fuelscreen.presentation.vie
 
 import app.ui.AppUtil;
 
-import H6.A_2;
+import kotlin.Unit;
 
-import I6.m_2;
-import I6.s_2;
-import I6.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
-import V0.E_2;
 
 import android.content.Context;
 
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.ViewModel;
 
-import app.text.matching.g_2;
-import app.text.matching.n_2;
 
 import app.fuel.request.CardFiltersItemV2;
 import app.fuel.action.SearchDebounceTask;
+import t4.c_2;
 
-import app.cards2.ZentaDorLoadRequest;
 import app.cards2.ZentaDorUiState;
 import app.cards2.OnSearchInputChanged;
 
-import app.fenralia.c_2;
 
-import app.ui.screens2.PromptScreens;
+import fuelintents.ZentaDorIntents;
 
 import app.profile.ViewHostAdapter;
 
@@ -35,14 +31,16 @@ import e7.y_2;
 
 import zentador.remote.FuelRepository;
 
-import h7.P;
-import h7.U_2;
 import h7.V_2;
-import h7.j0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Keeps the search query in searchState and the active filter list in filterState; a search change
@@ -51,10 +49,10 @@ import java.util.Iterator;
 public final class ZentaDorViewModelV2 extends ViewModel {
     public final FuelRepository repository;
     public final ViewHostAdapter sessionManager;
-    public final j0_2 searchState;
-    public final P searchStateFlow;
-    public final j0_2 filterState;
-    public final U_2 stateEvents;
+    public final MutableStateFlow<ZentaDorUiState> searchState;
+    public final StateFlow<ZentaDorUiState> searchStateFlow;
+    public final MutableStateFlow<List<CardFiltersItemV2>> filterState;
+    public final MutableSharedFlow<Unit> stateEvents;
 
     public ZentaDorViewModelV2(FuelRepository repository,
                                ViewHostAdapter sessionManager) {
@@ -63,30 +61,31 @@ public final class ZentaDorViewModelV2 extends ViewModel {
         this.repository = repository;
         this.sessionManager = sessionManager;
 
-        v_2 initialFilters = v_2.a;
-        j0_2 searchState = V_2.c(new ZentaDorUiState(null, false, initialFilters, "", false));
+        List<c_2> initialCards = CollectionsKt.emptyList();
+        List<CardFiltersItemV2> initialFilters = CollectionsKt.emptyList();
+        MutableStateFlow<ZentaDorUiState> searchState = V_2.c(new ZentaDorUiState(null, false, initialCards, "", false));
         this.searchState = searchState;
-        this.searchStateFlow = new P(searchState);
+        this.searchStateFlow = FlowKt.asStateFlow(searchState);
 
-        j0_2 filterState = V_2.c(initialFilters);
+        MutableStateFlow<List<CardFiltersItemV2>> filterState = V_2.c(initialFilters);
         this.filterState = filterState;
 
         this.stateEvents = V_2.b(0, 1, null, 5);
 
         // Launched from the constructor, so the debounce task runs for the life of the N_2.l
         // scope.
-        y_2.u(N_2.l(this), null, null, new SearchDebounceTask(this, null), 3);
+        y_2.u(N_2.l(this), null, null, (scope, continuation) -> new SearchDebounceTask(this).execute((Continuation) continuation), 3);
     }
 
     /**
      * Only OnSearchInputChanged and ZentaDorLoadRequest are handled; any other intent does
      * nothing.
      */
-    public final void handleIntent(PromptScreens intent) {
+    public final void handleIntent(ZentaDorIntents intent) {
         if (intent instanceof OnSearchInputChanged) {
-            String query = ((OnSearchInputChanged) intent).input;
-            j0_2 stateFlow;
-            Object current;
+            String query = ((OnSearchInputChanged) intent).getInput();
+            MutableStateFlow<ZentaDorUiState> stateFlow;
+            ZentaDorUiState current;
             ZentaDorUiState currentState;
             // Rebuilds from a fresh read until l accepts. Mask 23 is binary 10111, so bit 3 is the
             // only clear bit and only the query field comes from the arguments.
@@ -94,20 +93,20 @@ public final class ZentaDorViewModelV2 extends ViewModel {
                 stateFlow = this.searchState;
                 current = stateFlow.getValue();
                 currentState = (ZentaDorUiState) current;
-            } while (!stateFlow.l(current, ZentaDorUiState.copy$default(currentState, null, false, null, query, false, 23)));
+            } while (!stateFlow.compareAndSet(current, currentState.copy(currentState.getErrorMessage(), currentState.isLoading(), currentState.getCardsList(), query, currentState.getHasLoadedOnce())));
 
             // Runs after searchState is updated, so observers see the new query before the filter
             // list changes.
-            j0_2 filterStateFlow = this.filterState;
-            Collection currentFilters = (Collection) filterStateFlow.getValue();
-            ArrayList mutableFilters = m_2.a1(currentFilters);
+            MutableStateFlow<List<CardFiltersItemV2>> filterStateFlow = this.filterState;
+            Collection<CardFiltersItemV2> currentFilters = filterStateFlow.getValue();
+            List<CardFiltersItemV2> mutableFilters = CollectionsKt.toMutableList(currentFilters);
 
-            if (g_2.k0(query)) {
+            if (StringsKt.isBlank(query)) {
                 // Drops the search filter when the query is blank
-                s_2.C0(mutableFilters, new E_2(1, 21));
-                filterStateFlow.n(null, mutableFilters);
+                mutableFilters.removeIf(filter -> StringsKt.equals(filter.getName(), "SEARCH", false));
+                filterStateFlow.setValue(mutableFilters);
             } else {
-                Iterator iterator = mutableFilters.iterator();
+                Iterator<CardFiltersItemV2> iterator = mutableFilters.iterator();
 
                 // Finds the first filter whose name matches "SEARCH" per n_2.R; index ends at -1
                 // when there is none.
@@ -117,13 +116,13 @@ public final class ZentaDorViewModelV2 extends ViewModel {
                         index = -1;
                         break;
                     }
-                    if (n_2.R(((CardFiltersItemV2) iterator.next()).name, "SEARCH")) {
+                    if (StringsKt.equals(iterator.next().getName(), "SEARCH", false)) {
                         break;
                     }
                     index++;
                 }
 
-                CardFiltersItemV2 searchFilter = new CardFiltersItemV2(c_2.Y(query));
+                CardFiltersItemV2 searchFilter = new CardFiltersItemV2(CollectionsKt.listOf(query));
                 // Replaces that one entry in place, keeping its position, or appends a new one;
                 // any later "SEARCH" entries stay as they are.
                 if (index >= 0) {
@@ -132,14 +131,14 @@ public final class ZentaDorViewModelV2 extends ViewModel {
                     mutableFilters.add(searchFilter);
                 }
 
-                filterStateFlow.n(null, mutableFilters);
+                filterStateFlow.setValue(mutableFilters);
 
                 Context context = AppUtil.applicationContext;
                 String debugMessage = String.valueOf(mutableFilters);
-                AppUtil.logDebug("filter search", String.valueOf(mutableFilters.size()), debugMessage);
+                AppUtil.INSTANCE.logDebug("filter search", String.valueOf(mutableFilters.size()), debugMessage);
             }
-        } else if (intent instanceof ZentaDorLoadRequest) {
-            this.stateEvents.e(A_2.a);
+        } else if (intent instanceof ZentaDorIntents.ZentaDorLoadRequest) {
+            this.stateEvents.tryEmit(Unit.INSTANCE);
         }
     }
 }

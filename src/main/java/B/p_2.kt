@@ -1,0 +1,21 @@
+package B
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * B.p_2: no-argument lambdas over one MutableState<Boolean>, merged by R8; [kind] picks the body.
+ * Kinds 26 and 27 (app/util2/CommonUtils.kt EmailVerificationScreen: the system back and the top
+ * bar's back) open the exit dialog, 28 (its dismiss) closes it. Other files' kinds (2, 9, 10, 17,
+ * 21–23, 29) join with their files.
+ */
+class p_2(
+    private val state: MutableState<Any?>,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            26, 27 -> state.value = true
+            28 -> state.value = false
+        }
+    }
+}

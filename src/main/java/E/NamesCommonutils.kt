@@ -1,0 +1,4 @@
+package E
+
+/** PagerState.currentPage */
+fun G_2.j(): Int = currentPage

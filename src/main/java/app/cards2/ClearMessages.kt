@@ -1,0 +1,4 @@
+package app.cards2
+
+/** Drops the shown card-code messages. */
+data object ClearMessages : ManageCardEvent()

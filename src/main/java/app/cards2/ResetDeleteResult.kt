@@ -1,0 +1,4 @@
+package app.cards2
+
+/** The delete result dialog was closed. */
+data object ResetDeleteResult : ManageCardEvent()

@@ -1,0 +1,9 @@
+package app.ui
+
+/**
+ * Whether a card dialog reports a success or an error.
+ */
+enum class MessageType {
+    SUCCESS,
+    ERROR
+}

@@ -1,0 +1,4 @@
+package service
+
+/** The repository holder, under the name the card and home view models import. */
+typealias FuelService = fuel.FuelService

@@ -1,0 +1,70 @@
+package state
+
+import app.cards2.CodeGenerationUiState
+import app.fuel.action.CardLoadTask
+import app.fuel.action.ControlIdLoadTask
+import app.fuel.action.DriverIdLoadTask
+import app.profile.ViewHostAdapter
+import app.ui.DialogState
+import app.ui.LoadStatus
+import fuel.FuelService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The card-code actions shared by the home, fuel and manage-card screens: driver ID, control ID
+ * and card activation. Each request runs in [scope], the scope of the view model that made this
+ * holder, and its outcome lands in [fuelState].
+ *
+ * [service] wraps the dynamic-prompt (control ID) repository, [fuelService] the driver-ID
+ * repository, [repository] the fuel-card repository (activation) and [profile] the user profile.
+ */
+class StateHolder(
+    private val scope: CoroutineScope,
+    val service: FuelService,
+    val fuelService: FuelService,
+    val repository: zentador.remote.FuelRepository,
+    val profile: ViewHostAdapter
+) {
+    val _stateFlow = MutableStateFlow(CodeGenerationUiState())
+
+    val fuelState: StateFlow<CodeGenerationUiState> = _stateFlow
+
+    fun generateDriverId(cardId: String) {
+        scope.launch { DriverIdLoadTask(this@StateHolder, cardId).execute() }
+    }
+
+    fun generateControlId(cardId: String) {
+        scope.launch { ControlIdLoadTask(this@StateHolder, cardId).execute() }
+    }
+
+    /** Activates the card with the code the driver entered. */
+    fun activateCard(code: String, cardId: String) {
+        scope.launch { CardLoadTask(this@StateHolder, cardId, code).execute() }
+    }
+
+    /** Closes the activation result dialog. */
+    fun dismissActivateDialog() {
+        _stateFlow.update { it.copy(activationDialogState = DialogState(), showActivationDialog = false) }
+    }
+
+    /** Closes the driver-ID / control-ID dialog. */
+    fun dismissDeleteDialog() {
+        _stateFlow.update { it.copy(dialogState = DialogState()) }
+    }
+
+    /** Drops every shown message: the activation error and both dialogs. */
+    fun clearMessages() {
+        _stateFlow.update {
+            it.copy(activationResult = null, activationDialogState = DialogState(), dialogState = DialogState())
+        }
+    }
+
+    /** After the cards are reloaded, an activation that succeeded is done: the button is idle again. */
+    fun showSuccessMsg() {
+        _stateFlow.update { it.copy(activateButtonState = LoadStatus.IDLE) }
+    }
+}
