@@ -22,3 +22,6 @@ typealias F_2 = LoadState
 
 /** `snapshot.a()` = size. */
 fun ItemSnapshotList<*>.a(): Int = size
+
+/** `params.a()` = key (null on the first load). */
+fun <K : Any> PagingSource.LoadParams<K>.a(): K? = key

@@ -8,3 +8,6 @@ import androidx.compose.ui.graphics.Color
 val p_2.c: Long get() = Color.Gray.value.toLong()
 val p_2.d: Long get() = Color.LightGray.value.toLong()
 val p_2.f: Long get() = Color.Red.value.toLong()
+
+/** SolidColor(color), the colour packed as a Long. */
+fun L_2(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))

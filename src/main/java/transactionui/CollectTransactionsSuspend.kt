@@ -1,6 +1,6 @@
 package transactionui
 
-import app.compose.bridge.DashBoardFlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.example.driverfleetapp.feature.dashboard.transactionscreen.presentation.viewmodel.TransactionViewModel
 
 /**
@@ -8,5 +8,5 @@ import com.example.driverfleetapp.feature.dashboard.transactionscreen.presentati
  * cancelled.
  */
 suspend fun collectTransactions(viewModel: TransactionViewModel) {
-    viewModel.filterStateFlow.collect(DashBoardFlowCollector(8, viewModel))
+    viewModel.filterStateFlow.collect { paging -> (viewModel.listState.value.transactionResponse as MutableStateFlow).value = paging }
 }

@@ -3,6 +3,7 @@ package transactionui
 import app.query.SitesQuery
 import com.example.driverfleetapp.feature.dashboard.transactionscreen.presentation.viewmodel.TransactionViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 suspend fun refreshTransactions(viewModel: TransactionViewModel, filterParams: SitesQuery) {
@@ -11,8 +12,8 @@ suspend fun refreshTransactions(viewModel: TransactionViewModel, filterParams: S
         applyTransactionFilter(viewModel, filterParams)
     }
 
-    // The result is handed over on Main, so the provider's work runs on the main thread.
+    // The result is stored on Main, as the screen's filter info.
     withContext(Dispatchers.Main) {
-        NestedViewModelProvider(viewModel, rawResult)
+        viewModel.listState.update { it.copy(filterInfoState = rawResult) }
     }
 }

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.repository.ApiRepository
+import app.repository.ApiResponseRepository
 import app.transaction.data.GetTransactionRequest
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,12 +9,12 @@ class ProfileLoadCoroutine(
 ) : suspend (CoroutineScope) -> Any? {
 
     /**
-     * Sends GetTransactionRequest(null, 1, 7). owner.target must be an ApiRepository, or the cast
+     * Sends GetTransactionRequest(page = 1). owner.target must be an ApiResponseRepository, or the cast
      * throws.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val request = GetTransactionRequest(null, 1, 7)
-        val repository = owner.target as ApiRepository
+        val request = GetTransactionRequest(page = 1)
+        val repository = owner.target as ApiResponseRepository
         return repository.sendRequest(request)
     }
 }

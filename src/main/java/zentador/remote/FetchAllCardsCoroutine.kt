@@ -1,9 +1,8 @@
 package zentador.remote
 
-import data.CardRepositoryImpl
 
 /**
- * Fetches all cards; needs cardRepository to be a CardRepositoryImpl.
+ * Fetches all cards (GET /api/fuel-cards).
  */
 suspend fun fetchAllCardsCoroutine(fuelRepo: FuelRepository) =
-    (fuelRepo.cardRepository as CardRepositoryImpl).fetchAllCards()
+    fuelRepo.cardRepository.executeRequest()

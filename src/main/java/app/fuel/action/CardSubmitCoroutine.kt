@@ -1,7 +1,9 @@
 package app.fuel.action
 
 import app.cards2.CardPromptEvent
+import app.fuel.request.PromptItem
 import app.fuel.request.UpdatePromptRequest
+import app.zentador.model.UpdatePromptResponse
 import app.ui.DialogState
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.feature.dashboard.fuelscreen.presentation.viewmodel.AddCardPromptsViewmodel
@@ -9,12 +11,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-suspend fun cardSubmit(viewModel: AddCardPromptsViewmodel, cardToken: String, prompts: List<CardPromptItem>){
+suspend fun cardSubmit(viewModel: AddCardPromptsViewmodel, cardToken: String, prompts: List<PromptItem>){
         // Both dialog branches below clear isLoading, and Loading and Idle leave it set.
         viewModel.uiState.update { it.copy(isLoading = true) }
         val result = withContext(Dispatchers.IO) {
             // This uses userSession.api, not a repository.
-            viewModel.userSession.api.postUpdatePrompt(UpdatePromptRequest(prompts,cardToken))
+            viewModel.userSession.api.callAndParseSummary(UpdatePromptRequest(prompts,cardToken))
         }
 
         when (result){
@@ -25,15 +27,15 @@ suspend fun cardSubmit(viewModel: AddCardPromptsViewmodel, cardToken: String, pr
                         isLoading = false,
                         dialogState = DialogState(
                             show = true,
-                            value = error,
-                            type = "Error"
+                            message = error,
+                            title = "Error"
                         )
                     )
                 }
 
             }
             is Resource.Success -> {
-                val success = result.data?.data?.cardVerified
+                val success = (result.data as UpdatePromptResponse?)?.data?.cardVerified
                 // Only an explicit true counts as verified; false or a missing value shows the
                 // server message, or "Unknown Error".
                 if (success == true){
@@ -48,14 +50,14 @@ suspend fun cardSubmit(viewModel: AddCardPromptsViewmodel, cardToken: String, pr
                     // accepts it.
                     viewModel.eventChannel.send(CardPromptEvent.Completed)
                 }else{
-                    val success = result.data?.message
+                    val success = (result.data as UpdatePromptResponse?)?.message
                     viewModel.uiState.update {
                         it.copy(
                             isLoading = false,
                             dialogState = DialogState(
                                 show = true,
-                                value = success ?: "Unknown Error",
-                                type = "Error"
+                                message = success ?: "Unknown Error",
+                                title = "Error"
                             )
                         )
                     }

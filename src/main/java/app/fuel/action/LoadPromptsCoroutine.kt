@@ -1,6 +1,7 @@
 package app.fuel.action
 
 import app.fuel.request.GetPromptRequest
+import app.zentador.model.GetPromptResponse
 import app.ui.DialogState
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.feature.dashboard.fuelscreen.presentation.viewmodel.AddCardPromptsViewmodel
@@ -11,22 +12,22 @@ import kotlinx.coroutines.withContext
 suspend fun loadPrompts(viewModel: AddCardPromptsViewmodel, cardToken: String){
     // Only the Failure and Success branches reset isLoading; other results leave the state
     // unchanged.
-    viewModel._promptState.update { it.copy(isLoading = true) }
+    viewModel.promptState.update { it.copy(isLoading = true) }
     // The network call runs on the IO dispatcher so the caller's thread is not blocked.
     val result = withContext(Dispatchers.IO) {
-        viewModel.repository.api.getCardPrompts(GetPromptRequest(cardToken))
+        viewModel.repository.api.parseStatusResponse(GetPromptRequest(cardToken))
     }
     when (result) {
         is Resource.Failure -> {
             // With no error body, the dialog shows "Unknown Error".
             val error = result.errorBody?.message ?: "Unknown Error"
-            viewModel._promptState.update {
+            viewModel.promptState.update {
                 it.copy(
                     isLoading = false,
                     dialogState = DialogState(
                         show = true,
-                        value = error,
-                        type = "Error"
+                        message = error,
+                        title = "Error"
                     ),
                     isError = true
                 )
@@ -35,12 +36,12 @@ suspend fun loadPrompts(viewModel: AddCardPromptsViewmodel, cardToken: String){
             }
 
         is Resource.Success -> {
-            val success = result.data
+            val success = result.data as GetPromptResponse?
             val prompts = success?.data?.prompts
             // A success with a null or empty prompt list is treated as an error and shows the
             // server message, or "prompts Empty" if there is none.
             if (!prompts.isNullOrEmpty()){
-                viewModel._promptState.update {
+                viewModel.promptState.update {
                     it.copy(
                         isLoading = false,
                         isSuccess = true,
@@ -50,14 +51,14 @@ suspend fun loadPrompts(viewModel: AddCardPromptsViewmodel, cardToken: String){
                     )
                 }
             }else{
-                val success = result.data
-                viewModel._promptState.update {
+                val success = result.data as GetPromptResponse?
+                viewModel.promptState.update {
                     it.copy(
                         isLoading = false,
                         dialogState = DialogState(
                             show = true,
-                            value = success?.message ?: "prompts Empty" ,
-                            type = "Error"
+                            message = success?.message ?: "prompts Empty" ,
+                            title = "Error"
                         ),
                         isError = true
                     )

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun refreshCards(viewModel: AddCardViewModel){
     val result = withContext(Dispatchers.IO) {
-        viewModel.profileRepository.api.getCards()
+        viewModel.profileRepository.api.getCardType()
     }
     // Any Resource is stored, including Failure, without inspecting it.
     viewModel.formState.value = result

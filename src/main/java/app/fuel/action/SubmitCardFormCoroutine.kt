@@ -2,6 +2,7 @@ package app.fuel.action
 
 import app.fuel.request.AddCardRequest
 import app.fuel.request.CardDetails
+import app.zentador.model.AddCardResponse
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.feature.dashboard.fuelscreen.presentation.viewmodel.AddCardViewModel
 import kotlinx.coroutines.flow.update
@@ -14,12 +15,12 @@ suspend fun submitCardForm(viewModel: AddCardViewModel) {
 
     // This runs on the caller's dispatcher with no IO switch; expiry is "month/year", e.g. 7 and
     // 27 give "7/27".
-    val result = viewModel.cardRepository.api.submitCardForm(
+    val result = viewModel.cardRepository.api.parseJsonResponseAlt(
         AddCardRequest(
             CardDetails(
-                cardNumber = state.cardNumber,
+                card_number = state.cardNumber,
                 cardType = state.selectedCardType,
-                cardholderName = state.cardName ,
+                name = state.cardName ,
                 expiry = "${state.month}/${state.year}"
             )
         )
@@ -30,7 +31,7 @@ suspend fun submitCardForm(viewModel: AddCardViewModel) {
             // A missing error code is stored as the string "null".
             viewModel.uiState.update {
                 it.copy(
-                    isSuccess = false,
+                    isCardAdded = false,
                     isLoading = false,
                     errorMessage = result.errorBody?.message,
                     isError = true,
@@ -47,11 +48,11 @@ suspend fun submitCardForm(viewModel: AddCardViewModel) {
         }
         is Resource.Loading -> {}
         is Resource.Success -> {
-            val success = result.data
+            val success = result.data as AddCardResponse?
             // A missing token is stored as "UnExpected Error".
             viewModel.uiState.update {
                 it.copy(
-                    isSuccess = true,
+                    isCardAdded = true,
                     isLoading = false,
                     token = success?.data?.token ?: "UnExpected Error"
                 )

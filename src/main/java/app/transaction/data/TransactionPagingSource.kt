@@ -1,10 +1,12 @@
 package app.transaction.data
 
-import V.S_2
 import app.profile.DriverListener
 import app.repository.ApiResponseRepository
 import app.ui.AppUtil
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import b2.N0_2
+import b2.a
 import b2.O0_2
 import b2.P0_2
 import com.example.driverfleetapp.data.retrofit.model.Resource
@@ -13,10 +15,12 @@ import kotlinx.coroutines.delay
 class TransactionPagingSource(
     private val api: DriverListener,
     private val transactionRequest: GetTransactionRequest,
-) {
-    private val lock = S_2(1)
+) : PagingSource<Int, TransactionItem>() {
 
-    suspend fun load(params: N0_2<Int>): Any {
+    /** A refresh always starts again from the first page. */
+    override fun getRefreshKey(state: PagingState<Int, TransactionItem>): Int? = null
+
+    override suspend fun load(params: N0_2<Int>): LoadResult<Int, TransactionItem> {
         // A null key marks the first load, so paging starts at page 1.
         val page = params.a() ?: 1
         delay(2000)

@@ -1,14 +1,15 @@
-@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package app.ui.support
 
 import A.H0_2
 import A.K0_2
-import A.M0_2
 import A.k_2
 import A.q0_2
 import A.r0_2
 import A0.t_2
+import A0.a
+import A0.i
 import A0.v_2
 import A0.x_2
 import app.dashboard.home.ActivityActions as C_2
@@ -23,6 +24,10 @@ import H0.v0_2
 import H4.A0_2
 import H4.c0_2
 import I.e0_2
+import I.a
+import I.c
+import androidx.compose.foundation.gestures.awaitLongPressOrCancellation
+import androidx.compose.foundation.gestures.drag
 import K7.g_2
 import Q.n_2
 import S.L0
@@ -86,6 +91,8 @@ import androidx.lifecycle.f
 import androidx.lifecycle.h
 import h0.c
 import h0.r_2
+import L5.z
+import y.c
 import d1.t
 import V.a
 import androidx.compose.foundation.layout.a
@@ -93,7 +100,6 @@ import K7.M
 import K7.b
 import K7.l
 import K7.p
-import androidx.recyclerview.widget.j0_2
 import com.example.driverfleetapp.feature.auth.login.presentation.LoginParentViewModel
 import com.example.driverfleetapp.feature.dashboard.settingsScreen.postloginresetpassword.presentation.OtpVerificationViewModel
 import com.example.driverfleetapp.feature.splash.screen.SplashViewModel
@@ -129,7 +135,14 @@ import u.f
 import u.h
 import u.r
 import u0.J_2
+import u0.b
+import u0.d_2
 import u0.f_2
+import v0.a
+import v0.b
+import v0.c
+import u1.b
+import u1.c
 import app.predicates.T_2
 import app.predicates.W_2
 
@@ -415,9 +428,11 @@ abstract class AppHelpers : d_2 {
 
 
         @JvmStatic
-        fun createLazyAdapter(block: (Any?, Any?) -> Any?, mapper: (Any?) -> Any?): j0_2 {
-            val adapter = M0_2(block)
-            return j0_2(adapter, 4, mapper)
+        @Suppress("UNCHECKED_CAST")
+        fun createLazyAdapter(block: (Any?, Any?) -> Any?, mapper: (Any?) -> Any?): androidx.compose.runtime.saveable.Saver<Any?, Any> {
+            // listSaver(save, restore): the saved list is checked and copied by the library.
+            val adapter: androidx.compose.runtime.saveable.SaverScope.(Any?) -> List<Any?> = { block(this, it) as List<Any?> }
+            return androidx.compose.runtime.saveable.listSaver(adapter, mapper)
         }
 
         /**
@@ -425,7 +440,7 @@ abstract class AppHelpers : d_2 {
          */
         @JvmStatic
         @Throws(java.io.IOException::class, XmlPullParserException::class)
-        fun parseVectorImage(
+        internal fun parseVectorImage(
             theme: Resources.Theme?,
             resources: Resources,
             parser: XmlResourceParser,
@@ -508,7 +523,6 @@ abstract class AppHelpers : d_2 {
             while (parser.eventType != 1 && (parser.depth >= 1 || parser.eventType != 3)) {
                 val xml = helper.a
                 val eventType = xml.eventType
-                val nodes = render.i
                 if (eventType != 2) {
                     if (eventType == 3 && "group" == xml.name) {
                         // Closing a group pops that group plus one extra group for each clip-path
@@ -517,16 +531,9 @@ abstract class AppHelpers : d_2 {
                         // must hold at least one more entry than it pops, because the new top is
                         // read right after each removal.
                         for (index in 0 until clipPathCount + 1) {
-                            if (render.k) {
-                                D0.a_2.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
-                            }
-                            val group = nodes.removeAt(nodes.size - 1)
-                            nodes[nodes.size - 1].j.add(
-                                u0.F_2(
-                                    group.a, group.b, group.c, group.d, group.e,
-                                    group.f, group.g, group.h, group.i, group.j
-                                )
-                            )
+                            // The builder's clearGroup checks that it is still open, pops the
+                            // group and attaches it to the new top.
+                            render.clearGroup()
                         }
                         // Restarts at 0 after every group close, whatever the nesting depth.
                         clipPathCount = 0
@@ -556,14 +563,9 @@ abstract class AppHelpers : d_2 {
                                 helper.b(attr.changingConfigurations)
                                 val groupName: String = groupNameValue ?: ""
                                 attr.recycle()
-                                if (render.k) {
-                                    D0.a_2.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
-                                }
-                                nodes.add(
-                                    u0.d_2(
-                                        groupName, rotation, pivotX, pivotY, scaleX, scaleY,
-                                        translateX, translateY, emptyList(), 512
-                                    )
+                                render.d_2(
+                                    groupName, rotation, pivotX, pivotY, scaleX, scaleY,
+                                    translateX, translateY, emptyList(), 512
                                 )
                             }
 
@@ -653,14 +655,10 @@ abstract class AppHelpers : d_2 {
 
                                 // Any nonzero fillType collapses to 1.
                                 val fillType: Int = if (fillTypeValue == 0) 0 else 1
-                                if (render.k) {
-                                    D0.a_2.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
-                                }
                                 // A path is attached to whichever node is on top, so a path that
                                 // follows a clip-path inside the same group lands in the clip
                                 // group.
-                                nodes[nodes.size - 1].j.add(
-                                    J_2(
+                                render.J_2(
                                         pathName,
                                         paths,
                                         fillType,
@@ -675,7 +673,6 @@ abstract class AppHelpers : d_2 {
                                         trimPathStart,
                                         trimPathEnd,
                                         trimPathOffset
-                                    )
                                 )
                             }
 
@@ -689,14 +686,11 @@ abstract class AppHelpers : d_2 {
                                 helper.b(clipAttrs.changingConfigurations)
                                 val paths = if (clipPathData == null) emptyList() else q1.a_2.r(pathParser, clipPathData)
                                 clipAttrs.recycle()
-                                if (render.k) {
-                                    D0.a_2.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
-                                }
                                 // A clip-path pushes a group of its own with an identity transform
                                 // (rotation 0, scale 1, no translation) that carries the clip
                                 // data. The counter makes the next group close pop this group as
                                 // well.
-                                nodes.add(u0.d_2(clipName, 0f, 0f, 0f, 1f, 1f, 0f, 0f, paths, 512))
+                                render.d_2(clipName, 0f, 0f, 0f, 1f, 1f, 0f, 0f, paths, 512)
                                 clipPathCount += 1
                             }
                         }
@@ -920,7 +914,7 @@ abstract class AppHelpers : d_2 {
          * defaulted.
          */
         @JvmStatic
-        fun pager(
+        internal fun pager(
             state: E.G_2,
             modifier: r_2,
             contentPadding: q0_2,
@@ -1005,7 +999,7 @@ abstract class AppHelpers : d_2 {
                     currentModifier = if (modifierDefault != 0) h0.o_2.a else currentModifier
                     val zero = 0f
                     val padding = r0_2(zero, zero, zero, zero)
-                    currentPageSize = E.l_2.a
+                    currentPageSize = androidx.compose.foundation.pager.PageSize.Fill
                     currentSpacing = 0f
                     val topAlignment = h0.c_2.k
                     val flingDirty = (dirtyAll and 0xe) or 0x30000
@@ -2146,16 +2140,16 @@ abstract class AppHelpers : d_2 {
          * Awaits pointer events until every change of one event satisfies [t_2.a], then returns it.
          */
         @JvmStatic
-        suspend fun awaitAllChangesMatching(scope: A0.S_2): A0.m_2 {
+        suspend fun A0.S_2.awaitAllChangesMatching(): A0.m_2 {
             // An event with no changes is returned at once, since the check loop never runs.
             // Otherwise, any failing change discards the whole event and the next one is awaited.
-            var event = scope.a(A0.n_2.Main)
+            var event = this.a(A0.n_2.Main)
             outer@ while (true) {
                 val changes = event.a
                 val size = changes.size
                 for (index in 0 until size) {
                     if (!t_2.a(changes[index])) {
-                        event = scope.a(A0.n_2.Main)
+                        event = this.a(A0.n_2.Main)
                         continue@outer
                     }
                 }
@@ -2257,28 +2251,28 @@ abstract class AppHelpers : d_2 {
          * forwards the drag; [observer] is cancelled when the gesture is cancelled.
          */
         @JvmStatic
-        suspend fun handleDragGesture(scope: A0.S_2, observer: e0_2, event: A0.m_2) {
+        internal suspend fun A0.S_2.handleDragGesture(observer: e0_2, event: A0.m_2) {
             try {
                 val down = event.a.first()
                 // If no press arrives, the function returns without calling observer at all,
                 // neither c nor onCancel.
-                val pressed = app.predicates.C_2.b(scope, down.a) ?: return
-                val position = pressed.c
-                val configuration = scope.d()
-                val slop = if (t_2.e(down.i, 2)) configuration.d() * app.predicates.C_2.a else configuration.d()
+                val pressed = awaitLongPressOrCancellation(down.id) ?: return
+                val position = pressed.position
+                val configuration = viewConfiguration
+                val slop = if (t_2.e(down.i, 2)) configuration.touchSlop * app.predicates.C_2.a else configuration.touchSlop
                 // Movement of exactly the slop or more also returns without notifying observer.
-                if (!(n0.a_2.d(n0.a_2.h(down.c, position)) < slop)) {
+                if (!((down.position - position).getDistance() < slop)) {
                     return
                 }
                 observer.c(position)
-                val dragged = app.predicates.C_2.c(scope, pressed.a, I.Z_2(observer, 1))
+                val dragged = drag(pressed.id, I.Z_2(observer, 1))
                 if (dragged) {
-                    val changes = scope.f.x.a
+                    val changes = currentEvent.changes
                     val size = changes.size
                     for (index in 0 until size) {
                         val pointerChange = changes[index]
                         if (t_2.b(pointerChange)) {
-                            pointerChange.a()
+                            pointerChange.consume()
                         }
                     }
                     // observer.a() runs only when the drag ends with a true result; a false result

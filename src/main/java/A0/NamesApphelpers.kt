@@ -1,0 +1,46 @@
+package A0
+
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
+import androidx.compose.ui.input.pointer.changedToUp
+
+// androidx.compose.ui.input.pointer names (obf-map §2: A0.S_2, A0.m_2) that app/ui/support/AppHelpers.kt
+// uses (allItemsSettled, awaitAllChangesMatching: foundation's selection-gesture helpers).
+
+typealias m_2 = PointerEvent
+typealias S_2 = AwaitPointerEventScope
+typealias n_2 = PointerEventPass
+
+/** PointerEvent.changes. */
+val PointerEvent.a: List<PointerInputChange> get() = changes
+
+/** PointerInputChange.type. */
+val PointerInputChange.i: PointerType get() = type
+
+/** AwaitPointerEventScope.awaitPointerEvent(pass). */
+suspend fun AwaitPointerEventScope.a(pass: PointerEventPass): PointerEvent = awaitPointerEvent(pass)
+
+/** Pointer-change checks and PointerType equality, merged by R8. */
+object t_2 {
+    /** changedToDownIgnoreConsumed(). */
+    @JvmStatic
+    fun a(change: PointerInputChange): Boolean = change.changedToDownIgnoreConsumed()
+
+    /** changedToUp(). */
+    @JvmStatic
+    fun b(change: PointerInputChange): Boolean = change.changedToUp()
+
+    /** PointerType.equals-impl0(type, value): 0 Unknown, 1 Touch, 2 Mouse, 3 Stylus, 4 Eraser. */
+    @JvmStatic
+    fun e(type: PointerType, value: Int): Boolean = type == when (value) {
+        1 -> PointerType.Touch
+        2 -> PointerType.Mouse
+        3 -> PointerType.Stylus
+        4 -> PointerType.Eraser
+        else -> PointerType.Unknown
+    }
+}
