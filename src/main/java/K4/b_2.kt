@@ -11,8 +11,8 @@ import app.ui.support.AppHelpers
  * K4.b_2: the restart lambdas of composables that take only a NavController, merged by R8; [kind]
  * picks the composable, which recomposition calls again with the same controller and its changed
  * flags marked forced. Kind 5 is UiComposablesKt.ValdaVikScreen, 10 UiComposablesKt.RootNavGraph and 11
- * CommonUtils.OnBoardingScreen. Kinds 3 (app/ui/support/AppHelpers.kt) and 6 (app/ui2/FleetScreens.kt
- * ValdaVikScreen) join once those files are built.
+ * CommonUtils.OnBoardingScreen, 3 AppHelpers.loginParentScreen. Kind 6 (app/ui2/FleetScreens.kt
+ * ValdaVikScreen) joins once that file is built.
  */
 class b_2(
     private val navController: NavController,

@@ -2,7 +2,7 @@ package app.di;
 
 import zentador.remote.FuelRepository;
 
-import route.RouteArgs;
+import kotlinx.coroutines.CoroutineScope;
 
 import state.StateHolder;
 
@@ -14,11 +14,11 @@ public final class RouteHandlerFactory {
     }
 
     /**
-     * Every call makes a new StateHolder. It gets the route arguments, three parts from the view
+     * Every call makes a new StateHolder. It gets the view model's scope, three parts from the view
      * model component and a new FuelRepository over a freshly built AddCardRepository.
      */
-    public final StateHolder create(RouteArgs routeArgs) {
+    public final StateHolder create(CoroutineScope routeArgs) {
         ViewModelFactoryProvider viewModelFactoryProvider = this.component;
-        return new StateHolder(routeArgs, ViewModelComponentImpl2.getStateSource(viewModelFactoryProvider.viewModelComponent), ViewModelComponentImpl2.getStateStore(viewModelFactoryProvider.viewModelComponent), new FuelRepository(SingletonComponentImpl.getAddCardRepository(viewModelFactoryProvider.viewModelComponent.component)), ViewModelComponentImpl2.getStateHandler(viewModelFactoryProvider.viewModelComponent));
+        return new StateHolder(routeArgs, ViewModelComponentImpl2.createDynamicPromptFactory(viewModelFactoryProvider.viewModelComponent), ViewModelComponentImpl2.createDriverIdFactory(viewModelFactoryProvider.viewModelComponent), new FuelRepository(SingletonComponentImpl.getAddCardRepository(viewModelFactoryProvider.viewModelComponent.component)), ViewModelComponentImpl2.createUserProfileViewModel(viewModelFactoryProvider.viewModelComponent));
     }
 }
