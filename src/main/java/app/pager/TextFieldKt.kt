@@ -1,3 +1,5 @@
+@file:JvmName("TextFieldFacadeKt")
+
 package app.pager
 
 import A4.BannerLambda
@@ -31,6 +33,243 @@ import o0.F_2
 import o0.p_2
 import app.ui.theme.AppTheme
 import w5.u_2
+import E.G_2
+import android.content.Context
+import android.graphics.Bitmap
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.SubcomposeLayout
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import app.ui.components.AppText
+import app.dimens.scaledDp
+import app.dimens.scaledSp
+import app.dimens.screenHeightFraction
+import app.dimens.screenWidthFraction
+import app.theme.LabelTextStyle
+import coil.compose.AsyncImage
+import A.m0_2
+import A.y_2
+import H4.n0_2
+import I.U_2
+import S.a3_2
+import S.c3
+import S.d3
+import V.P0_2
+import V.T_2
+import V.Z_2
+import W0.I_2
+import W0.t_2
+import android.content.ContextWrapper
+import android.content.res.ColorStateList
+import android.graphics.PorterDuff
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.ColorStateListDrawable
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.s_2
+import b.K_2
+import components.AppSizes
+import app.ui.AppTextStyles
+import components.AutoFocusEffect
+import components.BackCallbackEnabledUpdate
+import components.FilteredValueChange
+import components.FocusManagerAction
+import components.TextInputDecoration
+import components.TextInputFieldRestart
+import java.util.Arrays
+import resources.Colors
+import resources.Sizes
+import theme.AppLocals
+import Z1.P
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.navigation.Navigator
+import app.input.TextInputListener
+import app.ui.scaledTextSize
+import app.ui.theme.LocalAppDimens
+import java.io.File
+import android.text.InputType
+import android.text.TextDirectionHeuristic
+import android.text.TextDirectionHeuristics
+import android.text.TextPaint
+import android.text.method.PasswordTransformationMethod
+import border.Borders
+import box.BoxPolicies
+import box.DateTrailingIcon
+import clip.Clips
+import compat.Api24Helper
+import compat.Api28Helper
+import components.CardContent
+import components.ClickForwarder
+import components.ClickRelay
+import components.ClickableLabelRestart
+import components.ComponentSingletons
+import components.ConditionalClick
+import components.DateClick
+import components.RetryButtonRestart
+import components.SimpleTextFieldRestart
+import components.StyledTextFieldContent
+import components.StyledTextFieldRestart
+import app.ui.TypographyTokens
+import draw.Shadows
+import gesture.GestureStates
+import graphics.ColorTokens
+import graphics.ShapeTokens
+import inspect.Inspectables
+import interaction.InteractionSource
+import lambdas.ComposableLambdas
+import material.Cards
+import material.TextFieldDefaults
+import material.TextFields
+import node.ComposeNode
+import picker.DateCallback
+import precomputed.TextLayoutParams
+import pull.PullConnection
+import pull.PullState
+import runtime.Composer
+import app.functions.ComposerCompanion
+import app.functions.ComposerImpl
+import runtime.Updater
+import scopes.RestartBlock
+import shapes.RoundedShapes
+import style.TextAlignment
+import texts.AppTexts
+import ui.Alignments
+import ui.ComposedModifiers
+import ui.ModifierCompanion
+import units.TextUnits
+import widget.CompatTextView
+import widgetcompat.Api23Helper
+import android.graphics.Paint
+import android.graphics.Typeface
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.ExperimentalTextApi
+import androidx.compose.ui.text.font.FontVariation
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavController
+import app.R
+import com.example.driverfleetapp.feature.auth.forgotpassword.Presentation.ForgotPasswordViewModel
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.ui.res.painterResource
+import app.dimens.responsiveDp
+import app.dimens.responsiveSp
+import app.dimens.screenHeightPercent
+import app.image.AssetSvgImage
+import app.dashboard.home.NavigationActions
+import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateDp
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.updateTransition
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.material3.ElevatedCard
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.unit.TextUnit
+import app.ui.LoadStatus
+import app.ui.bodyTextStyle
+import app.ui.primaryTextStyle
+import files.FilePathParts
+import icons.shareIcon
+import images.AsyncImageView
+import theme.themeColor
+import androidx.compose.foundation.gestures.TargetedFlingBehavior
+import androidx.compose.foundation.gestures.snapping.SnapPosition
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import app.otp.digitTextStyle
+import app.route.model.PlaceDetailInfo
+import app.ui.resourceColor
+import app.ui.scaledSize
+import com.google.android.gms.maps.model.LatLng
 
 @JvmField
 var thread: Thread? = null
@@ -622,5 +861,2796 @@ fun showErrorMessage(
     val scope = q.r()
     if (scope != null) {
         scope.d = ActionLambda(message, actionText, color, color2, onClick, modifier, modifier2, changed, changed2, 0)
+    }
+}
+
+@Composable
+fun SettingsRow(
+    message: String,
+    title: String = "SETTINGS",
+    titleColor: Color = colorResource(2131099699),
+    subtitleColor: Color = colorResource(2131100484),
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    contentModifier: Modifier = Modifier.wrapContentWidth()
+) {
+    Card(
+        modifier = modifier.padding(vertical = 16.dp).fillMaxWidth(),
+        shape = RoundedCornerShape(12.dp),
+        colors = CardDefaults.cardColors(containerColor = colorResource(2131099694)),
+        elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
+    ) {
+        // The click target is the content column, not the card. With the default wrapContentWidth,
+        // it covers only the width of the text.
+        Column(modifier = contentModifier.clickable(onClick = onClick)) {
+            Text(text = title, color = titleColor)
+            Text(text = message, color = subtitleColor)
+        }
+    }
+}
+
+@Composable
+fun FinanceWebView() {
+    val url = "https://finance-portal.example/service"
+    val isLoading = remember { mutableStateOf(true) }
+    val context = LocalContext.current
+    val loadTime = remember { mutableStateOf(false) }
+    // The WebView is created once, outside the factory, so the same instance is handed to
+    // AndroidView, destroyed on dispose and driven by the back handler.
+    val webViewx = remember { WebView(context) }
+    // Release the WebView when it leaves the composition
+    DisposableEffect(Unit) {
+        onDispose { webViewx.destroy() }
+    }
+    Box(
+        modifier = Modifier.fillMaxSize().background(Color.White, RectangleShape),
+        contentAlignment = Alignment.Center
+    ) {
+        if (isLoading.value) {
+            CircularProgressIndicator(modifier = Modifier.size(48.dp))
+        }
+        // The update block runs on each recomposition and then refreshes loadTime from
+        // canGoBack(), so the back handler is enabled only when the WebView reports history.
+        AndroidView(
+            factory = {
+                webViewx.apply {
+                    webViewClient = object : WebViewClient() {
+                        override fun onPageFinished(view: WebView?, pageUrl: String?) {
+                            // The spinner is only ever cleared here, and this client never sets it
+                            // back on, so it shows only until the first page finishes.
+                            isLoading.value = false
+                        }
+                    }
+                }
+            },
+            modifier = f1.b_2.A(Modifier.fillMaxWidth().padding(bottom = 64.dp)),
+            update = { view ->
+                view.loadUrl(url)
+                loadTime.value = view.canGoBack()
+            }
+        )
+    }
+    // Back presses walk the WebView history while it has one
+    BackHandler(loadTime.value) { webViewx.goBack() }
+}
+
+@Composable
+fun InventoryWebView() {
+    val url = "https://dealer-lot.example/inventory"
+    val isLoading = remember { mutableStateOf(true) }
+    val context = LocalContext.current
+    val loadTime = remember { mutableStateOf(false) }
+    // The WebView is created once, outside the factory, so the same instance is handed to
+    // AndroidView, destroyed on dispose and driven by the back handler.
+    val webViewx = remember { WebView(context) }
+    // Release the WebView when it leaves the composition
+    DisposableEffect(Unit) {
+        onDispose { webViewx.destroy() }
+    }
+    Box(
+        modifier = Modifier.fillMaxSize().background(Color.White, RectangleShape),
+        contentAlignment = Alignment.Center
+    ) {
+        if (isLoading.value) {
+            CircularProgressIndicator(modifier = Modifier.size(48.dp))
+        }
+        AndroidView(
+            factory = {
+                webViewx.apply {
+                    webViewClient = object : WebViewClient() {
+                        override fun onPageFinished(view: WebView?, pageUrl: String?) {
+                            isLoading.value = false
+                        }
+                    }
+                }
+            },
+            modifier = f1.b_2.A(Modifier.fillMaxWidth().padding(bottom = 64.dp)),
+            update = { view ->
+                view.loadUrl(url)
+                loadTime.value = view.canGoBack()
+            }
+        )
+    }
+    // Back presses walk the WebView history while it has one
+    BackHandler(loadTime.value) { webViewx.goBack() }
+}
+
+@Composable
+fun ItemList(
+    items: List<*>,
+    verticalArrangement: G_2,
+    modifier: Modifier,
+    content: @Composable (Any?) -> Unit
+) {
+    // Each item is subcomposed under its index as the slot id and measured with the same
+    // constraints, then stacked top to bottom. With child heights 40 and 60, the layout is 100
+    // tall and the children sit at y = 0 and y = 40.
+    SubcomposeLayout(modifier = modifier) { constraints ->
+        val placeables = items.mapIndexed { index, item ->
+            subcompose(index) { content(item) }.map { it.measure(constraints) }
+        }.flatten()
+        // The width is always the incoming maximum width, whatever the children measure. The
+        // height is the sum of all child heights.
+        layout(constraints.maxWidth, placeables.sumOf { it.height }) {
+            var y = 0
+            placeables.forEach { placeable ->
+                placeable.placeRelative(0, y)
+                y += placeable.height
+            }
+        }
+    }
+}
+
+@Composable
+fun IconLabelRow(
+    iconRes: String,
+    label: String,
+    description: String?,
+    descriptionColor: Color,
+    labelColor: Color,
+    onClick: () -> Unit
+) {
+    Row(
+        modifier = Modifier.fillMaxWidth().background(Color.White, RectangleShape),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // Both halves take weight 1f, so the label side and the button side each get half the row
+        // width.
+        Row(
+            modifier = Modifier.weight(1f).background(Color.White, RectangleShape),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            AsyncImage(
+                model = "file:///android_asset/$iconRes",
+                contentDescription = "Local SVG Icon",
+                modifier = Modifier.size(scaledDp(20)),
+                contentScale = ContentScale.Fit
+            )
+            Spacer(modifier = Modifier.width(scaledDp(10)))
+            AppText(label, Modifier, LabelTextStyle, labelColor, TextAlign.Start, fontSize = scaledSp(12.sp))
+        }
+        Spacer(modifier = Modifier.height(screenHeightFraction(0.02f)))
+        Row(
+            modifier = Modifier.weight(1f),
+            horizontalArrangement = Arrangement.End,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // The action button is only shown when there is a description for it
+            if (description != null) {
+                Button(
+                    onClick = onClick,
+                    modifier = Modifier.defaultMinSize(minWidth = screenWidthFraction(0.3f)),
+                    shape = RoundedCornerShape(scaledDp(4)),
+                    colors = ButtonDefaults.buttonColors(containerColor = descriptionColor),
+                    contentPadding = PaddingValues(0.dp)
+                ) {
+                    Text(text = description)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun TripleSection(
+    max_rooms: Long
+) {
+    Column(modifier = Modifier.fillMaxWidth().wrapContentSize()) {
+        // The banner is shown three times, stacked in one column.
+        repeat(3) {
+            showBanner()
+        }
+    }
+}
+
+@Composable
+fun WebViewSwitchPanel(
+    context: Context,
+    state: MutableState<Boolean>,
+    onPageStarted: () -> Unit,
+    onPageFinished: () -> Unit,
+    onUrlChanged: (String) -> Unit,
+    url: String
+) {
+    val isLoading = remember { mutableStateOf(true) }
+    // The client is remembered without keys, so it keeps the callbacks and state passed in the
+    // first composition; lambdas passed on later recompositions are not used by it.
+    val client = remember {
+        object : WebViewClient() {
+            override fun onPageStarted(view: WebView?, pageUrl: String?, favicon: Bitmap?) {
+                super.onPageStarted(view, pageUrl, favicon)
+                isLoading.value = true
+                onPageStarted()
+            }
+
+            override fun onPageFinished(view: WebView?, pageUrl: String?) {
+                super.onPageFinished(view, pageUrl)
+                isLoading.value = false
+                // This keeps the caller's state in step with the WebView history after every
+                // finished page, so it can drive back handling.
+                state.value = view?.canGoBack() == true
+                onPageFinished()
+                // A null page URL is not reported to onUrlChanged.
+                if (pageUrl != null) {
+                    onUrlChanged(pageUrl)
+                }
+            }
+        }
+    }
+
+    Box(
+        modifier = Modifier.fillMaxSize()
+    ) {
+        AndroidView(
+            factory = { viewContext ->
+                WebView(viewContext).apply {
+                    webViewClient = client
+                    loadUrl(url)
+                }
+            },
+            modifier = Modifier.fillMaxSize(),
+            update = { webView ->
+                if (webView.url != url) {
+                    webView.loadUrl(url)
+                }
+            }
+        )
+
+        if (isLoading.value) {
+            CircularProgressIndicator(modifier = Modifier.size(50.dp).align(Alignment.Center))
+        }
+    }
+}
+
+fun buildPair(
+    targetFieldState: A0.g_2,
+    textFieldState: M.f_2
+): M.k_2 {
+    // The direction is forward only when b() returns exactly 1.
+    val isForward = targetFieldState.b() == 1
+    // The cast throws ClassCastException if d holds any other type.
+    val inputFieldState = targetFieldState.d as M.i
+    // Both offsets share the same direction. The first is computed with true and the second with
+    // false.
+    return M.k_2(
+        adjustSelectionOffset(
+            inputFieldState,
+            isForward,
+            true,
+            textFieldState
+        ),
+        adjustSelectionOffset(
+            inputFieldState,
+            isForward,
+            false,
+            textFieldState
+        ),
+        isForward
+    )
+}
+
+fun Z1.z_2.composable(
+    route: String,
+    arguments: List<Z1.e_2> = emptyList(),
+    content: d0.c_2
+) {
+    val provider = this.g
+    // The cast fails if the navigator registered under this name is not an a2.i.
+    val composeNavigator = provider.b(navigatorName(a2.i::class.java)) as a2.i
+    val destination = a2.h_2(composeNavigator, content)
+    destination.h(route)
+    for (argument in arguments) {
+        val str = argument.a
+        val h_ = argument.b
+        destination.e.put(str, h_)
+    }
+    for (deepLink in emptyList<Z1.u_2>()) {
+        destination.a(deepLink)
+    }
+    destination.j = null
+    destination.k = null
+    destination.p = null
+    destination.q = null
+    // The destination is added only after its route and arguments are set.
+    this.i.add(destination)
+}
+
+fun mutableUnitState(): Z_2 = V.h0_2(H6.A_2.a, V.V_2.c)
+
+/**
+ * Binary search over intervals sorted by ascending start; it returns the index whose range [start,
+ * next start) holds target. Starts [0, 10, 20] with target 15 give index 1. mid stays below high,
+ * so mid + 1 is always in range. An empty list or a target before the first start returns 0.
+ */
+fun findIndexByKey(target: Int, intervals: X.e_2): Int {
+    var low = 0
+    var high = intervals.c - 1
+    while (low < high) {
+        val mid = low + (high - low) / 2
+        val start = (intervals.a[mid] as D.h_2).a
+        when {
+            start == target -> return mid
+            start > target -> high = mid - 1
+            target < (intervals.a[mid + 1] as D.h_2).a -> return mid
+            else -> low = mid + 1
+        }
+    }
+    return low
+}
+
+fun Array<Any?>.rangeToString(start: Int, length: Int, collection: I6.g_2?): String {
+    // The capacity is only a size hint, so it may need to grow for longer elements.
+    val sb = StringBuilder(2 + 3 * length)
+    sb.append("[")
+    for (i in 0 until length) {
+        if (i > 0) sb.append(", ")
+        // Compared by identity, so a collection that contains itself prints a marker instead of
+        // recursing.
+        sb.append(if (this[start + i] === collection) "(this Collection)" else this[start + i])
+    }
+    sb.append("]")
+    return sb.toString()
+}
+
+fun Array<out Any?>.rangeEqualsList(start: Int, length: Int, other: List<*>): Boolean {
+    // A size mismatch fails before any element is read. Elements are compared with equals.
+    if (length != other.size) return false
+    for (i in 0 until length) {
+        if (this[start + i] != other[i]) return false
+    }
+    return true
+}
+
+fun resolveSelection(selectionState: A0.g_2, startParams: M.i, selection: M.j_2): M.j_2 {
+    val reverse = selectionState.b
+    val startOffset = startParams.c
+    val endOffset = startParams.b
+
+    val startAnchor = if (reverse) endOffset else startOffset
+    val anchorSelection = H6.a_2.c(H6.i.NONE, n0_2(startAnchor, 2, startParams))
+    val endAnchor = if (reverse) startOffset else endOffset
+
+    val endSelection = H6.a_2.c(H6.i.NONE, M.m_2(startParams, startAnchor, endAnchor, selectionState, anchorSelection))
+
+    // Any selection.c other than 1L takes the computed endSelection without looking at the
+    // previous anchor.
+    if (1L != selection.c) return endSelection.getValue() as M.j_2
+
+    val previousAnchor = startParams.d
+    // If the anchor did not move, the previous selection is returned unchanged.
+    if (startAnchor == previousAnchor) return selection
+    val textLayoutResult = startParams.e as R0.L_2
+    val previousStartOffset = textLayoutResult.k(previousAnchor)
+
+    if ((anchorSelection.getValue() as Number).toInt() != previousStartOffset) return endSelection.getValue() as M.j_2
+
+    val previousOffset = selection.b
+    // u returns a packed range with the start in the high 32 bits and the end in the low 32 bits.
+    val previousEndOffset = textLayoutResult.u(previousOffset)
+    // A previousAnchor of -1 always takes the handle path. Otherwise the anchor must have moved
+    // forward or backward, depending on reverse and whether the range is non-empty.
+    val isSelectionHandle = previousAnchor == -1 ||
+            startAnchor != previousAnchor &&
+            (if (reverse xor (endOffset >= startOffset && endOffset > startOffset)) startAnchor < previousAnchor else startAnchor > previousAnchor)
+
+    if (!isSelectionHandle) {
+        return startParams.a(startAnchor)
+    }
+
+    // Keep the adjusted selection only when the previous offset sits on a boundary
+    return if (previousOffset != (previousEndOffset shr 32).toInt() &&
+        previousOffset != (previousEndOffset and 0xffffffffL).toInt()
+    ) startParams.a(startAnchor) else endSelection.getValue() as M.j_2
+}
+
+fun adjustSelectionOffset(startParams: M.i, left: Boolean, direction: Boolean, offset: M.f_2): M.j_2 {
+    val baseOffset = if (direction) startParams.b else startParams.c
+    val newOffset = offset.a(startParams, baseOffset)
+    // newOffset is packed the same way. For (3 shl 32) or 7, the high half is 3 and the low half
+    // is 7. direction xor left picks the high half.
+    return startParams.a(if (direction xor left) (newOffset shr 32).toInt() else (newOffset and 0xffffffffL).toInt())
+}
+
+fun selectionAtOffset(selection: M.j_2, startParams: M.i, offset: Int): M.j_2 {
+    val direction = (startParams.e as R0.L_2).b(offset)
+    return M.j_2(direction, offset, selection.c)
+}
+
+fun collectAsStateWithLifecycle(flow: h7.h0_2, composer: m_2): Z_2 {
+    val composerImpl = composer as q_2
+    val localLifecycleOwner = U1.f_2.a
+    val lifecycleOwner = composerImpl.k(localLifecycleOwner) as s_2
+    val minActiveState = androidx.lifecycle.n_2.STARTED
+    val context = L6.j_2.a
+    val initialValue = flow.getValue()
+    val lifecycle = lifecycleOwner.i()
+    val keys = arrayOf<Any?>(flow, lifecycle, minActiveState, context)
+    val producerChanged = composerImpl.i(lifecycle) or composerImpl.g(minActiveState) or
+            composerImpl.i(context) or composerImpl.i(flow)
+    var rememberedProducer = composerImpl.H()
+    val empty = V.l_2.a
+    // The producer is rebuilt when the lifecycle, minActiveState, context or flow changes. H() and
+    // e0() must run in the same order on every composition, because they read and write
+    // consecutive slots.
+    if (producerChanged || rememberedProducer === empty) {
+        val newProducer = U1.d_2(lifecycle, minActiveState, context, flow, null)
+        composerImpl.e0(newProducer)
+        rememberedProducer = newProducer
+    }
+    val producer = rememberedProducer as U6.e_2
+    var rememberedState = composerImpl.H()
+    // Seeded from flow.getValue() only on the first composition. After that the state keeps its
+    // own value.
+    if (rememberedState === empty) {
+        rememberedState = V.c_2.u(initialValue)
+        composerImpl.e0(rememberedState)
+    }
+    val state = rememberedState as Z_2
+    val effectKeys = Arrays.copyOf(keys, 4)
+    val producerInstanceChanged = composerImpl.i(producer)
+    var rememberedBlock = composerImpl.H()
+    if (producerInstanceChanged || rememberedBlock === empty) {
+        rememberedBlock = P0_2(producer, state, null)
+        composerImpl.e0(rememberedBlock)
+    }
+    val block = rememberedBlock as U6.e_2
+    val parentContext = composerImpl.b.h()
+    val launchKeys = Arrays.copyOf(effectKeys, effectKeys.size)
+    var keysChanged = false
+    for (key in launchKeys) {
+        keysChanged = keysChanged or composerImpl.g(key)
+    }
+    val rememberedEffect = composerImpl.H()
+    // The effect is restarted whenever any of the four keys compares as changed.
+    if (keysChanged || rememberedEffect === empty) {
+        composerImpl.e0(T_2(parentContext, block))
+    }
+    return state
+}
+
+fun BackHandler(
+    enabled: Boolean,
+    onBack: U6.a_2?,
+    composer: m_2,
+    changed: Int,
+    defaults: Int
+) {
+    var enabled = enabled
+    val composerImpl = composer as q_2
+    composerImpl.V(-361453782)
+    val enabledDefault = defaults and 1
+    // When bit 0 of defaults is set, enabled is flagged 6 without comparing and is replaced by
+    // true below.
+    val dirty = if (enabledDefault != 0) {
+        changed or 6
+    } else if ((changed and 6) == 0) {
+        (if (composerImpl.h(enabled)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composerImpl.g(onBack)) 32 else 16) else dirty
+    // 0x13 covers bit 0 and the lowest bits of both slots. A result of 18 means both parameters
+    // are unchanged, and the body is then skipped.
+    if ((dirtyAll and 0x13) == 18 && composerImpl.x()) {
+        composerImpl.N()
+    } else {
+        if (enabledDefault != 0) {
+            enabled = true
+        }
+        val currentOnBack = V.c_2.x(onBack, composerImpl)
+        composerImpl.U(-971159753)
+        var rememberedCallback = composerImpl.H()
+        val empty = V.l_2.a
+        // The callback is created once. Later onBack values reach it through currentOnBack, and
+        // enabled changes are applied by the update block rather than by recreating it.
+        if (rememberedCallback === empty) {
+            rememberedCallback = c.d_2(enabled, currentOnBack)
+            composerImpl.e0(rememberedCallback)
+        }
+        val backCallback = rememberedCallback as c.d_2
+        composerImpl.p(false)
+        composerImpl.U(-971159481)
+        val callbackChanged = composerImpl.g(backCallback) or composerImpl.h(enabled)
+        var rememberedUpdate = composerImpl.H()
+        if (callbackChanged || rememberedUpdate === empty) {
+            rememberedUpdate = BackCallbackEnabledUpdate(backCallback, enabled)
+            composerImpl.e0(rememberedUpdate)
+        }
+        val updateEnabled = rememberedUpdate as U6.a_2
+        composerImpl.p(false)
+        V.c_2.i(updateEnabled, composerImpl)
+        composerImpl.U(-2068013981)
+        var owner = composerImpl.k(c.g_2.a) as K_2?
+        composerImpl.U(1680121597)
+        // Owner lookup order: composition local first, then the view tree, then the context chain.
+        if (owner == null) {
+            val view = composerImpl.k(AndroidCompositionLocals_androidKt.f) as View
+            owner = b7.i.L(b7.i.N(b7.i.M(view, b.L_2.g), b.L_2.h)) as K_2?
+        }
+        composerImpl.p(false)
+        if (owner == null) {
+            // Walk the ContextWrapper chain until a dispatcher owner is found
+            var context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context?
+            while (true) {
+                // A context that is not a ContextWrapper ends the walk with null, as does a null
+                // context.
+                if (context is ContextWrapper) {
+                    if (context !is K_2) {
+                        context = context.baseContext
+                        continue
+                    }
+                } else {
+                    context = null
+                }
+                break
+            }
+            owner = context as K_2?
+        }
+        composerImpl.p(false)
+        if (owner == null) {
+            throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
+        }
+        val dispatcher = owner.a()
+        val lifecycleOwner = composerImpl.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as s_2
+        composerImpl.U(-971159120)
+        val effectChanged = composerImpl.g(dispatcher) or composerImpl.g(lifecycleOwner) or composerImpl.g(backCallback)
+        var rememberedEffect = composerImpl.H()
+        // Registration is rebuilt when the dispatcher, the lifecycle owner or the callback
+        // instance changes.
+        if (effectChanged || rememberedEffect === empty) {
+            rememberedEffect = m0_2(dispatcher, lifecycleOwner, backCallback, 16)
+            composerImpl.e0(rememberedEffect)
+        }
+        val effect = rememberedEffect as U6.c_2
+        composerImpl.p(false)
+        V.c_2.d(lifecycleOwner, dispatcher, effect, composerImpl)
+    }
+    // The restart lambda gets the original flags, so a recomposition re-applies the same defaults
+    // handling.
+    val scope = composerImpl.r()
+    if (scope != null) {
+        scope.d = c.c_2(enabled, onBack, changed, defaults)
+    }
+}
+
+fun extractColorStateList(drawable: Drawable?): ColorStateList? {
+    return if (drawable is ColorDrawable) {
+        ColorStateList.valueOf(drawable.color)
+    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && drawable is ColorStateListDrawable) {
+        drawable.colorStateList
+    } else null
+}
+
+fun tintDrawable(
+    drawable: Drawable?,
+    tint: ColorStateList?,
+    tintMode: PorterDuff.Mode?
+): Drawable? {
+    var drawable = drawable
+    val useTempDrawable = Build.VERSION.SDK_INT < Build.VERSION_CODES.M
+    if (drawable == null) {
+        drawable = null
+    } else if (tint != null) {
+        // Wrap and mutate, then apply the tint mode if one is given
+        drawable = g7.j_2.T(drawable).mutate()
+        if (tintMode != null) {
+            drawable.setTintMode(tintMode)
+        }
+    } else if (useTempDrawable) {
+        // No tint list, but we're on API < 23
+        drawable.mutate()
+    }
+    return drawable
+}
+
+fun brushBox(
+    brush: o0.l_2,
+    modifier: r_2,
+    composer: m_2,
+    changed: Int
+) {
+    val composerImpl = composer as q_2
+    composerImpl.V(-1001875319)
+    val dirty = if ((changed and 0xe) == 0) (if (composerImpl.g(brush)) 4 else 2) or changed else changed
+    val dirtyAll = if ((changed and 0x70) == 0) dirty or (if (composerImpl.g(modifier)) 32 else 16) else dirty
+    // Skips when both brush and modifier read as unchanged and x() allows it.
+    if ((dirtyAll and 0x5b) == 18 && composerImpl.x()) {
+        composerImpl.N()
+    } else {
+        A.r_2.a(
+            androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.a(modifier, brush, null, 6), 1.0f),
+            composerImpl,
+            0
+        )
+    }
+    val scope = composerImpl.r()
+    if (scope != null) {
+        scope.d = D.B_2(brush, modifier, changed, 5)
+    }
+}
+
+fun TextInputField(
+    value: String,
+    onValueChange: U6.c_2,
+    modifier: r_2?,
+    label: String?,
+    placeholder: String?,
+    isError: Boolean,
+    errorMessage: String?,
+    isPassword: Boolean,
+    enabled: Boolean,
+    autoFocus: Boolean,
+    keyboardType: Int,
+    imeAction: Int,
+    textColor: Long,
+    textStyle: O?,
+    labelStyle: O?,
+    fontSize: Long,
+    errorStyle: O?,
+    placeholderStyle: O?,
+    cursorColor: Long,
+    focusedColor: Long,
+    unfocusedColor: Long,
+    disabledColor: Long,
+    errorColor: Long,
+    trailingIcon: U6.e_2?,
+    composer: m_2,
+    changed: Int,
+    changed1: Int,
+    changed2: Int
+) {
+    var imeAction = imeAction
+    var isPassword = isPassword
+    var enabled = enabled
+    var textColor = textColor
+    var fontSize = fontSize
+    var cursorColor = cursorColor
+    var disabledColor = disabledColor
+    var errorColor = errorColor
+    val composerImpl = composer as q_2
+    composerImpl.V(128277822)
+
+    // Change flags of the parameters, in the layout the restart lambda expects
+    var dirty = if ((changed and 0xe) == 0) (if (composerImpl.g(value)) 4 else 2) or changed else changed
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composerImpl.i(onValueChange)) 32 else 16)
+    }
+    if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (composerImpl.g(label)) 2048 else 1024)
+    }
+    if ((changed and 0x70000) == 0) {
+        dirty = dirty or (if (composerImpl.h(isError)) 131072 else 65536)
+    }
+    // Slots 6 to 8 (errorMessage, isPassword, enabled) get fixed flags, so their comparers are
+    // never called.
+    dirty = dirty or 0x6d80000
+    if ((changed and 0x70000000) == 0) {
+        dirty = dirty or (if (composerImpl.h(autoFocus)) 536870912 else 268435456)
+    }
+    var dirty1 = if ((changed1 and 0xe) == 0) changed1 or (if (composerImpl.e(keyboardType)) 4 else 2) else changed1
+    dirty1 = dirty1 or 0x30
+    if ((changed1 and 0xe000) == 0) {
+        dirty1 = dirty1 or (if (composerImpl.g(labelStyle)) 16384 else 8192)
+    }
+    if ((changed1 and 0x70000) == 0) {
+        dirty1 = dirty1 or 0x10000
+    }
+    if ((changed1 and 0x380000) == 0) {
+        dirty1 = dirty1 or 0x80000
+    }
+    if ((changed1 and 0x70000000) == 0) {
+        dirty1 = dirty1 or (if (composerImpl.f(focusedColor)) 536870912 else 268435456)
+    }
+    var dirty2 = if ((changed2 and 0xe) == 0) changed2 or (if (composerImpl.f(unfocusedColor)) 4 else 2) else changed2
+    if ((changed2 and 0x70) == 0) {
+        dirty2 = dirty2 or 0x10
+    }
+    dirty2 = dirty2 or 0xc00
+
+    val currentModifier: r_2?
+    val currentPlaceholder: String?
+    val currentErrorMessage: String?
+    val currentTextStyle: O?
+    val currentErrorStyle: O?
+    val currentPlaceholderStyle: O?
+    val currentTrailingIcon: U6.e_2?
+    if ((dirty and 0x5b6d145b) == 306775058 && (dirty1 and 0x502da05b) == 269033490 &&
+        (dirty2 and 0x145b) == 1042 && composerImpl.x()
+    ) {
+        composerImpl.N()
+        currentModifier = modifier
+        currentPlaceholder = placeholder
+        currentErrorMessage = errorMessage
+        currentTextStyle = textStyle
+        currentErrorStyle = errorStyle
+        currentPlaceholderStyle = placeholderStyle
+        currentTrailingIcon = trailingIcon
+    } else {
+        composerImpl.P()
+        val companion = o_2.a
+        val decorationDirty1: Int
+        val decorationDirty2: Int
+        // With bit 0 of changed set and w() false, default expressions are not evaluated again and
+        // the incoming values are kept.
+        if ((changed and 1) != 0 && !composerImpl.w()) {
+            composerImpl.N()
+            // Both branches mask identically, so TextInputDecoration receives the same flags
+            // whether or not defaults were evaluated.
+            decorationDirty1 = dirty1 and 0xf000e07f.toInt()
+            decorationDirty2 = dirty2 and 0x3f0.inv()
+            currentModifier = modifier
+            currentPlaceholder = placeholder
+            currentErrorMessage = errorMessage
+            currentTextStyle = textStyle
+            currentErrorStyle = errorStyle
+            currentPlaceholderStyle = placeholderStyle
+            currentTrailingIcon = trailingIcon
+        } else {
+            // Whatever this branch assigns is captured by the restart lambda, so a recomposition
+            // started from that scope passes these values back in as arguments.
+            textColor = Colors.color(composerImpl, 2131100484)
+            val typography = d3.a
+            currentTextStyle = O.a(
+                (composerImpl.k(typography) as c3).j, p_2.e, 0L, null, null, null, 0L, 0, 0L, null, null,
+                16777214
+            )
+            fontSize = Sizes.scaledSp(y0.c_2.M(18), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composerImpl, 254)
+            currentErrorStyle = O.a(
+                AppTextStyles.caption, Colors.color(composerImpl, 2131099699),
+                (composerImpl.k(AppLocals.LocalAppSizes) as AppSizes).smallFontSize, null, null, null, 0L, 5, 0L,
+                null, null, 16744444
+            )
+            currentPlaceholderStyle = O.a(
+                (composerImpl.k(typography) as c3).k, p_2.d, 0L, null, null, null, 0L, 0, 0L, null, null,
+                16777214
+            )
+            cursorColor = Colors.color(composerImpl, 2131099708)
+            disabledColor = Colors.color(composerImpl, 2131099703)
+            errorColor = Colors.color(composerImpl, 2131099699)
+            decorationDirty2 = dirty2 and 0x3f0.inv()
+            decorationDirty1 = dirty1 and 0xf000e07f.toInt()
+            currentPlaceholder = ""
+            currentModifier = companion
+            imeAction = 7
+            enabled = true
+            currentErrorMessage = null
+            isPassword = false
+            currentTrailingIcon = null
+        }
+        composerImpl.q()
+
+        val empty = V.l_2.a
+        var rememberedValue = composerImpl.H()
+        if (rememberedValue === empty) {
+            // Created once from the first value. This function does not update it when value
+            // changes later.
+            rememberedValue = V.c_2.u(W0.z_2(value, 6, 0L))
+            composerImpl.e0(rememberedValue)
+        }
+        val fieldState = rememberedValue as Z_2
+        val rememberedSource = composerImpl.H()
+        val interactionSource =
+            (if (rememberedSource === empty) kotlin.jvm.internal.k_2.x(composerImpl) else rememberedSource) as k5.j_2
+        var rememberedVisible = composerImpl.H()
+        if (rememberedVisible === empty) {
+            rememberedVisible = V.c_2.u(false)
+            composerImpl.e0(rememberedVisible)
+        }
+        val passwordVisible = rememberedVisible as Z_2
+        // Matches Unicode "other symbol" characters and unassigned code points. It is not
+        // remembered, so it is built again on every composition.
+        val symbolPattern = c7.e_2("[\\p{So}\\p{Cn}]")
+        var rememberedRequester = composerImpl.H()
+        if (rememberedRequester === empty) {
+            rememberedRequester = m0.o_2()
+            composerImpl.e0(rememberedRequester)
+        }
+        val focusRequester = rememberedRequester as m0.o_2
+        val focusManager = composerImpl.k(H0.v0_2.i) as m0.i
+        val unit = H6.A_2.a
+        val focusChanged = composerImpl.g(autoFocus) or composerImpl.g(focusRequester)
+        var rememberedFocusEffect = composerImpl.H()
+        if (focusChanged || rememberedFocusEffect === empty) {
+            rememberedFocusEffect = AutoFocusEffect(autoFocus, focusRequester, null)
+            composerImpl.e0(rememberedFocusEffect)
+        }
+        V.c_2.f(rememberedFocusEffect as U6.e_2, composerImpl, unit)
+        // True only while the interaction source reports true and value is non-empty.
+        val isFocusedWithText =
+            (h1.e_2.r(interactionSource, composerImpl, 6).getValue() as Boolean) && value.length > 0
+
+        // Column holding the text field and the error text
+        val columnModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f)
+        val measurePolicy = y_2.a(A.k_2.c, h0.c_2.q, composerImpl, 0)
+        val compositeKeyHash = composerImpl.P
+        val localMap = composerImpl.m()
+        val materializedModifier = h0.a_2.d(composerImpl, columnModifier)
+        val nodeFactory = G0.i.b
+        // When inserting, a new node comes from the factory, otherwise the existing one is reused.
+        // It is closed by p(true) after the text field.
+        composerImpl.X()
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory)
+        } else {
+            composerImpl.h0()
+        }
+        V.c_2.y(G0.i.f, composerImpl, measurePolicy)
+        V.c_2.y(G0.i.e, composerImpl, localMap)
+        val setCompositeKeyHash = G0.i.g
+        // The key hash is written only on insert or when it differs from the stored one.
+        if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+            kotlin.jvm.internal.k_2.B(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        }
+        V.c_2.y(G0.i.d, composerImpl, materializedModifier)
+
+        val fieldValue = fieldState.getValue() as W0.z_2
+        val fieldModifier = androidx.compose.ui.focus.a_2.a(
+            androidx.compose.foundation.layout.c_2.e(companion, 1.0f),
+            focusRequester
+        )
+        val bodyStyle = AppTextStyles.body
+        val colorGroupKey: Int
+        val colorRes: Int
+        // Each branch resolves its color under its own group key, so toggling enabled switches
+        // groups instead of reusing one slot.
+        if (enabled) {
+            colorGroupKey = -593208072
+            colorRes = 2131100484
+        } else {
+            colorGroupKey = -593208033
+            colorRes = 2131099703
+        }
+        val inputStyle = O.a(
+            bodyStyle, A.B_2.s(composerImpl, colorGroupKey, colorRes, composerImpl, false), y0.c_2.M(18), null,
+            null, null, 0L, 0, 0L, null, null, 16777212
+        )
+        val cursorBrush = o0.L_2(Colors.color(composerImpl, 2131099708))
+        val keyboardOptions = U_2(if (isPassword) 7 else keyboardType, imeAction, 115)
+        val keyboardActions = I.T_2(62, FocusManagerAction(focusManager, 0))
+        val visualTransformation: I_2 =
+            if (isPassword && !(passwordVisible.getValue() as Boolean)) t_2() else W0.H_2.a
+        val valueChange = FilteredValueChange(enabled, symbolPattern, fieldState, onValueChange)
+        val decoration = TextInputDecoration(
+            label, currentTrailingIcon, focusedColor, unfocusedColor, disabledColor, decorationDirty1,
+            decorationDirty2, value, enabled, interactionSource, isError, dirty, labelStyle, fontSize, isPassword,
+            passwordVisible, isFocusedWithText, fieldState, onValueChange
+        )
+        I.h_2.a(
+            fieldValue, valueChange, fieldModifier, false, false, inputStyle, keyboardOptions, keyboardActions,
+            false, 0, 0, visualTransformation, null, interactionSource, cursorBrush,
+            d0.d_2.b(composerImpl, -136668738, decoration), composerImpl, 0, 199680, 5912
+        )
+        composerImpl.p(true)
+        // An error message is shown only for non-empty input.
+        if (value.length > 0 && currentErrorMessage != null) {
+            val errorTextColor = Colors.color(composerImpl, 2131099699)
+            // The flags take errorMessage's slot (bits 19–21) shifted down to the first-parameter
+            // position.
+            a3_2.b(
+                currentErrorMessage,
+                androidx.compose.foundation.layout.c_2.e(
+                    androidx.compose.foundation.layout.a_2.o(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13),
+                    1.0f
+                ),
+                errorTextColor, 0L, null, null, null, 0L, null, c1.k_2(5), 0L, 0, false, 0, 0, null,
+                currentErrorStyle, composerImpl, ((dirty shr 18) and 0xe) or 0x30, 0, 65016
+            )
+        }
+    }
+    val scope = composerImpl.r()
+    if (scope != null) {
+        scope.d = TextInputFieldRestart(
+            value, onValueChange, currentModifier, label, currentPlaceholder, isError, currentErrorMessage,
+            isPassword, enabled, autoFocus, keyboardType, imeAction, textColor, currentTextStyle, labelStyle,
+            fontSize, currentErrorStyle, currentPlaceholderStyle, cursorColor, focusedColor, unfocusedColor,
+            disabledColor, errorColor, currentTrailingIcon, changed, changed1, changed2
+        )
+    }
+}
+
+/**
+ * getOrPut keeps the first result per class, so the annotation is read once per class. A missing
+ * or empty name throws and nothing is stored, so the next call reads the annotation again.
+ */
+fun navigatorName(clazz: Class<*>): String =
+    P.b.getOrPut(clazz) {
+        clazz.getAnnotation(Navigator.Name::class.java)?.value?.takeIf { it.isNotEmpty() }
+            ?: throw IllegalArgumentException("No @Navigator.Name annotation found for ${clazz.simpleName}")
+    }
+
+@Composable
+fun TextFieldContent(
+    value: String,
+    listener: TextInputListener,
+    modifier: Modifier,
+    label: String,
+    placeholder: String = "",
+    isError: Boolean = false,
+    errorText: String?,
+    isPassword: Boolean = false,
+    enabled: Boolean = true,
+    autoFocus: Boolean = false,
+    keyboardType: KeyboardType,
+    imeAction: ImeAction = ImeAction.Done,
+    containerColor: Color = colorResource(2131100484),
+    textStyle: TextStyle = MaterialTheme.typography.bodyLarge.copy(color = Color.White),
+    labelStyle: TextStyle = MaterialTheme.typography.bodySmall.copy(color = Color.Gray),
+    errorStyle: TextStyle = AppTextStyles.helper.copy(
+        color = colorResource(2131099699),
+        fontSize = LocalAppDimens.current.textFieldFontSize,
+        textAlign = TextAlign.Start,
+    ),
+    supportingStyle: TextStyle = MaterialTheme.typography.bodyMedium.copy(color = Color.LightGray),
+    cursorColor: Color = colorResource(2131099708),
+    focusedIndicatorColor: Color = colorResource(2131099708),
+    unfocusedIndicatorColor: Color = colorResource(2131099708),
+    disabledIndicatorColor: Color = colorResource(2131099703),
+    errorIndicatorColor: Color = colorResource(2131099699),
+    trailingIcon: (@Composable () -> Unit)? = null,
+) {
+    val dimens = LocalAppDimens.current
+    val interactionSource = remember { MutableInteractionSource() }
+    val passwordVisible = remember { mutableStateOf(false) }
+    val focusRequester = remember { FocusRequester() }
+    val focusManager = LocalFocusManager.current
+
+    // This is keyed on autoFocus, so focus is requested on first composition and again only when
+    // the flag turns true. The effect runs after composition, by which time focusRequester is
+    // attached to the field.
+    LaunchedEffect(autoFocus) {
+        if (autoFocus) focusRequester.requestFocus()
+    }
+
+    // The clear button is only offered while the field has focus and holds text.
+    val isFocused = interactionSource.collectIsFocusedAsState().value
+    val showClearButton = isFocused && value.isNotEmpty()
+
+    Column {
+        // The value is rebuilt with the cursor at the end on every recomposition. Any caret move
+        // or selection the user makes is dropped, and typing always appends.
+        BasicTextField(
+            value = TextFieldValue(value, TextRange(value.length, value.length)),
+            onValueChange = { if (enabled) listener.onValueChange(it.text) },
+            modifier = modifier.fillMaxWidth().focusRequester(focusRequester),
+            textStyle = textStyle.copy(fontSize = dimens.textFieldFontSize),
+            keyboardOptions = KeyboardOptions(
+                keyboardType = if (isPassword) KeyboardType.Password else keyboardType,
+                imeAction = imeAction,
+            ),
+            keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
+            visualTransformation = if (isPassword && !passwordVisible.value) {
+                PasswordVisualTransformation()
+            } else {
+                VisualTransformation.None
+            },
+            interactionSource = interactionSource,
+            cursorBrush = SolidColor(cursorColor),
+            decorationBox = { innerTextField ->
+                val indicatorColor = when {
+                    // The order sets priority: a disabled field never shows the error colour, and
+                    // an error overrides the focus colour.
+                    !enabled -> disabledIndicatorColor
+                    isError -> errorIndicatorColor
+                    isFocused -> focusedIndicatorColor
+                    else -> unfocusedIndicatorColor
+                }
+                Column(Modifier.background(containerColor)) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Box(Modifier.weight(1f)) {
+                            // The label doubles as the placeholder and disappears as soon as any
+                            // text is entered.
+                            if (value.isEmpty()) {
+                                Text(label, style = labelStyle)
+                            }
+                            innerTextField()
+                        }
+                        if (showClearButton) {
+                            // Clearing works by reporting an empty string to the listener, since
+                            // the text comes only from value.
+                            IconButton(onClick = { listener.onValueChange("") }) {
+                                Icon(Icons.Default.Clear, contentDescription = null)
+                            }
+                        }
+                        trailingIcon?.invoke()
+                    }
+                    Box(Modifier.fillMaxWidth().height(1.dp).background(indicatorColor))
+                }
+            },
+        )
+        // This shows whenever the field holds text and errorText is set; isError plays no part
+        // here.
+        if (value.isNotEmpty() && errorText != null) {
+            Text(errorText, Modifier.padding(top = 4.dp), style = errorStyle)
+        }
+    }
+}
+
+internal fun LayoutNode.findFocusNode(): SemanticsModifierNode? {
+    // 8 is the semantics node kind.
+    var node: Modifier.Node? = nodes.head
+    var found: Modifier.Node? = null
+    // The head's aggregate kind set covers the whole chain, so a chain with no semantics node
+    // anywhere is skipped without walking it.
+    if (nodes.head.aggregateChildKindSet and 8 != 0) {
+        outer@ while (node != null) {
+            if (node.kindSet and 8 != 0) {
+                var current: Modifier.Node? = node
+                var stack: MutableVector<Modifier.Node>? = null
+                while (current != null) {
+                    if (current is SemanticsModifierNode) {
+                        if (current.shouldMergeDescendantSemantics) {
+                            found = current
+                            break@outer
+                        }
+                    } else if (current.kindSet and 8 != 0 && current is DelegatingNode) {
+                        var delegate = current.delegate
+                        var count = 0
+                        while (delegate != null) {
+                            if (delegate.kindSet and 8 != 0) {
+                                count++
+                                if (count == 1) {
+                                    current = delegate
+                                } else {
+                                    if (stack == null) {
+                                        stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
+                                    }
+                                    if (current != null) {
+                                        stack.add(current)
+                                        current = null
+                                    }
+                                    stack.add(delegate)
+                                }
+                            }
+                            delegate = delegate.child
+                        }
+                        // With exactly one matching delegate, the walk descends into it without
+                        // touching the stack.
+                        if (count == 1) continue
+                    }
+                    current = stack.pop()
+                }
+            }
+            // The walk stops once no later node in the chain carries the semantics bit. The result
+            // is the first merging semantics node, or null.
+            if (node.aggregateChildKindSet and 8 == 0) break
+            node = node.child
+        }
+    }
+    return found as SemanticsModifierNode?
+}
+
+@Composable
+fun LabeledTextField(
+    value: TextFieldValue,
+    label: String,
+    isError: Boolean,
+    errorText: String,
+    onValueChange: (TextFieldValue) -> Unit,
+    backgroundColor: Color,
+    contentColor: Color,
+    keyboardType: KeyboardType,
+    enabled: Boolean,
+    textStyle: TextStyle,
+    modifier: Modifier = Modifier,
+) {
+    var focused by remember { mutableStateOf(false) }
+
+    Column {
+        Box(Modifier.fillMaxWidth()) {
+            Column {
+                // The label moves above the field once it is focused or filled.
+                if (focused || value.text.isNotEmpty()) {
+                    Text(
+                        label,
+                        Modifier.padding(bottom = 16.dp),
+                        style = AppTextStyles.label.copy(
+                            color = Color.White,
+                            fontSize = scaledTextSize(18.sp),
+                            textAlign = TextAlign.Start,
+                        ),
+                    )
+                }
+                BasicTextField(
+                    value = value,
+                    onValueChange = onValueChange,
+                    modifier = Modifier.fillMaxWidth().onFocusChanged { focused = it.isFocused },
+                    enabled = enabled,
+                    textStyle = AppTextStyles.input.copy(color = Color.White, fontSize = scaledTextSize(16.sp)),
+                    keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
+                    singleLine = true,
+                    cursorBrush = SolidColor(colorResource(2131099708)),
+                    decorationBox = { innerTextField ->
+                        Box {
+                            // This is the exact complement of the label condition above, so the
+                            // label is drawn once, either above the field or inside it.
+                            if (!focused && value.text.isEmpty()) {
+                                Text(label, style = AppTextStyles.input.copy(color = Color.Gray))
+                            }
+                            innerTextField()
+                        }
+                    },
+                )
+                // Focus thickens the line from 1.dp to 2.dp, while its colour stays the same.
+                Box(
+                    Modifier
+                        .fillMaxWidth()
+                        .height(if (focused) 2.dp else 1.dp)
+                        .background(colorResource(2131099708), RectangleShape)
+                )
+            }
+        }
+        // This needs both the flag and non-empty text, so an empty errorText shows nothing even
+        // when isError is set.
+        if (isError && errorText.isNotEmpty()) {
+            Text(
+                errorText,
+                Modifier.padding(start = 4.dp, top = 4.dp),
+                color = Color.Red,
+                style = TextStyle(fontSize = 12.sp),
+            )
+        }
+    }
+}
+
+fun textFieldSelectionAtOffset(
+    value: String
+): Int {
+    // File.separatorChar depends on the platform. Where it is '/', the same rules apply to '/', so
+    // "/usr" gives 1.
+    val osSeparator = File.separatorChar
+    val firstSeparatorIndex = value.toString().indexOf(osSeparator)
+
+    // Length of the root: a UNC prefix (two separators, server and share),
+    // a single leading separator, or a drive with or without a separator.
+    return when {
+        // Two leading separators mean a UNC root. With a backslash separator, \\srv\share\dir
+        // gives 12, just past the separator after the share. \\srv\share gives its full length of
+        // 11, and \\srv gives 1.
+        firstSeparatorIndex == 0 -> if (value.toString().length > 1 && value.toString()[1] == osSeparator) {
+            val locatedSeparator = value.toString().indexOf(osSeparator, startIndex = 2)
+            if (locatedSeparator < 0) 1
+            else value.toString().indexOf(osSeparator, startIndex = locatedSeparator + 1).let { if (it < 0) value.toString().length else it + 1 }
+        } else {
+            1
+        }
+
+        // A separator right after a colon marks a drive root, so C:\dir gives 3. Any other path
+        // with an inner separator gives 0.
+        firstSeparatorIndex > 0 -> if (value.toString()[firstSeparatorIndex - 1] == ':') firstSeparatorIndex + 1 else 0
+        // With no separator, a trailing colon means a bare drive, so "C:" gives 2. Empty input
+        // gives 0.
+        firstSeparatorIndex < 0 -> if (value.toString().endsWith(':')) value.toString().length else 0
+        else -> 0
+    }
+}
+
+/**
+ * Builds [TextLayoutParams] matching the paint, break strategy, hyphenation
+ * frequency and text direction of [paint].
+ */
+fun createTextLayoutParams(paint: CompatTextView): TextLayoutParams {
+    // From API 28 the params are read straight from the view, so none of the fallback logic below
+    // applies there.
+    val sdkInt = Build.VERSION.SDK_INT
+    if (sdkInt >= Build.VERSION_CODES.P) {
+        return TextLayoutParams(Api28Helper.getTextMetricsParams(paint))
+    }
+
+    // Copy of the view's paint, so later changes to the view's paint do not alter these params.
+    val textPaint = TextPaint(paint.paint)
+    var isRtl = false
+    // These starting values only survive below API 23; from API 23 the view's own strategy and
+    // frequency replace them.
+    var breakStrategy = if (sdkInt >= Build.VERSION_CODES.M) 1 else 0
+    var hyphenationFrequency = if (sdkInt >= Build.VERSION_CODES.M) 1 else 0
+    // Kept when no branch below picks a direction, for example an LTR layout with an unlisted text
+    // direction.
+    var textDir: TextDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR
+
+    if (sdkInt >= Build.VERSION_CODES.M) {
+        breakStrategy = Api23Helper.getBreakStrategy(paint)
+        hyphenationFrequency = Api23Helper.getHyphenationFrequency(paint)
+    }
+
+    // Determine text direction based on input type or locale
+    if (paint.transformationMethod is PasswordTransformationMethod) {
+        // Password text is always laid out left to right, whatever the layout direction or locale.
+        textDir = TextDirectionHeuristics.LTR
+    } else if (sdkInt >= Build.VERSION_CODES.P &&
+        (paint.inputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE
+    ) {
+        // For phone input the direction follows the first digit string of the locale: LTR unless
+        // its first code point is RTL or RTL Arabic.
+        val digitString = Api28Helper.getDigitStrings(Api24Helper.getDecimalFormatSymbols(paint.textLocale))[0]
+        val directionality = Character.getDirectionality(digitString.codePointAt(0))
+        textDir = if (directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT &&
+            directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
+            TextDirectionHeuristics.LTR
+        } else {
+            TextDirectionHeuristics.RTL
+        }
+    } else {
+        // Layout direction only takes effect through the else case below, when the text direction
+        // is none of the listed values.
+        if (paint.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
+            isRtl = true
+        }
+        when (paint.textDirection) {
+            View.TEXT_DIRECTION_ANY_RTL -> textDir = TextDirectionHeuristics.ANYRTL_LTR
+            View.TEXT_DIRECTION_LTR -> textDir = TextDirectionHeuristics.LTR
+            View.TEXT_DIRECTION_RTL -> textDir = TextDirectionHeuristics.RTL
+            View.TEXT_DIRECTION_LOCALE -> textDir = TextDirectionHeuristics.LOCALE
+            View.TEXT_DIRECTION_FIRST_STRONG_LTR -> {} // keep default
+            View.TEXT_DIRECTION_FIRST_STRONG_RTL -> textDir = TextDirectionHeuristics.FIRSTSTRONG_RTL
+            else -> if (isRtl) {
+                textDir = TextDirectionHeuristics.FIRSTSTRONG_RTL
+            }
+        }
+    }
+
+    return TextLayoutParams(
+        textPaint,
+        textDir,
+        breakStrategy,
+        hyphenationFrequency
+    )
+}
+
+// ---------------------------------------------------------------------------
+// Text field components
+// ---------------------------------------------------------------------------
+
+/** Retry button drawn as a bordered, clickable card inside a full-width box. */
+fun RetryButton(
+    onClick: () -> Unit,
+    containerColor: Long,
+    contentColor: Long,
+    cornerRadius: Float,
+    style: TextStyle,
+    alignment: Alignment,
+    modifier: Modifier,
+    borderColor: Long,
+    iconRes: Int?,
+    composer: Composer,
+    changed: Int,
+) {
+    var radius = cornerRadius
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(1229264696)
+    // Each parameter owns a 3-bit slot in changed. A zero slot means the composer is asked, giving
+    // 4 (differs) or 2 (same) shifted into that slot. The first slot is compared against the
+    // constant "Retry".
+    var dirty = if ((changed and 0xe) == 0) {
+        (if (composerImpl.changed("Retry")) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or if (composerImpl.changedInstance(onClick)) 32 else 16
+    }
+    if ((changed and 0x380) == 0) {
+        dirty = dirty or if (composerImpl.changed(containerColor)) 256 else 128
+    }
+    // The fixed 0x1b6000 fills the slots of cornerRadius, style and alignment without asking the
+    // composer, so those three are never compared.
+    var dirty2 = (if ((changed and 0x1c00) == 0) {
+        dirty or (if (composerImpl.changed(contentColor)) 2048 else 1024)
+    } else {
+        dirty
+    }) or 0x1b6000
+    if ((0x1c00000 and changed) == 0) {
+        dirty2 = dirty2 or if (composerImpl.changed(modifier)) 8388608 else 4194304
+    }
+    val dirty3 = if ((0xe000000 and changed) == 0) {
+        dirty2 or (if (composerImpl.changed(borderColor)) 67108864 else 33554432)
+    } else {
+        dirty2
+    }
+    val textStyle: TextStyle
+    val contentAlignment: Alignment
+    // Skips only when every slot matches the expected unchanged pattern and the composer allows
+    // skipping; the inputs are then kept as passed.
+    if ((dirty3 and 0xb6db6db) == 38347922 && composerImpl.isSkipping()) {
+        composerImpl.skipToGroupEnd()
+        textStyle = style
+        contentAlignment = alignment
+    } else {
+        // Outside the skip path the passed cornerRadius, style and alignment are replaced by 6f,
+        // the body style and center; the restart block below receives these replacements.
+        radius = 6f
+        textStyle = TypographyTokens.bodyTextStyle
+        val center = Alignments.center
+        val base = ModifierCompanion.instance
+        val rememberedSource = composerImpl.rememberedValue()
+        val empty = ComposerCompanion.empty
+        // The empty sentinel means nothing is stored in this slot yet, so a new interaction source
+        // is obtained; later passes reuse whatever the slot holds.
+        val interactionSource = (if (rememberedSource === empty) {
+            kotlin.jvm.internal.k_2.x(composerImpl)
+        } else {
+            rememberedSource
+        }) as InteractionSource
+        val pressed = GestureStates.collectIsPressed(interactionSource, composerImpl)
+        // The pressed colour replaces containerColor only while the source reports a press.
+        val background = if (pressed.value) ColorTokens.pressedColor else containerColor
+        val boxModifier = androidx.compose.foundation.a_2.b(
+            androidx.compose.foundation.layout.c_2.e(base, 1.0f),
+            ColorTokens.fieldColor,
+            ShapeTokens.rectangle
+        )
+        val measurePolicy = BoxPolicies.measurePolicy(center, false)
+        val keyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap()
+        val materialized = ComposedModifiers.materialize(composerImpl, boxModifier)
+        val factory = ComposeNode.factory
+        // Emit the box layout node.
+        composerImpl.startReusableNode()
+        // The first composition creates the node; later passes reuse the existing one.
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
+        } else {
+            composerImpl.useNode()
+        }
+        Updater.set(ComposeNode.setMeasurePolicy, composerImpl, measurePolicy)
+        Updater.set(ComposeNode.setLocalMap, composerImpl, localMap)
+        val setKeyHash = ComposeNode.setCompositeKeyHash
+        // The key hash is written only when inserting or when it differs from the stored value, so
+        // an unchanged node is not updated every pass.
+        if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+            kotlin.jvm.internal.k_2.B(keyHash, composerImpl, keyHash, setKeyHash)
+        }
+        Updater.set(ComposeNode.setModifier, composerImpl, materialized)
+        val cardModifier = androidx.compose.foundation.layout.c_2.s(
+            androidx.compose.foundation.layout.c_2.u(base, null, 3)
+        )
+        val clickChanged = composerImpl.changed(onClick)
+        var click = composerImpl.rememberedValue()
+        // The click wrapper is rebuilt only when onClick changes or nothing is stored yet, so the
+        // clickable keeps the same lambda between passes.
+        if (clickChanged || click === empty) {
+            click = ClickForwarder(onClick, 5)
+            composerImpl.updateRememberedValue(click)
+        }
+        // Shadow and card elevation both drop from 6f to 2f while pressed. Shadow, border and card
+        // shape all use the same radius.
+        Cards.card(
+            Borders.border(
+                Shadows.shadow(
+                    androidx.compose.foundation.a_2.d(
+                        cardModifier, interactionSource, null, false, null, click as () -> Unit, 28
+                    ),
+                    if (pressed.value) 2f else 6f,
+                    RoundedShapes.rounded(radius),
+                    false,
+                    28
+                ),
+                1f,
+                borderColor,
+                RoundedShapes.rounded(radius)
+            ),
+            RoundedShapes.rounded(radius),
+            Cards.cardColors(background, composerImpl, 0),
+            Cards.cardElevation(if (pressed.value) 2f else 6f, composerImpl, 62),
+            ComposableLambdas.composableLambda(
+                composerImpl, 261758039, CardContent(modifier, textStyle, contentColor, dirty3)
+            ),
+            composerImpl,
+            24576,
+            0
+        )
+        composerImpl.end(true)
+        contentAlignment = center
+    }
+    // A restart block is attached only when the composer returns a scope; it receives the values
+    // resolved in this pass.
+    val scope = composerImpl.endRestartGroup()
+    if (scope != null) {
+        scope.block = RetryButtonRestart(
+            onClick, containerColor, contentColor, radius, textStyle, contentAlignment,
+            modifier, borderColor, iconRes, changed
+        )
+    }
+}
+
+/** Stores [Unit] in [mediaErrorState]. */
+fun resetErrorState(mediaErrorState: MutableState<Unit>) {
+    mediaErrorState.value = Unit
+}
+
+/**
+ * Clickable text drawn in a clipped box; the background switches to the
+ * pressed colour while it is held.
+ */
+fun SimpleTextField(
+    textValue: String,
+    onClick: () -> Unit,
+    backgroundColor: Long,
+    textColor: Long,
+    shape: RoundedCornerShape,
+    textStyle: TextStyle,
+    fontSize: Long,
+    modifier: Modifier,
+    horizontalPadding: Float,
+    verticalPadding: Float,
+    borderColor: Long,
+    iconRes: Int?,
+    composer: Composer,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
+) {
+    var fontSizeValue = fontSize
+    var horizontal = horizontalPadding
+    var vertical = verticalPadding
+    var borderColorValue = borderColor
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(2109109265)
+    var dirty = if ((changed and 0xe) == 0) {
+        (if (composerImpl.changed(textValue)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or if (composerImpl.changedInstance(onClick)) 32 else 16
+    }
+    if ((changed and 0x380) == 0) {
+        dirty = dirty or if (composerImpl.changed(backgroundColor)) 256 else 128
+    }
+    if ((changed and 0x1c00) == 0) {
+        dirty = dirty or if (composerImpl.changed(textColor)) 2048 else 1024
+    }
+    if ((0xe000 and changed) == 0) {
+        // The shape slot always gets a fixed value, so shape is never compared.
+        dirty = dirty or 0x2000
+    }
+    if ((0x70000 and changed) == 0) {
+        dirty = dirty or if (composerImpl.changed(textStyle)) 131072 else 65536
+    }
+    // Bits of defaults mark parameters the caller left out: 0x40 fontSize, 0x80 modifier, 0x100
+    // horizontal padding, 0x200 vertical padding. A defaulted parameter gets a fixed slot value
+    // instead of a comparison.
+    val defaultFontSize = defaults and 0x40
+    if (defaultFontSize != 0) {
+        dirty = dirty or 0x180000
+    } else if ((changed and 0x380000) == 0) {
+        dirty = dirty or if (composerImpl.changed(fontSize)) 1048576 else 524288
+    }
+    val defaultHorizontal = defaults and 0x100
+    if (defaultHorizontal != 0) {
+        dirty = dirty or 0x6000000
+    } else if ((changed and 0xe000000) == 0) {
+        dirty = dirty or if (composerImpl.changed(horizontalPadding)) 67108864 else 33554432
+    }
+    val defaultVertical = defaults and 0x200
+    if (defaultVertical != 0) {
+        dirty = dirty or 0x30000000
+    } else if ((changed and 0x70000000) == 0) {
+        dirty = dirty or if (composerImpl.changed(verticalPadding)) 536870912 else 268435456
+    }
+    val shapeOut: RoundedCornerShape
+    val modifierOut: Modifier
+    val iconResOut: Int?
+    if ((dirty and 0x5a2db6db) == 302589074 && (changed1 and 1) == 0 && composerImpl.isSkipping()) {
+        // Skips only when the masked slots match, the lowest bit of changed1 is clear and the
+        // composer allows skipping.
+        composerImpl.skipToGroupEnd()
+        shapeOut = shape
+        modifierOut = modifier
+        iconResOut = iconRes
+    } else {
+        composerImpl.startDefaults()
+        val base = ModifierCompanion.instance
+        val textFlags: Int
+        // With the lowest bit of changed set and defaults still valid, the caller's values are
+        // kept as passed.
+        if ((changed and 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd()
+            shapeOut = shape
+            modifierOut = modifier
+            iconResOut = iconRes
+            // The shape slot is cleared from the flags handed on to the text.
+            textFlags = dirty and 0xe000.inv()
+        } else {
+            // In this path shape, border colour and icon are always reset to rounded 4f, the field
+            // colour and null. Only parameters flagged in defaults get 20 sp, the base modifier,
+            // 10f and 6f.
+            shapeOut = RoundedShapes.rounded(4f)
+            textFlags = dirty and 0xe000.inv()
+            if (defaultFontSize != 0) {
+                fontSizeValue = TextUnits.sp(20)
+            }
+            modifierOut = if ((defaults and 0x80) != 0) base else modifier
+            horizontal = if (defaultHorizontal != 0) 10f else horizontal
+            vertical = if (defaultVertical != 0) 6f else vertical
+            borderColorValue = ColorTokens.fieldColor
+            iconResOut = null
+        }
+        composerImpl.endDefaults()
+        val rememberedSource = composerImpl.rememberedValue()
+        val empty = ComposerCompanion.empty
+        val interactionSource = (if (rememberedSource === empty) {
+            kotlin.jvm.internal.k_2.x(composerImpl)
+        } else {
+            rememberedSource
+        }) as InteractionSource
+        val background = if (GestureStates.collectIsPressed(interactionSource, composerImpl).value) {
+            ColorTokens.pressedColor
+        } else {
+            backgroundColor
+        }
+        val clipped = Clips.clip(
+            androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.c_2.u(base, null, 3)),
+            shapeOut
+        )
+        val rectangle = ShapeTokens.rectangle
+        val withBackground = androidx.compose.foundation.a_2.b(clipped, background, rectangle)
+        val clickChanged = composerImpl.changed(onClick)
+        var click = composerImpl.rememberedValue()
+        if (clickChanged || click === empty) {
+            click = ClickForwarder(onClick, 6)
+            composerImpl.updateRememberedValue(click)
+        }
+        val clickable = androidx.compose.foundation.a_2.d(
+            withBackground, interactionSource, null, false, null, click as () -> Unit, 28
+        )
+        val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
+        val keyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap()
+        val materialized = ComposedModifiers.materialize(composerImpl, clickable)
+        val factory = ComposeNode.factory
+        // Emit the box layout node.
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
+        } else {
+            composerImpl.useNode()
+        }
+        Updater.set(ComposeNode.setMeasurePolicy, composerImpl, measurePolicy)
+        Updater.set(ComposeNode.setLocalMap, composerImpl, localMap)
+        val setKeyHash = ComposeNode.setCompositeKeyHash
+        if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+            kotlin.jvm.internal.k_2.B(keyHash, composerImpl, keyHash, setKeyHash)
+        }
+        Updater.set(ComposeNode.setModifier, composerImpl, materialized)
+        // The flags are repacked for the text call. textValue, textColor and fontSize keep their
+        // bit positions, while textStyle moves down 9 bits, from mask 0x70000 to 0x380.
+        AppTexts.text(
+            textValue,
+            androidx.compose.foundation.layout.a_2.l(
+                androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.c_2.u(base, Alignments.textAnchor, 2),
+                    ColorTokens.fieldColor,
+                    rectangle
+                ),
+                horizontal,
+                vertical
+            ),
+            textStyle, textColor, TextAlignment(3), 0, fontSizeValue, 0, false, 0L, 0.0f, 0.0f, null, null,
+            composerImpl,
+            (textFlags and 0xe) or ((textFlags shr 9) and 0x380) or (textFlags and 0x1c00) or (textFlags and 0x380000),
+            0,
+            16288
+        )
+        composerImpl.end(true)
+    }
+    val scope = composerImpl.endRestartGroup()
+    if (scope != null) {
+        // The restart block gets the defaults resolved in this pass, not the raw arguments.
+        scope.block = SimpleTextFieldRestart(
+            textValue, onClick, backgroundColor, textColor, shapeOut, textStyle, fontSizeValue,
+            modifierOut, horizontal, vertical, borderColorValue, iconResOut, changed, changed1, defaults
+        )
+    }
+}
+
+/** Bordered, clickable card showing [textValue]. */
+fun StyledTextField(
+    textValue: String,
+    onClick: () -> Unit,
+    backgroundColor: Long,
+    textColor: Long,
+    secondaryColor: Long,
+    cornerRadius: Float,
+    style: TextStyle,
+    modifier: Modifier,
+    borderColor: Long,
+    highlighted: Boolean,
+    iconRes: Int?,
+    composer: Composer,
+    changed: Int,
+    changed1: Int,
+) {
+    var radius = cornerRadius
+    var borderColorValue = borderColor
+    var highlightedValue = highlighted
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(-1861025277)
+    var dirty = if ((changed and 0xe) == 0) {
+        (if (composerImpl.changed(textValue)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or if (composerImpl.changedInstance(onClick)) 32 else 16
+    }
+    if ((changed and 0x380) == 0) {
+        dirty = dirty or if (composerImpl.changed(backgroundColor)) 256 else 128
+    }
+    if ((changed and 0x1c00) == 0) {
+        dirty = dirty or if (composerImpl.changed(textColor)) 2048 else 1024
+    }
+    // The fixed 0x1b0000 fills the slots of cornerRadius and style, so neither is compared.
+    val dirty2 = (if ((0xe000 and changed) == 0) {
+        dirty or (if (composerImpl.changed(secondaryColor)) 16384 else 8192)
+    } else {
+        dirty
+    }) or 0x1b0000
+    // borderColor and highlighted get fixed slot bits, so modifier is the only one compared here.
+    val dirty3 = (if ((0x1c00000 and changed) == 0) {
+        dirty2 or (if (composerImpl.changed(modifier)) 8388608 else 4194304)
+    } else {
+        dirty2
+    }) or 0x36000000
+    // changed1 holds the slot for iconRes; forcing it to 6 means iconRes is never compared.
+    val dirty4 = changed1 or 6
+    val textStyle: TextStyle
+    val iconResOut: Int?
+    if ((dirty3 and 0x5b6db6db) == 306783378 && (dirty4 and 0xb) == 2 && composerImpl.isSkipping()) {
+        composerImpl.skipToGroupEnd()
+        textStyle = style
+        iconResOut = iconRes
+    } else {
+        // Outside the skip path the radius is always 6f, the style is the body style, the border
+        // colour is the field colour, highlighted is false and the icon is null, whatever was
+        // passed.
+        val shapeRadius = 6f
+        textStyle = TypographyTokens.bodyTextStyle
+        borderColorValue = ColorTokens.fieldColor
+        val rememberedSource = composerImpl.rememberedValue()
+        val empty = ComposerCompanion.empty
+        val interactionSource = (if (rememberedSource === empty) {
+            kotlin.jvm.internal.k_2.x(composerImpl)
+        } else {
+            rememberedSource
+        }) as InteractionSource
+        val background = if (GestureStates.collectIsPressed(interactionSource, composerImpl).value) {
+            ColorTokens.pressedColor
+        } else {
+            backgroundColor
+        }
+        // The click wrapper is keyed on the constant false and on onClick, so only a new onClick
+        // rebuilds it.
+        val clickChanged = composerImpl.changed(false) or composerImpl.changed(onClick)
+        var click = composerImpl.rememberedValue()
+        if (clickChanged || click === empty) {
+            click = ConditionalClick(0, onClick, false)
+            composerImpl.updateRememberedValue(click)
+        }
+        val cardModifier = Borders.border(
+            androidx.compose.foundation.a_2.d(modifier, interactionSource, null, false, null, click as () -> Unit, 28),
+            1f,
+            borderColorValue,
+            RoundedShapes.rounded(shapeRadius)
+        )
+        val shape = RoundedShapes.rounded(shapeRadius)
+        val colors = Cards.cardColors(background, composerImpl, 0)
+        val elevation = Cards.cardElevation(0f, composerImpl, 62)
+        iconResOut = null
+        Cards.card(
+            cardModifier,
+            shape,
+            colors,
+            elevation,
+            ComposableLambdas.composableLambda(
+                composerImpl,
+                -254090904,
+                StyledTextFieldContent(
+                    modifier, false, null, dirty4, textColor, dirty3, shapeRadius, textStyle,
+                    secondaryColor, textValue
+                )
+            ),
+            composerImpl,
+            24576,
+            0
+        )
+        // These replaced values flow into the restart block below.
+        radius = shapeRadius
+        highlightedValue = false
+    }
+    val scope = composerImpl.endRestartGroup()
+    if (scope != null) {
+        scope.block = StyledTextFieldRestart(
+            textValue, onClick, backgroundColor, textColor, secondaryColor, radius, textStyle,
+            modifier, borderColorValue, highlightedValue, iconResOut, changed, changed1
+        )
+    }
+}
+
+/** Clickable bordered label card whose background darkens while pressed. */
+fun ClickableLabel(
+    textValue: String,
+    onClick: () -> Unit,
+    backgroundColor: Long,
+    textColor: Long,
+    modifier: Modifier,
+    borderColor: Long,
+    iconRes: Int?,
+    composer: Composer,
+    changed: Int,
+) {
+    var borderColorValue = borderColor
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(-1214150336)
+    var dirty = if ((changed and 0xe) == 0) {
+        (if (composerImpl.changed(textValue)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or if (composerImpl.changedInstance(onClick)) 32 else 16
+    }
+    if ((changed and 0x380) == 0) {
+        dirty = dirty or if (composerImpl.changed(backgroundColor)) 256 else 128
+    }
+    if ((changed and 0x1c00) == 0) {
+        dirty = dirty or if (composerImpl.changed(textColor)) 2048 else 1024
+    }
+    val dirty2 = (if ((0xe000 and changed) == 0) {
+        dirty or (if (composerImpl.changed(modifier)) 16384 else 8192)
+    } else {
+        // The fixed 0x30000 fills the borderColor slot, so borderColor is never compared; iconRes
+        // is.
+        dirty
+    }) or 0x30000
+    val dirty3 = if ((0x380000 and changed) == 0) {
+        dirty2 or (if (composerImpl.changed(iconRes)) 1048576 else 524288)
+    } else {
+        dirty2
+    }
+    // Skips when text, click, colours, modifier and icon all report unchanged and the composer
+    // allows skipping.
+    if ((0x2db6db and dirty3) == 599186 && composerImpl.isSkipping()) {
+        composerImpl.skipToGroupEnd()
+    } else {
+        val base = ModifierCompanion.instance
+        // The passed borderColor is always replaced by the field colour, including in the value
+        // handed to the restart block.
+        borderColorValue = ColorTokens.fieldColor
+        val rememberedSource = composerImpl.rememberedValue()
+        val empty = ComposerCompanion.empty
+        val interactionSource = (if (rememberedSource === empty) {
+            kotlin.jvm.internal.k_2.x(composerImpl)
+        } else {
+            rememberedSource
+        }) as InteractionSource
+        val pressed = GestureStates.collectIsPressed(interactionSource, composerImpl)
+        val background = if (pressed.value) ColorTokens.pressedColor else backgroundColor
+        val wrapped = androidx.compose.foundation.layout.c_2.u(base, null, 3)
+        val clickChanged = composerImpl.changed(onClick)
+        var click = composerImpl.rememberedValue()
+        if (clickChanged || click === empty) {
+            click = ClickRelay(onClick, 4)
+            composerImpl.updateRememberedValue(click)
+        }
+        val clickable = androidx.compose.foundation.a_2.d(
+            wrapped, interactionSource, null, false, null, click as () -> Unit, 28
+        )
+        val radius = 4f
+        // The caller's modifier is appended after the clickable and the border, not before them.
+        // The radius is 4f, and elevation is 2f while pressed and 6f otherwise.
+        Cards.card(
+            Borders.border(clickable, 1f, borderColorValue, RoundedShapes.rounded(radius)).then(modifier),
+            RoundedShapes.rounded(radius),
+            Cards.cardColors(background, composerImpl, 0),
+            Cards.cardElevation(if (pressed.value) 2f else 6f, composerImpl, 62),
+            ComposableLambdas.composableLambda(
+                composerImpl, -1137188933, CardContent(textColor, textValue, dirty3, iconRes)
+            ),
+            composerImpl,
+            24576,
+            0
+        )
+    }
+    val scope = composerImpl.endRestartGroup()
+    if (scope != null) {
+        scope.block = ClickableLabelRestart(
+            textValue, onClick, backgroundColor, textColor, modifier, borderColorValue, iconRes, changed
+        )
+    }
+}
+
+/** Adds [item] to [collection] only if it is not null. */
+fun <T> addIfNotNull(collection: MutableCollection<T>, item: T?) {
+    if (item != null) collection.add(item)
+}
+
+/**
+ * Read-only text field showing [selectedDate]; tapping it or its trailing
+ * icon goes to [onDateSelected].
+ */
+fun DateField(
+    selectedDate: String,
+    onDateSelected: DateCallback,
+    composer: Composer,
+    changed: Int,
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(-1951451108)
+    val dirty = if ((changed and 0xe) == 0) {
+        (if (composerImpl.changed(selectedDate)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    val dirty2 = if ((changed and 0x70) == 0) {
+        dirty or (if (composerImpl.changedInstance(onDateSelected)) 32 else 16)
+    } else {
+        dirty
+    }
+    // Skips only when both selectedDate and onDateSelected report unchanged and the composer
+    // allows skipping.
+    if ((dirty2 and 0x5b) == 18 && composerImpl.isSkipping()) {
+        composerImpl.skipToGroupEnd()
+    } else {
+        val base = ModifierCompanion.instance
+        val fieldModifier = androidx.compose.foundation.layout.c_2.d(
+            androidx.compose.foundation.a_2.b(base, ColorTokens.dateBackgroundColor, roundedShape(16f, composerImpl)),
+            1.0f
+        )
+        val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
+        val keyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap()
+        val materialized = ComposedModifiers.materialize(composerImpl, fieldModifier)
+        val factory = ComposeNode.factory
+        // Emit the box layout node.
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
+        } else {
+            composerImpl.useNode()
+        }
+        Updater.set(ComposeNode.setMeasurePolicy, composerImpl, measurePolicy)
+        Updater.set(ComposeNode.setLocalMap, composerImpl, localMap)
+        val setKeyHash = ComposeNode.setCompositeKeyHash
+        if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+            kotlin.jvm.internal.k_2.B(keyHash, composerImpl, keyHash, setKeyHash)
+        }
+        Updater.set(ComposeNode.setModifier, composerImpl, materialized)
+        // Copy of the body style with the date text colour.
+        val dateStyle = TextStyle.copyWithDefaults(
+            TypographyTokens.bodyTextStyle, ColorTokens.dateTextColor, 0L, null, null, null, 0L, 0, 0L,
+            null, null, 16777214
+        )
+        val clear = ColorTokens.fieldColor
+        val colors = TextFieldDefaults.colors(
+            0L, 0L, 0L, clear, clear, 0L, clear, 0L, clear, clear, 0L, clear, 0L, 0L, 0L,
+            composerImpl, 2147460943
+        )
+        val fillWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0f)
+        val clickChanged = composerImpl.changed(onDateSelected)
+        var click = composerImpl.rememberedValue()
+        if (clickChanged || click === ComposerCompanion.empty) {
+            click = DateClick(onDateSelected, 0)
+            composerImpl.updateRememberedValue(click)
+        }
+        val clickable = androidx.compose.foundation.a_2.e(fillWidth, false, null, click as () -> Unit, 7)
+        // The shown text always comes from selectedDate. Value changes reported by the field go to
+        // ComponentSingletons.ignoreValueChange rather than to the caller. Both the field and its
+        // trailing icon forward taps to onDateSelected.
+        TextFields.textField(
+            selectedDate, ComponentSingletons.ignoreValueChange, clickable, false, true, dateStyle,
+            null, null, null,
+            ComposableLambdas.composableLambda(composerImpl, 1082009883, DateTrailingIcon(onDateSelected, dirty2)),
+            null, null, null, false, null, null, null, false, 0, 0, null, null, colors,
+            composerImpl, (dirty2 and 0xe) or 0x30006030, 0, 0, 4193736
+        )
+        composerImpl.end(true)
+    }
+    val scope = composerImpl.endRestartGroup()
+    if (scope != null) {
+        // The restart block receives the original changed flags, not the computed ones.
+        scope.block = RestartBlock(selectedDate, onDateSelected, changed, 6)
+    }
+}
+
+/** Attaches a nested-scroll connection that forwards pull and release to [state]. */
+fun nestedScrollPull(
+    modifier: Modifier,
+    state: PullState
+): Modifier {
+    val base = ModifierCompanion.instance
+    // Pull and release are bound to this state instance, so the connection always acts on the
+    // state passed here.
+    val connection = PullConnection(state::onPull, state::onRelease, true)
+    return Inspectables.wrap(
+        modifier,
+        Inspectables.wrap(base, androidx.compose.ui.input.nestedscroll.a_2.a(base, connection, null))
+    )
+}
+
+@Composable
+internal fun ViewModelContent(
+    dateViewModel: DateViewModel
+) {
+    // The selection survives configuration changes, and it is updated before the view model is
+    // notified.
+    val dateState = rememberSaveable { mutableStateOf("") }
+
+    val context = LocalContext.current
+    DateField(
+        selectedDate = dateState.value,
+        onDateSelect = {
+            dateState.value = it
+            dateViewModel.onDateSelected(context, it)
+        }
+    )
+}
+
+internal fun TextView.setFirstBaselineToTopCompat(firstBaselineToTop: Int) {
+    // Ensure non-negative number is passed.
+    require(firstBaselineToTop >= 0)
+
+  if (Build.VERSION.SDK_INT >= 28) {
+    setFirstBaselineToTopHeight(firstBaselineToTop)
+  } else {
+
+    val paint = getPaint()
+    val fontMetrics = paint.fontMetricsInt
+    val actualFirstBaselineToTop = if (includeFontPadding) fontMetrics.top else fontMetrics.ascent
+    // Padding changes only when the requested distance is larger than the font's own distance. A
+    // smaller value leaves the existing top padding unchanged, because the distance cannot drop
+    // below the font's.
+    if (firstBaselineToTop > Math.abs(actualFirstBaselineToTop)) {
+      // fontMetrics.top and ascent are negative (above the baseline), so this adds a negative
+      // number. For example, a request of 40 with an ascent of -30 sets the top padding to 10.
+      val paddingTop = firstBaselineToTop + actualFirstBaselineToTop
+      setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
+    }
+  }
+}
+
+@Composable
+fun VerticalSpacer(width: Dp, isPlaceHolder: Color) {
+    Box(
+        modifier = Modifier
+            .width(width)
+            .clip(CircleShape)
+            .background(isPlaceHolder, RectangleShape)
+    )
+}
+
+@Stable
+@OptIn(ExperimentalTextApi::class)
+internal fun Typeface?.withFontVariations(
+    fontVariationSettings: FontVariation.Settings,
+    context: Context
+): Typeface? {
+  // Check if API 26 or higher is available
+  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+    if (this == null) {
+      return null
+    }
+
+    val variationSettings = fontVariationSettings.settings
+    // With no axes to apply, the receiver comes back unchanged and the shared Paint is not
+    // touched.
+    if (variationSettings.isEmpty()) {
+      return this
+    }
+
+    // One Paint per thread is reused to resolve the varied typeface
+    val threadLocalPaint = V0.F_2.a
+    var paint = threadLocalPaint.get()
+    if (paint == null) {
+      paint = Paint()
+      threadLocalPaint.set(paint)
+    }
+    // Settings are cleared before the typeface is assigned so that variations from this thread's
+    // previous call do not carry over onto the new typeface.
+    paint.setFontVariationSettings(null)
+    paint.typeface = this
+    // Axis values go through this density, so values tied to density resolve against the given
+    // context.
+    val density = Density(context)
+    paint.setFontVariationSettings(
+      variationSettings.joinToString { setting ->
+        "'${setting.axisName}' ${setting.toVariationValue(density)}"
+      }
+    )
+    // The Paint serves only to derive the varied typeface. Its resulting typeface is returned and
+    // the receiver is left as it was.
+    return paint.typeface
+  }
+
+  // Below API 26 variations are ignored and the receiver is returned as is.
+  return this
+}
+
+/**
+ * Pack two float vales into a Long
+ */
+@Stable
+internal fun packFloats(val1: Float, val2: Float): Long {
+    val v1 = val1.toBits().toLong()
+    val v2 = val2.toBits().toLong()
+    // The low half is masked because toLong() sign-extends, so a negative float such as -1f would
+    // otherwise fill the upper 32 bits with ones and overwrite val1. For example, packFloats(1f,
+    // 2f) gives 0x3F800000_40000000.
+    return v1.shl(32) or (v2 and 0xFFFFFFFF)
+}
+
+internal fun TextView.setBottomBaselineToBottomCompat(bottomBaselineToBottom: Int) {
+    // Ensure non-negative number is passed.
+    require(bottomBaselineToBottom >= 0)
+
+    val paint = getPaint()
+    val fontMetrics = paint.fontMetricsInt
+    val actualBottomBaselineToBottom =
+        if (includeFontPadding) fontMetrics.bottom else fontMetrics.descent
+    // Descent and bottom lie below the baseline and are positive. For example, a request of 20
+    // with a descent of 8 sets the bottom padding to 12. Requests of 8 or less keep the current
+    // padding.
+    if (bottomBaselineToBottom > Math.abs(actualBottomBaselineToBottom)) {
+        setPadding(
+            paddingLeft,
+            paddingTop,
+            paddingRight,
+            bottomBaselineToBottom - actualBottomBaselineToBottom
+        )
+    }
+}
+
+@Composable
+fun ForgotPasswordScreen(
+    navController: NavController,
+    location: String?,
+) {
+    val viewModel = hiltViewModel<ForgotPasswordViewModel>()
+    val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+
+    val isInputValid = remember { mutableStateOf(false) }
+    val inputPhoneNumber = remember { mutableStateOf("") }
+    val inputEmail = remember { mutableStateOf("") }
+    // Only this value is saveable. The phone, email and validity flags reset after recreation, and
+    // the send button starts disabled again.
+    val inputText = rememberSaveable { mutableStateOf("") }
+    val changeDialogStateForYesButton = remember { mutableStateOf(false) }
+
+    // Collect events
+    LaunchedEffect(Unit) {
+        viewModel.collectEvents(inputText, location)
+    }
+
+    LaunchedEffect(Unit) {
+        viewModel.observe(navController, uiState)
+    }
+
+    MessageDialog(
+        uiState.value.uiState.isLoading,
+        title = uiState.value.uiState.title,
+        message = uiState.value.uiState.message,
+        dismissButtonTitle = stringResource(R.string.cancel),
+        confirmButtonAction = { viewModel.handleAction(LoginFormActions.Back) }
+    )
+
+    // Back shows the leave confirmation instead of popping at once.
+    BackHandler {
+        changeDialogStateForYesButton.value = true
+    }
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(Color.White, RectangleShape)
+    )
+     {
+         // Status bar insets or a fixed offset above the back arrow
+         val headerModifier = if (shouldPadForSystemBars()) {
+             // With system-bar padding only the status bar inset applies. Otherwise the start edge
+             // receives scaledDp(10f) twice, once from each padding call.
+             Modifier.padding(WindowInsets.statusBars.asPaddingValues())
+         } else {
+             Modifier
+                 .fillMaxWidth()
+                 .padding(top = 16.dp)
+                 .padding(scaledDp(10f))
+                 .padding(start = scaledDp(10f))
+         }
+         Box(
+             modifier = headerModifier
+         ) {
+             SvgImage(
+                 url = "file:///android_asset/back_arrow.svg",
+                 contentDescription = "Back Arrow",
+                 modifier = Modifier
+                     .clickable { changeDialogStateForYesButton.value = true }
+                     .width(scaledDp(50f))
+             )
+         }
+        ShowMapPlaceholder()
+        Column(
+            modifier = Modifier
+                .background(Color.White, RectangleShape)
+                .verticalScroll(rememberScrollState())
+                .fillMaxSize()
+                .padding(horizontal = 55.dp),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Spacer(modifier = Modifier.height(26.dp))
+            Text(
+                text = stringResource(R.string.email),
+                modifier = Modifier.fillMaxWidth(),
+                fontFamily = AppFonts.regular,
+                color = colorResource(R.color.primary),
+                textAlign = TextAlign.Start,
+                fontSize = 16.sp
+            )
+            Spacer(modifier = Modifier.height(26.dp))
+            SimpleTextField(
+                text = location,
+                onTextChange = { },
+                label = stringResource(R.string.empty),
+                isPassword = false,
+                isError = false,
+                trailingIcon = null
+            )
+            Spacer(modifier = Modifier.height(26.dp))
+            Text(
+                text = stringResource(R.string.username_not_founded),
+                modifier = Modifier.fillMaxWidth(),
+                fontFamily = AppFonts.regular,
+                color = colorResource(R.color.text_gray),
+                textAlign = TextAlign.Start,
+                fontSize = 13.sp
+            )
+            Spacer(modifier = Modifier.height(10.dp))
+            ValidatedInputField(6) { value, isValid ->
+                inputPhoneNumber.value = value
+                isInputValid.value = isValid
+            }
+            Spacer(modifier = Modifier.height(16.dp))
+            ShowLabel(
+                text = stringResource(R.string.field_length_validation),
+                onClick = { viewModel.sendTemporaryPassword(inputPhoneNumber.value) },
+                isLoading = uiState.value.isLoading,
+                modifier = Modifier.fillMaxWidth(),
+                fontSize = 20.sp,
+                shape = RoundedCornerShape(4),
+                enabled = isInputValid.value
+            )
+            Spacer(modifier = Modifier.height(66.dp))
+            Text(
+                text = stringResource(R.string.sent_temp_password),
+                modifier = Modifier.fillMaxWidth(),
+                fontFamily = AppFonts.semiBold,
+                color = colorResource(R.color.text_gray),
+                textAlign = TextAlign.Center,
+                fontSize = 20.sp
+            )
+            Spacer(modifier = Modifier.height(26.dp))
+            ShowHeaderText(
+                stringResource(R.string.login),
+                onClick = { viewModel.handleAction(LoginFormActions.HandleLogin(location)) }
+            )
+            Spacer(modifier = Modifier.height(26.dp))
+            TopBarWithActions {
+                navController.popBackStack()
+            }
+            Spacer(modifier = Modifier.height(26.dp))
+        }
+        // Confirming clears the flag before popping. Dismissing only clears it, so the screen
+        // stays.
+        if(changeDialogStateForYesButton.value){
+            AlertDialog(
+                showDialog = true,
+                title = stringResource(R.string.leave_screen_title),
+                message = stringResource(R.string.leave_screen_message),
+                dismissButtonTitle = stringResource(R.string.leave_screen_cancel),
+                confirmButtonAction = {
+                    changeDialogStateForYesButton.value = false
+                    navController.popBackStack()
+                },
+                dismissButtonAction = { },
+                onDismissRequest = {
+                    changeDialogStateForYesButton.value = false
+                },
+                navigateBack = true
+            )
+        }
+    }
+
+}
+
+internal fun TextView.setLineHeightCompat(lineHeight: Int) {
+    // Ensure non-negative number is passed.
+    require(lineHeight >= 0)
+
+    val fontHeight = getPaint().getFontMetricsInt(null)
+    if (lineHeight != fontHeight) {
+        // The gap between the requested height and the font's natural height becomes extra
+        // spacing, with the multiplier left at 1. For example, a height of 24 with a font height
+        // of 19 adds 5. A height below the font height adds a negative amount and pulls lines
+        // closer.
+        setLineSpacing((lineHeight - fontHeight).toFloat(), 1.0f)
+    }
+}
+
+@Composable
+fun TopBar(
+    title: String,
+    subtitle: String = "",
+    backgroundColor: Color,
+    navigateBack: () -> Unit,
+    singleLine: Boolean = false,
+    modifier: Modifier = Modifier,
+    iconColor: Color = colorResource(R.color.primary_text),
+    titleColor: Color = colorResource(R.color.primary_text),
+    onShare: (() -> Unit)? = null,
+    showShare: Boolean = false
+) {
+    // Status-bar padding comes before background, so the colour starts below the status bar and
+    // the system bar area is left to whatever is behind this box.
+    Box(
+        modifier = modifier
+            .padding(WindowInsets.statusBars.asPaddingValues())
+            .fillMaxWidth()
+            .background(backgroundColor)
+            .heightIn(min = screenHeightPercent(0.07f))
+    ) {
+        // Padding comes before clickable, so the start inset is not part of the tap area.
+        Box(
+            modifier = Modifier
+                .align(Alignment.CenterStart)
+                .padding(start = responsiveDp(10f))
+                .clickable { navigateBack() }
+        ) {
+            AssetSvgImage(
+                "file:///android_asset/back_arrow.svg",
+                "Back Arrow",
+                Modifier.size(responsiveDp(50f))
+            )
+        }
+
+        // The horizontal padding is the same on both sides, so the text stays centred on the bar
+        // rather than in the space left of the share icon.
+        Box(
+            modifier = Modifier
+                .align(Alignment.Center)
+                .padding(horizontal = responsiveDp(50f)),
+            contentAlignment = Alignment.Center
+        ) {
+            // The subtitle follows the title on the same line or on the next one.
+            AppText(
+                if (singleLine) "$title $subtitle" else "$title\n$subtitle",
+                Modifier.wrapContentHeight().fillMaxWidth(),
+                TopBarTextStyle,
+                titleColor,
+                TextAlign.Center,
+                fontSize = responsiveSp(24.sp)
+            )
+        }
+
+        // If showShare is true but onShare is null, the icon still shows and tapping it does
+        // nothing.
+        if (showShare) {
+            // Clickable comes before padding here, so the end inset is part of the tap area.
+            Box(
+                modifier = Modifier
+                    .align(Alignment.CenterEnd)
+                    .clickable { onShare?.invoke() }
+                    .padding(end = responsiveDp(10f))
+            ) {
+                Icon(
+                    imageVector = Icons.Default.Share,
+                    tint = colorResource(R.color.primary_text),
+                    contentDescription = "Share",
+                    modifier = Modifier.size(responsiveDp(28f))
+                )
+            }
+        }
+    }
+}
+
+/**
+ * The deprecated two-argument overload is only called below API 23, where setTextAppearance(int)
+ * does not exist.
+ */
+@Suppress("DEPRECATION")
+fun applyTextAppearance(view: TextView, resId: Int) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        view.setTextAppearance(resId)
+    } else {
+        view.setTextAppearance(view.context, resId)
+    }
+}
+
+@androidx.compose.runtime.Composable
+@Suppress("UNUSED_PARAMETER", "MemberVisibilityCanBePrivate", "FunctionNaming")
+fun TopBarWithActions(
+    title: String,
+    subtitle: String = "",
+    backgroundColor: Color,
+    navigator: NavigationActions,
+    singleLine: Boolean = false,
+    modifier: Modifier = Modifier,
+    maxLines: Int = 5,
+    contentColor: Color = colorResource(R.color.primary_text),
+    titleColor: Color,
+    onRightClick: (() -> Unit)? = null,
+    showRightIcon: Boolean
+) {
+    Box(
+        modifier = modifier
+            .padding(WindowInsets.statusBars.asPaddingValues())
+            .fillMaxWidth()
+            .background(backgroundColor)
+    ) {
+        // Weights 0.5 : 3 : 0.5 give each side slot one eighth of the width; a 400dp bar gives
+        // 50dp, 300dp and 50dp.
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+
+            Box(modifier = Modifier.weight(0.5f).background(Color.Transparent)) {
+                Icon(
+                    painter = painterResource(id = R.drawable.ic_back),
+                    contentDescription = "Back Arrow",
+                    modifier = Modifier.size(60.dp).clickable { navigator.navigateBack() },
+                    tint = Color.White
+                )
+            }
+
+            Box(
+                modifier = Modifier.weight(3f).background(Color.Transparent),
+                contentAlignment = Alignment.Center
+            ) {
+                AppText(
+                    title,
+                    Modifier.padding(horizontal = 10.dp),
+                    TopBarTextStyle,
+                    titleColor,
+                    TextAlign.Start,
+                    fontSize = 24.sp
+                )
+            }
+
+            // This slot takes its width even when the icon is hidden, so the title's slot is the
+            // same with or without the icon.
+            Box(
+                modifier = Modifier.weight(0.5f).background(Color.Transparent),
+                contentAlignment = Alignment.CenterEnd
+            ) {
+                if (showRightIcon) {
+                    Icon(
+                        imageVector = Icons.Default.Share,
+                        contentDescription = "Share",
+                        modifier = Modifier
+                            .padding(end = 16.dp)
+                            .size(30.dp)
+                            .clickable { onRightClick?.invoke() },
+                        tint = contentColor
+                    )
+                }
+            }
+        }
+
+    }
+
+}
+
+
+/**
+ * The radius is taken as dp, so 8f gives 8.dp corners.
+ */
+@Composable
+fun rememberShape(radius: Float): RoundedCornerShape =
+    RoundedCornerShape(radius.dp)
+
+@Composable
+fun TitleBar(title: String, subtitle: String = "", color: Color, onBackClick: (() -> Unit)?, showBackButton: Boolean, modifier: Modifier, textColor: Color = themeColor(R.color.white), subtitleColor: Color = themeColor(
+    R.color.white
+
+), onShareClick: (() -> Unit)? = null, showShareButton: Boolean = false) {
+    // Only a minimum of 7% of screen height, so a two-line title can make the bar taller.
+    Box(
+        modifier = modifier.fillMaxWidth().background(color).heightIn(min = screenHeightFraction(0.07f))
+    ) {
+        // Left Side - Back Button
+        Box(
+            modifier = Modifier
+                .align(Alignment.CenterStart)
+                .padding(start = scaledDp(10f))
+                .clickable { onBackClick?.invoke() }
+        ) {
+            AsyncImageView(
+                imageUrl = "file:///android_asset/back_arrow.svg",
+                contentDescription = "Back Arrow",
+                modifier = Modifier.size(scaledDp(50f))
+            )
+        }
+
+        // Center - Titles
+        Box(
+            modifier = Modifier.align(Alignment.Center).padding(horizontal = scaledDp(50f)),
+            contentAlignment = Alignment.Center
+        ) {
+            Text(
+                text = when {
+                    // With a back button, title and subtitle share one line. Otherwise the
+                    // subtitle goes on a second line. An empty subtitle leaves a trailing space or
+                    // newline.
+                    showBackButton -> "$title $subtitle"
+                    else -> "$title\n$subtitle"
+                },
+                modifier = Modifier.wrapContentHeight().fillMaxWidth(),
+                style = primaryTextStyle,
+                color = subtitleColor,
+                textAlign = TextAlign.Center,
+                fontSize = scaledSp(24.sp)
+            )
+        }
+        // Right Side
+        if (showShareButton) {
+            // Padding comes after clickable, so the end padding is part of the touch area, unlike
+            // the back button where padding comes before clickable.
+            Box(
+                modifier = Modifier
+                    .align(Alignment.CenterEnd)
+                    .clickable { onShareClick?.invoke() }
+                    .padding(end = scaledDp(10f))
+            ) {
+                Icon(shareIcon(), "Share", Modifier.size(scaledDp(28f)), themeColor(R.color.white))
+            }
+        }
+    }
+}
+
+@Composable
+fun shimmerBrush(
+    backgroundColor: Color,
+    shimmerColor: Color,
+): Brush = when {
+    else -> {
+        val transition = rememberInfiniteTransition("")
+
+        // The band travels 0 to 2000 px every 1000 ms, then restarts at 0. Outside the 300 px
+        // diagonal band, the gradient clamps to the faded edge color.
+        val translateAnim by transition.animateFloat(
+            initialValue = 0f,
+            targetValue = 2000f,
+            animationSpec = infiniteRepeatable(
+                animation = tween(durationMillis = 1000, easing = FastOutLinearInEasing),
+                repeatMode = RepeatMode.Restart
+            ),
+            label = ""
+        )
+
+        // Define the gradient colors with alpha
+        val shimmerColors = listOf(
+            shimmerColor.copy(alpha = 0.4f), // Start with a faded color
+            backgroundColor.copy(alpha = 0.6f), // Highlight color
+            shimmerColor.copy(alpha = 0.4f)  // End with a faded color
+        )
+
+        // Return a Brush with the animated gradient, a diagonal band that moves with the animation
+        Brush.linearGradient(
+            colors = shimmerColors,
+            start = Offset(translateAnim, translateAnim),
+            end = Offset(translateAnim + 300f, translateAnim + 300f)
+        )
+    }
+}
+
+@Composable
+fun StyledButton(
+    textValue: String,
+    onClick: (String) -> Unit,
+    backgroundColor: Color,
+    contentColor: Color,
+    fontSize: TextUnit = scaledSp(12.sp),
+    enabled: Boolean = true,
+    cardState: LoadStatus,
+    elevation: Float = 0.4f,
+    radius: Dp = 6.dp,
+) {
+    // Width and corner radius share one transition, so they animate together when cardState
+    // changes. The elevation parameter is the screen width fraction for the non-loading width.
+    val backgroundTransition = updateTransition(cardState, label = "Button Transition")
+
+    // Shrinks to a circle while loading
+    val buttonWidth by backgroundTransition.animateDp(
+        transitionSpec = { spring(visibilityThreshold = 0.1.dp) }
+    ) { state ->
+        when (state) {
+            LoadStatus.LOADING -> 40.dp
+            else -> screenWidthFraction(elevation, 1.1f)
+        }
+    }
+
+    val cornerRadius by backgroundTransition.animateDp(
+        transitionSpec = { spring(visibilityThreshold = 0.1.dp) }
+    ) { state ->
+        when (state) {
+            // 20.dp is half the 40.dp loading width, which rounds the card into a circle.
+            LoadStatus.LOADING -> 20.dp
+            else -> 4.dp
+        }
+    }
+
+    // Remembered so the pressed state keeps tracking the same source across recompositions.
+    val interactionSource = remember { MutableInteractionSource() }
+    val isPressed by interactionSource.collectIsPressedAsState()
+    // Pressed gray takes priority over the failure red. A disabled button shows LightGray over
+    // both.
+    val currentColor = when {
+        isPressed -> Color.Gray
+        cardState == LoadStatus.FAILURE -> Color.Red.copy(alpha = 0.7f)
+        else -> backgroundColor
+    }
+
+    // Clicks are blocked while loading and when the text is blank, so onClick never receives a
+    // blank string or fires twice during a load.
+    val clickEnabled = enabled && !textValue.isBlank() && cardState != LoadStatus.LOADING
+
+    // The indication is null, so the color change is the only visible press feedback.
+    ElevatedCard(
+        modifier = Modifier
+            .width(buttonWidth)
+            .clickable(
+                interactionSource = interactionSource,
+                indication = null,
+                enabled = clickEnabled,
+                onClick = { onClick(textValue) }
+            ),
+        shape = RoundedCornerShape(cornerRadius),
+        colors = CardDefaults.elevatedCardColors(
+            containerColor = if (!enabled) Color.LightGray else currentColor,
+        ),
+    ) {
+        // The radius parameter sets the inner padding, not the corner shape.
+        Box(modifier = Modifier.fillMaxWidth().padding(radius), contentAlignment = Alignment.Center) {
+            when (cardState) {
+                LoadStatus.LOADING -> CircularProgressIndicator(
+                    modifier = Modifier.size(20.dp), color = contentColor, strokeWidth = 2.dp
+                )
+                else -> Text(
+                    text = textValue, modifier = Modifier.fillMaxWidth(), style = primaryTextStyle,
+                    color = contentColor, textAlign = TextAlign.Center, fontSize = fontSize
+                )
+            }
+        }
+    }
+}
+
+
+@Composable
+fun stringResource(id: Int): String = LocalContext.current.getString(id)
+
+@Composable
+fun showText(
+    text: String, textColor: Color, fontSize: TextUnit
+) {
+    Text(
+        text = text,
+        modifier = Modifier.fillMaxWidth().background(Color.Blue),
+        style = bodyTextStyle,
+        color = textColor,
+        textAlign = TextAlign.Center,
+        fontSize = fontSize
+    )
+}
+
+/**
+ * Splits the path into the root prefix (first getRootLength characters) and the remaining names,
+ * one File per separator-delimited part. If the root length is 1, "/a/b" gives root "/" and
+ * entries [a, b].
+ */
+fun File.splitFilePath(): FilePathParts {
+    val path = this.path
+    val rootLength = getRootLength(path)
+    val rootDir = File(path.substring(0, rootLength))
+    // Splitting an empty string yields one empty element, so a path that is only a root would
+    // otherwise get a single File("") entry.
+    val entries = path.substring(rootLength)
+        .let { if (it.isEmpty()) emptyList() else it.split(File.separatorChar).map(::File) }
+    return FilePathParts(rootDir, entries)
+}
+
+/**
+ * Subclasses supply these callbacks; the companion functions do not call any of them.
+ */
+abstract class TextFieldKt {
+    abstract fun onStateChanged(state: ScreenshotViewState)
+
+    abstract fun onFailure(throwable: Throwable)
+
+    abstract fun isEventHandled(event: ScreenshotViewEvent): Boolean
+
+    abstract fun handleEvent(event: ScreenshotViewEvent): Any?
+
+    companion object {
+
+
+        /**
+         * Composable for creating a horizontal pager with customizable content.
+         *
+         * @param modifier          The modifier to apply to the pager.
+         * @param state             The state of the pager.
+         * @param contentPadding    The content padding of the pager.
+         * @param beyondViewportPageCount The number of pages beyond the viewport.
+         * @param content           The content to display for each page.
+         */
+        @JvmStatic
+        @Composable
+        fun HorizontalPagerLayout(
+            modifier: androidx.compose.ui.Modifier, // Modifier for the pager
+            state: androidx.compose.foundation.pager.PagerState, // State of the pager
+            contentPadding: androidx.compose.foundation.layout.PaddingValues, // Content padding of the pager
+            reverseLayout: Boolean,
+            flingBehavior: TargetedFlingBehavior,
+            userScrollEnabled: Boolean,
+            beyondViewportPageCount: Int, // Number of pages beyond the viewport
+            pageSpacing: Dp,
+            pageSize: PageSize,
+            pageNestedScrollConnection: NestedScrollConnection,
+            key: ((index: Int) -> Any)?,
+            verticalAlignment: Alignment.Vertical,
+            snapPosition: SnapPosition,
+            content: @Composable PagerScope.(page: Int) -> Unit // Content for each page
+        ) {
+            // Fails with IllegalArgumentException before the pager is composed if the count is
+            // negative.
+            require(beyondViewportPageCount >= 0) {
+                "beyondViewportPageCount should be greater than or equal to 0, you selected $beyondViewportPageCount" // Require a non-negative beyondViewportPageCount
+            }
+
+            androidx.compose.foundation.pager.HorizontalPager(
+                state = state, // Pass the pager state
+                modifier = modifier, // Pass the modifier
+                contentPadding = contentPadding, // Pass the content padding
+                pageSize = pageSize,
+                beyondViewportPageCount = beyondViewportPageCount, // Pass the beyond viewport page count
+                pageSpacing = pageSpacing,
+                verticalAlignment = verticalAlignment,
+                flingBehavior = flingBehavior,
+                userScrollEnabled = userScrollEnabled,
+                reverseLayout = reverseLayout,
+                key = key,
+                pageNestedScrollConnection = pageNestedScrollConnection,
+                snapPosition = snapPosition,
+                pageContent = content // Content for each page
+            )
+        }
+
+        // Composable for OTP input pages
+        @JvmStatic
+        @Composable
+        fun OtpInputPages(count: Int, onOtpComplete: (String, Boolean) -> Unit) { // Function for rendering OTP input pages
+
+            // Both lists are built once from count on first composition; a later change to count
+            // does not resize them. count must be at least 1 for the first-focus request below.
+            val focusRequesters = remember { List(count) { FocusRequester() } } // Remember focus requesters for each digit
+            val digitStates = remember {
+                mutableStateListOf(
+                    *Array(count) { TextFieldValue("") }
+                )
+            } // Remember the states of each digit as a mutable list
+            // True only when every digit holds one character. The caller gets this value alongside
+            // the joined code.
+            val validState by remember { derivedStateOf { digitStates.all { it.text.isNotEmpty() } } } // Derived state for checking if all digits are filled
+
+            val focusManager = LocalFocusManager.current
+
+            // Focus the first digit when the pages are first shown
+            LaunchedEffect(Unit) {
+                // Throws NoSuchElementException when count is 0, since the list then has no first
+                // element.
+                focusRequesters.first().requestFocus()
+            }
+
+            // Horizontal arrangement for OTP input pages
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // Iterate through the OTP input pages
+                digitStates.forEachIndexed { index, digitState ->
+                    // TextField for each digit
+                    BasicTextField(
+                        value = digitState,
+                        onValueChange = { newValue ->
+                            if (newValue.text.length <= 1) {
+                                // Only edits of zero or one character reach this point; a longer
+                                // paste is dropped whole and the field keeps its old value.
+                                digitStates[index] = newValue
+                                // Clearing a digit leaves focus where it is; only a typed digit
+                                // moves focus forward.
+                                if (newValue.text.isNotEmpty()) {
+                                    if (index < count - 1) {
+                                        focusRequesters[index + 1].requestFocus()
+                                    } else {
+                                        // Typing the last digit clears focus instead of moving on,
+                                        // which also closes the keyboard.
+                                        focusManager.clearFocus()
+                                    }
+                                }
+                                // Called on every accepted edit, deletions included, so the caller
+                                // also sees partial codes. For example, with count 4 and digits
+                                // "1", "2", "", "" it receives "12" and false.
+                                onOtpComplete(digitStates.joinToString("") { it.text }, validState)
+                            }
+                        },
+                        modifier = Modifier
+                            .size(scaledSize(0.1f))
+                            .wrapContentSize()
+                            .focusRequester(focusRequesters[index]),
+                        textStyle = digitTextStyle.copy(
+                            color = resourceColor(2131100484),
+                            fontSize = 32.sp
+                        ),
+                        // The last digit finishes the input, the others move on to the next one
+                        keyboardOptions = KeyboardOptions(
+                            keyboardType = KeyboardType.Number,
+                            imeAction = if (index == count - 1) ImeAction.Done else ImeAction.Next
+                        ),
+                        singleLine = true,
+                        cursorBrush = SolidColor(resourceColor(2131099708)),
+                        decorationBox = { innerTextField ->
+                            Box(contentAlignment = Alignment.Center) {
+                                // BasicTextField needs innerTextField drawn here, or the digit and
+                                // cursor never show. The Box centres it inside the fixed-size
+                                // cell.
+                                innerTextField()
+                            }
+                        }
+                    )
+                }
+            }
+        }
+
+
+        // Returns null unless both latitude and longitude are present; a half-filled location
+        // never yields a point.
+        @JvmStatic
+        fun PlaceDetailInfo.toLatLng(): LatLng? {
+            return location.let {
+                if (it.latitude != null && it.longitude != null) {
+                    LatLng(it.latitude.toDouble(), it.longitude.toDouble())
+                } else null
+            }
+        }
+
+        // Same conversion as toLatLng, with the same null rule for a missing coordinate.
+        @JvmStatic
+        fun PlaceDetailInfo.toLocationLatLng(): LatLng? {
+            return location.let {
+                if (it.latitude != null && it.longitude != null) {
+                    LatLng(it.latitude.toDouble(), it.longitude.toDouble())
+                } else null
+            }
+        }
     }
 }
