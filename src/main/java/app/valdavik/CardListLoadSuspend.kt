@@ -1,7 +1,7 @@
 package app.valdavik
 
-import app.network.ResponseState
-import app.repository.fetchAllCardsCoroutine
+import com.example.driverfleetapp.data.retrofit.model.Resource as ResponseState
+import zentador.remote.fetchAllCardsCoroutine
 import com.example.driverfleetapp.feature.valdaVikScreen.presentation.SitePumpDataViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update

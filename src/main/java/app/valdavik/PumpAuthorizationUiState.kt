@@ -10,7 +10,7 @@ import com.example.driverfleetapp.data.retrofit.model.Resource
  * copying the whole state.
  */
 public data class PumpAuthorizationUiState(
-    val isTractor: Boolean,
+    val isLoading: Boolean,
     val availableZentaDorList: List<ZentaDorUiModel>,
     val defaultZentaDor: ZentaDorUiModel?,
     val sitePumpResponseState: Resource<Any?>,

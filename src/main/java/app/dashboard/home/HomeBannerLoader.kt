@@ -34,7 +34,7 @@ internal class HomeBannerLoader(
                     state.copy(
                         bannersUiState = PromotionUiState(
                             isLoading = false,
-                            banners = banners ?: emptyList(),
+                            promotionsList = banners ?: emptyList(),
                             errorMessage = null
                         )
                     )

@@ -64,6 +64,7 @@ internal class HomeFuelCardsLoader(
                     )
                 }
             }
+            else -> {}
         }
     }
 }

@@ -34,7 +34,7 @@ internal class HomePromotionLoader(
                     state.copy(
                         promotionUiState = PromotionUiState(
                             isLoading = false,
-                            banners = banners ?: emptyList(),
+                            promotionsList = banners ?: emptyList(),
                             errorMessage = null
                         )
                     )
@@ -52,6 +52,7 @@ internal class HomePromotionLoader(
                     )
                 }
             }
+            else -> {}
         }
     }
 }

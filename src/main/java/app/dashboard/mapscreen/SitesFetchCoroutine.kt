@@ -2,6 +2,7 @@ package app.dashboard.mapscreen
 
 import android.util.Log
 import app.repository.MapSiteRequestBody
+import app.data.fetchSites
 import app.repository.MapsApiResponse
 import com.example.driverfleetapp.data.retrofit.model.GenericErrorResponse
 import com.example.driverfleetapp.data.retrofit.model.Resource
@@ -26,12 +27,13 @@ internal suspend fun MapsViewModel2.fetchSites(request: MapSiteRequestBody) {
             uiState.update {
                 it.copy(
                     siteState = ErrorState(
-                        errorBody = sitesResult.errorBody ?: GenericErrorResponse(
-                            responseMessage = "Unknown error"
+                        genericError = sitesResult.errorBody ?: GenericErrorResponse(
+                            message = "Unknown error"
                         )
                     )
                 )
             }
         }
+        else -> Unit
     }
 }

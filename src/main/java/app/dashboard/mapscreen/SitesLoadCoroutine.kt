@@ -33,12 +33,12 @@ internal suspend fun MapsViewModel2.loadSites() {
             // A failure without an error body still shows an error, with a generic message.
             uiState.update { state ->
                 state.copy(
-                    filterInfoState = ErrorState(errorBody = result.errorBody
-                        ?: GenericErrorResponse(responseMessage = "Unknown error"))
+                    filterInfoState = ErrorState(genericError = result.errorBody
+                        ?: GenericErrorResponse(message = "Unknown error"))
                 )
             }
         }
-
+        else -> Unit
     }
 
 }

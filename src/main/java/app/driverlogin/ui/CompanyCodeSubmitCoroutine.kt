@@ -16,18 +16,19 @@ internal class CompanyCodeSubmitCoroutine(
      * not sent.
      */
     suspend operator fun invoke() {
-        val response = viewModel.profileRepository.repository.fetchWithBody(
+        val response = viewModel.profileRepository.repository.fetchWithQuery(
             DriverRegistrationRequest(
-                uiState.deviceCode,
+                uiState.password,
                 uiState.driverCode,
                 uiState.companyCode,
+                uiState.confirmPassword,
             ),
         )
         if (response is Failure) {
             // The fixed text is used when the failure carries no error or the error has no
             // message.
-            val message = response.error?.message ?: "Something went wrong"
-            viewModel._uiState.update { it.copy(driverFieldError = RequestFailed, errorMessage = message) }
+            val message = response.errorBody?.message ?: "Something went wrong"
+            viewModel._uiState.update { it.copy(driverMode = uiState.driverMode, errorMessage = message) }
         } else if (response is Success) {
             // On success the UI state is left unchanged here. A response that is neither Failure
             // nor Success changes nothing.

@@ -1,6 +1,7 @@
 package app.driverlogin.ui
 
 import app.driverlogin.model.DriverCodeCheckRequest
+import driverlogin.model.AuthResult
 import I3.Failure
 import I3.Success
 import com.example.driverfleetapp.feature.auth.driverlogin.presentation.view.DriverLoginSharedViewModel
@@ -14,17 +15,17 @@ internal class DriverCodeCheckCoroutine(
     suspend operator fun invoke() {
         // Only the driver and company codes are sent. The device code and password are not part of
         // this check.
-        val response = viewModel.loginRepository.repository.fetchWithCredentials(
+        val response = viewModel.loginRepository.repository.fetchWithParams(
             DriverCodeCheckRequest(
                 uiState.driverCode,
                 uiState.companyCode,
             ),
         )
         if (response is Failure) {
-            val message = response.error?.message ?: "Something went wrong"
-            viewModel._uiState.update { it.copy(driverFieldError = RequestFailed, errorMessage = message) }
+            val message = response.errorBody?.message ?: "Something went wrong"
+            viewModel._uiState.update { it.copy(driverMode = uiState.driverMode, errorMessage = message) }
         } else if (response is Success) {
-            val authResult = response.data
+            val authResult = response.data as AuthResult?
             val body = authResult?.body
             // The driver is valid only when the result, its body and success == true are all
             // present. A null success counts as invalid.
@@ -37,9 +38,9 @@ internal class DriverCodeCheckCoroutine(
             if (isValidDriver) {
                 // The message is cleared so text from an earlier failed request is not shown next
                 // to the new status.
-                viewModel._uiState.update { it.copy(driverFieldError = DriverCodeValid, errorMessage = null) }
+                viewModel._uiState.update { it.copy(driverMode = DriverCodeMode.Password, errorMessage = null) }
             } else {
-                viewModel._uiState.update { it.copy(driverFieldError = DriverCodeInvalid, errorMessage = null) }
+                viewModel._uiState.update { it.copy(driverMode = DriverCodeMode.CreatePassword, errorMessage = null) }
             }
         }
     }

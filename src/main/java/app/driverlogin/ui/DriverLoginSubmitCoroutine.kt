@@ -1,6 +1,7 @@
 package app.driverlogin.ui
 
-import app.driverlogin.model.DriverPasswordRequest
+import driverlogin.model.DriverCodeRequest
+import driverlogin.model.DriverLoginResponse
 import I3.Failure
 import I3.Success
 import com.example.driverfleetapp.feature.auth.driverlogin.presentation.view.DriverLoginSharedViewModel
@@ -14,20 +15,19 @@ internal class DriverLoginSubmitCoroutine(
     suspend operator fun invoke() {
         // Sends the password along with the three codes, all taken from the state captured at
         // construction.
-        val response = viewModel.dataRepository.repository.fetchWithPassword(
-            DriverPasswordRequest(
-                uiState.deviceCode,
+        val response = viewModel.settingsRepository.repository.fetchWithBody(
+            DriverCodeRequest(
+                uiState.password,
                 uiState.driverCode,
                 uiState.companyCode,
-                uiState.password,
             ),
         )
         if (response is Failure) {
-            val message = response.error?.message ?: "Something went wrong"
+            val message = response.errorBody?.message ?: "Something went wrong"
             // Request errors set RequestFailed, and the error message is shown to the driver.
-            viewModel._uiState.update { it.copy(driverFieldError = RequestFailed, errorMessage = message) }
+            viewModel._uiState.update { it.copy(driverMode = uiState.driverMode, errorMessage = message) }
         } else if (response is Success) {
-            val driverCodeResponse = response.data
+            val driverCodeResponse = response.data as DriverLoginResponse?
             if (driverCodeResponse != null) {
                 val loginData = driverCodeResponse.data
             }

@@ -1,6 +1,9 @@
 package app.ui.state
 
+import app.map.MapResponse
+import app.route.RouteRequest
 import app.ui.DialogState
+import com.example.driverfleetapp.data.retrofit.model.Resource
 
 /**
  * State for Map + Route feature
@@ -17,6 +20,8 @@ data class MapRouteScreenState(
     val selectedStationId: String? = null,
     val isRouteCardvisibile: Boolean = true,
     val totalDistance: String? = null,
-    val showRoutCancelDialog: Boolean = false
+    val showRoutCancelDialog: Boolean = false,
+    val routeRequest: RouteRequest = RouteRequest(),
+    val routes: Resource<MapResponse>? = null
 
 )

@@ -1,17 +1,17 @@
 package app.ui.state
 
 import app.ui.DialogState
-import app.place.PlaceLocation
+import app.repository.PlaceLocation
 
 /**
- * Place detail state; no field has a default, so every construction supplies all.
+ * Place detail state; every field has a default.
  */
 data class PlaceDetailUiState(
-    val placeID: String?,
-    val formattedAddress: String?,
-    val location: PlaceLocation?,
-    val isLoading: Boolean,
-    val isError: Boolean,
-    val errorMessage: String?,
-    val dialogState: DialogState
+    val placeID: String? = null,
+    val formattedAddress: String? = null,
+    val location: PlaceLocation? = null,
+    val isLoading: Boolean = false,
+    val isError: Boolean = false,
+    val errorMessage: String? = null,
+    val dialogState: DialogState = DialogState()
 )

@@ -8,11 +8,11 @@ import app.ui.DialogState
  * isError.
  */
 data class SearchPlaceUiState(
-    val query: String,
-    val isLoading: Boolean,
-    val placeList: List<PlaceDetailInfo>,
-    val error: String?,
-    val isError: Boolean,
-    val errorMessage: String?,
-    val dialogState: DialogState
+    val query: String = "",
+    val isLoading: Boolean = false,
+    val placeList: List<PlaceDetailInfo> = emptyList(),
+    val error: String? = null,
+    val isError: Boolean = false,
+    val errorMessage: String? = null,
+    val dialogState: DialogState = DialogState()
 )

@@ -6,4 +6,6 @@ package app.valdavik.model
  */
 typealias Lane = SelectedStationData
 
+typealias LanesItem = SelectedStationData
+
 typealias LaneSerializer = SelectedStationDataSerializer

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import fuel.FuelService
 import zentador.remote.FuelRepository
-import fueloptions.FuelOptionsItemSerializer
+import util.Helper
 import app.valdavik.ZentaDorUiModel
 import app.valdavik.PumpAuthorizationUiState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,6 +14,7 @@ import app.profile.ViewHostAdapter
 import app.valdavik.model.PumpAuthRequest
 import I3.Idle
 import I3.Loading
+import app.valdavik.pumpListSubmitSuspend
 
 /**
  * Holds the UI state of the site pump screen and updates it from UI events.
@@ -21,7 +22,7 @@ import I3.Loading
 class SitePumpDataViewModel(
     val siteRepository: FuelRepository,
     val pumpRepository: FuelService,
-    valdaVikRepository: FuelOptionsItemSerializer,
+    valdaVikRepository: Helper,
     val sessionManager: ViewHostAdapter,
     val sitePumpDataRepositoryImpl: FuelService
 ) : ViewModel() {
@@ -29,7 +30,7 @@ class SitePumpDataViewModel(
     /**
      * Starts in loading with every response state Idle and no card, site, lane or pump chosen.
      */
-    private val mutableState = MutableStateFlow(
+    @JvmField val mutableState = MutableStateFlow(
         PumpAuthorizationUiState(
             isLoading = true,
             availableZentaDorList = emptyList(),
@@ -42,9 +43,9 @@ class SitePumpDataViewModel(
             selectedSiteName = null, selectedSiteAddress = null,
             selectedSiteLogo = null,
             pumpAuthorizationRequest = PumpAuthRequest(),
-            selectionResponseState = Idle,
-            pumpAuthorizationState = Idle,
-            pumpAuthorizationResponse = emptyList(),
+            selectedFuelTarget = null, fetchPromptsResponse = Idle,
+            promptUpdationResponse = Idle,
+            pumpAuthorizationResponse = Idle, updatedDriverPrompts = emptyList(),
         )
     )
 
@@ -60,8 +61,8 @@ class SitePumpDataViewModel(
      * The prompts are stored in pumpAuthorizationResponse, the same field the authorization result
      * uses.
      */
-    fun setDriverPrompts(driverPrompts: List<PromptResponse>) {
-        mutableState.update { it.copy(pumpAuthorizationResponse = driverPrompts) }
+    fun setDriverPrompts(driverPrompts: List<Any>) {
+        mutableState.update { it.copy(updatedDriverPrompts = driverPrompts) }
     }
 
     fun setSelectedFuel(card: ZentaDorUiModel) {
@@ -80,10 +81,10 @@ class SitePumpDataViewModel(
      * The state becomes Loading before the call starts; only resetPumpSelection here sets it back
      * to Idle.
      */
-    fun submitPrompts(promptList: List<PromptResponse>) {
-        mutableState.update { it.copy(pumpAuthorizationState = Loading) }
+    fun submitPrompts(promptList: List<Any>) {
+        mutableState.update { it.copy(pumpAuthorizationResponse = Loading) }
         viewModelScope.launch {
-            sitePumpDataRepositoryImpl.submitPrompts(promptList)
+            pumpListSubmitSuspend(this@SitePumpDataViewModel, promptList)
         }
     }
 
@@ -98,13 +99,13 @@ class SitePumpDataViewModel(
 
     fun resetPumpSelection() {
         mutableState.update {
-            it.copy(pumpAuthorizationState = Idle)
+            it.copy(pumpAuthorizationResponse = Idle)
         }
     }
 
     fun resetSelection() {
         mutableState.update {
-            it.copy(selectionResponseState = Idle)
+            it.copy(fetchPromptsResponse = Idle)
         }
     }
 }

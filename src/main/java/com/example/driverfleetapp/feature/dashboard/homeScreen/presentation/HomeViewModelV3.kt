@@ -17,6 +17,8 @@ import app.home.ui.TransactionUiState
 import app.profile.ViewHostAdapter
 import app.repository.MapSiteRequestBody
 import app.transaction.data.TransactionNewResponse
+import app.transaction.data.GetTransactionRequest
+import app.repository.ApiResponseRepository
 import zentador.remote.FuelRepository
 import holder.StateHolder
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,9 +30,9 @@ import I3.Success
 import service.FuelService
 
 class HomeViewModelV3(
-    private val appContext: FuelService,
-    private val firstRepository: SharedPrefsWrapper,
-    private val apiRepository: FuelRepository,
+    val appContext: FuelService,
+    val firstRepository: SharedPrefsWrapper,
+    val apiRepository: FuelRepository,
     private val transactionRepository: ViewHostAdapter,
     private val secondRepository: SharedPrefsWrapper,
     f1: FuelService, f2: FuelService,
@@ -39,23 +41,23 @@ class HomeViewModelV3(
     codeGenFactory: RouteHandlerFactory,
 ) : ViewModel() {
 
-    private val mutableUiState = MutableStateFlow(
+    val mutableUiState = MutableStateFlow(
         ParentHomeUiState(
-            promotions = PromotionUiState(),
-            vehicles = PromotionUiState(),
-            driverProfile = DriverProfile(),
-            fuelSites = FuelSitesUiState(),
+            promotionUiState = PromotionUiState(),
+            bannersUiState = PromotionUiState(),
+            driverProfile = DriverProfile(name = null, initials = null),
+            fuelSitesUiState = FuelSitesUiState(),
             cardUiState = CardUiState(),
-            manageCardUiState = CodeGenerationUiState(),
-            transactionUiState = TransactionUiState(),
-            isLoading = false,
-            showPalette = true
+            codeGenerationUiState = CodeGenerationUiState(),
+            transactionUiState = TransactionUiState(isLoading = false, isError = false, data = emptyList<Any?>()),
+            isRefreshing = false,
+            isFullAccessLevel = true
         )
     )
     val uiState = mutableUiState.asStateFlow()
 
     // Create single instance of the handler
-    private val cardActions: StateHolder = codeGenFactory.create(viewModelScope)
+    val cardActions: StateHolder = codeGenFactory.create(viewModelScope)
 
     // Use it as a property
     val stateDelegate = cardActions.fuelState as MutableStateFlow<CodeGenerationUiState>
@@ -72,7 +74,7 @@ class HomeViewModelV3(
 
     fun refresh() {
         // Each call launches a separate coroutine, so repeated calls can run at the same time.
-        viewModelScope.launch(block = HomeFuelCardsLoader(this@HomeViewModelV3))
+        viewModelScope.launch { HomeFuelCardsLoader(this@HomeViewModelV3).load() }
     }
 
     /**
@@ -86,7 +88,7 @@ class HomeViewModelV3(
             )
         }
 
-        val res = transactionRepository.getTransactions()
+        val res = (transactionRepository.target as ApiResponseRepository).sendRequest(GetTransactionRequest())
         Log.d("Home Transactions", res.toString())
         when (res) {
             is Failure -> {
@@ -106,7 +108,7 @@ class HomeViewModelV3(
                         transactionUiState = it.transactionUiState.copy(
                             isLoading = false,
                             errorMessage = null,
-                            data = (res.data as TransactionNewResponse?)?.data?.transactions ?: emptyList()
+                            data = (res.data as TransactionNewResponse?)?.data?.transactions ?: emptyList<Any?>()
                         )
                     )
                 }

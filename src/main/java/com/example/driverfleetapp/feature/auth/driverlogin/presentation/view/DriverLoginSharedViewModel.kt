@@ -14,7 +14,7 @@ import app.driverlogin.ui.DriverCodeUiState
 import app.driverlogin.ui.DriverLoginEvent
 import app.driverlogin.ui.DriverLoginNavigation
 import app.driverlogin.ui.DriverLoginSubmitCoroutine
-import app.driverlogin.ui.DriverMode
+import app.driverlogin.ui.DriverCodeMode
 import app.driverlogin.ui.NavigateToBoarding
 import app.driverlogin.ui.NavigateToHome
 import app.driverlogin.ui.NavigateToStart
@@ -24,7 +24,7 @@ import app.driverlogin.ui.ShowStartOver
 import app.driverlogin.ui.SubmitCompanyCode
 import app.driverlogin.ui.SubmitDriverLogin
 import app.profile.ViewHostAdapter
-import app.repository.Repository
+import drivercode.DriverCodeLoginHolder
 import I3.Failure
 import I3.Success
 import com.example.driverfleetapp.data.sharedpref.data.SharedPreferenceRepoImpl
@@ -36,9 +36,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class DriverLoginSharedViewModel(
-    val loginRepository: Repository,
-    val profileRepository: Repository,
-    val settingsRepository: Repository,
+    val loginRepository: DriverCodeLoginHolder,
+    val profileRepository: DriverCodeLoginHolder,
+    val settingsRepository: DriverCodeLoginHolder,
     val authRepository: ViewHostAdapter,
     val preferenceHolder: SharedPrefsWrapper,
 ) : ViewModel() {
@@ -48,7 +48,7 @@ class DriverLoginSharedViewModel(
      * cancels whichever of the three was still held.
      */
     private var loadJob: Job? = null
-    private val _uiState = MutableStateFlow(DriverCodeUiState())
+    internal val _uiState = MutableStateFlow(DriverCodeUiState())
     val uiState = _uiState
     /**
      * Buffered, so navigation sent while no collector is active is held until the screen collects.
@@ -57,7 +57,7 @@ class DriverLoginSharedViewModel(
     private val eventsChannel = Channel<DriverLoginNavigation>(Channel.BUFFERED)
     val eventsFlow = eventsChannel.receiveAsFlow()
 
-    private suspend fun resolveLoginResult() {
+    internal suspend fun resolveLoginResult() {
 
         val currentState = _uiState.value
 
@@ -66,7 +66,7 @@ class DriverLoginSharedViewModel(
             is Failure -> {
                 _uiState.update {
                     it.copy(
-                        driverMode = DriverMode.Error,
+                        driverMode = DriverCodeMode.DriverInput,
                         errorMessage = result.errorBody?.message ?: "Something went wrong"
                     )
                 }
@@ -81,6 +81,9 @@ class DriverLoginSharedViewModel(
                     eventsChannel.send(NavigateToBoarding)
                 }
             }
+
+            // loadResource answers only Success or Failure.
+            else -> Unit
         }
     }
 
@@ -116,47 +119,47 @@ class DriverLoginSharedViewModel(
                 if (!current.codeEntered) return
                 // Ignoring a repeat action while a check is running keeps a second tap from
                 // cancelling and restarting the request in flight.
-                if (current.driverMode is DriverMode.CodeCheck) return
+                if (current.driverMode is DriverCodeMode.Loading) return
 
                 loadJob?.cancel()
 
                 _uiState.update {
-                    it.copy(driverMode = DriverMode.CodeCheck, errorMessage = null)
+                    it.copy(driverMode = DriverCodeMode.Loading, errorMessage = null)
                 }
 
                 // The coroutine gets the snapshot read before the switch to CodeCheck, so it sees
                 // the field values and mode as they were at submit time.
-                loadJob = viewModelScope.launch { DriverLoginSubmitCoroutine(current) }
+                loadJob = viewModelScope.launch { DriverLoginSubmitCoroutine(this@DriverLoginSharedViewModel, current)() }
             }
 
             SubmitCompanyCode -> {
                 val current = _uiState.value
 
                 if (!current.codeEntered) return
-                if (current.driverMode is DriverMode.CodeCheck) return
+                if (current.driverMode is DriverCodeMode.Loading) return
 
                 loadJob?.cancel()
 
                 _uiState.update {
-                    it.copy(driverMode = DriverMode.CodeCheck, errorMessage = null)
+                    it.copy(driverMode = DriverCodeMode.Loading, errorMessage = null)
                 }
 
-                loadJob = viewModelScope.launch { CompanyCodeSubmitCoroutine(current) }
+                loadJob = viewModelScope.launch { CompanyCodeSubmitCoroutine(this@DriverLoginSharedViewModel, current)() }
             }
 
             CheckDriverCode -> {
                 val current = _uiState.value
 
                 if (!current.codeEntered) return
-                if (current.driverMode is DriverMode.CodeCheck) return
+                if (current.driverMode is DriverCodeMode.Loading) return
 
                 loadJob?.cancel()
 
                 _uiState.update {
-                    it.copy(driverMode = DriverMode.CodeCheck, errorMessage = null)
+                    it.copy(driverMode = DriverCodeMode.Loading, errorMessage = null)
                 }
 
-                loadJob = viewModelScope.launch { DriverCodeCheckCoroutine(current) }
+                loadJob = viewModelScope.launch { DriverCodeCheckCoroutine(this@DriverLoginSharedViewModel, current)() }
             }
 
             is ShowStartOver -> {

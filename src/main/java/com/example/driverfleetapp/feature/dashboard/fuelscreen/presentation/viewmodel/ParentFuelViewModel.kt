@@ -21,20 +21,20 @@ import kotlinx.coroutines.launch
 
 class ParentFuelViewModel(
     private val firstRepository: SharedPrefsWrapper,
-    private val secondRepository: SharedPrefsWrapper,
+    val secondRepository: SharedPrefsWrapper,
     private val thirdRepository: ViewHostAdapter,
-    private val fourthRepository: FuelRepository,
+    val fourthRepository: FuelRepository,
     codeGenFactory: RouteHandlerFactory,
 ) : ViewModel() {
 
-    private val mutableUiState = MutableStateFlow(
+    val mutableUiState = MutableStateFlow(
         ParentFuelUiState(
-            promotions = PromotionUiState(),
-            driverProfile = DriverProfile(),
-            fuelSites = FuelSitesUiState(),
+            promotionUiState = PromotionUiState(),
+            driverProfile = DriverProfile(name = null, initials = null),
+            fuelSitesUiState = FuelSitesUiState(),
             cardUiState = CardUiState(),
-            manageCardUiState = CodeGenerationUiState(),
-            isLoading = false
+            codeGenerationUiState = CodeGenerationUiState(),
+            isRefreshing = false
         )
     )
     val uiState = mutableUiState.asStateFlow()
@@ -49,7 +49,7 @@ class ParentFuelViewModel(
 
     private val mutableDetailState = MutableStateFlow(MapSiteRequestBody())
 
-    private val mutableLoadingState = MutableStateFlow(false)
+    val mutableLoadingState = MutableStateFlow(false)
 
     init {
         // Runs once per instance, at construction, and is cancelled with viewModelScope when the

@@ -5,7 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.dashboard.mapscreen.LocationState
 import app.data.SiteRepository
+import app.data.getLocationUpdates
+import app.data.getMapDetailsList
 import app.dialog.state.FilterState
+import app.filter.TransactionFilter
 import app.dialog.state.LoadState
 import app.location.ILocationTracker
 import app.repository.MapSiteRequestBody
@@ -23,9 +26,9 @@ import kotlinx.coroutines.launch
  * are fetched from requestBody changes through a 500 ms debounce.
  */
 class MapsViewModel2(
-    private val siteRepository: SiteRepository,
+    val siteRepository: SiteRepository,
     private val routeRepository: SiteRepository,
-    private val locationTracker: ILocationTracker,
+    val locationTracker: ILocationTracker,
 ) :
     ViewModel() {
     private val _uiState = MutableStateFlow(
@@ -72,7 +75,7 @@ class MapsViewModel2(
     //region Distance calculation
     fun updateRoutePoints(
         sourceLat: Double?, sourceLng: Double?,
-        filters: List<String?>?,
+        filters: List<TransactionFilter>?,
     ) {
         // Null filters keep the current ones. Null coordinates are stored as given, and the init
         // filter then holds back any fetch.
@@ -130,7 +133,7 @@ class MapsViewModel2(
         // Each call starts another collector in viewModelScope. All of them end when the ViewModel
         // is cleared.
         viewModelScope.launch {
-            locationTracker.getLocationUpdates().collect { location ->
+            routeRepository.getLocationUpdates().collect { location ->
                 onLocationUpdate(location)
             }
         }

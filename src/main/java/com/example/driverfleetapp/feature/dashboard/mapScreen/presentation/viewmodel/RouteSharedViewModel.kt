@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.SiteRepository
 import app.route.RouteRepository
 import app.route.model.PlaceDetailInfo
+import app.ui.DialogState
 import app.ui.state.LocationType
 import app.ui.state.MapRouteScreenState
 import app.ui.state.PlaceDetailUiState
@@ -68,10 +69,10 @@ class RouteSharedViewModel(
             _mapRouteState
                 .map { it.routeRequest }
                 .distinctUntilChanged()
-                .filter { !it.destLoc.isNullOrEmpty() } // Avoid emitting at init
+                .filter { it.destination != null } // Avoid emitting at init
                 .debounce(100) // Wait for 100ms of inactivity
                 .collect { request ->
-                    val routes = routeRepository.getRoutePoints(request)
+                    val routes = routeSource.getRoutePoints(request)
                     _mapRouteState.update { it.copy(isLoading = false, routes = routes) }
                 }
         }
@@ -112,7 +113,10 @@ class RouteSharedViewModel(
     fun launchRouteUpdate(locationType: LocationType) {
 
         viewModelScope.launch {
-            val detailInfo = locationSource.getCurrentLocationDetail()
+            val detailInfo = locationSource.getCurrentLocationDetail() ?: return@launch _searchFieldState.update {
+                // With no location, only an error dialog is shown and the route is left unchanged.
+                it.copy(isError = true, dialogState = DialogState(show = true, title = "Error", message = "Location fetching failed, please retry.."))
+            }
             // -1 is never a valid index, so for WAYPOINT the current location is always appended
             // as a new stop.
             onRouteItemChanged(locationType, detailInfo, -1)
