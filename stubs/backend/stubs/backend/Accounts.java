@@ -271,13 +271,10 @@ final class Accounts {
     }
 
     Object driverCodeExists(Req r) {
-        try {
-            User u = driver(r);
-            return with(ok("Driver code found", m("exists", true, "success", true, "has_password", u.hasPassword())), "success", true);
-        } catch (ApiError e) {
-            if (e.status != 404) throw e;
-            return with(ok(e.getMessage(), m("exists", false, "success", false, "has_password", false)), "success", false);
-        }
+        // The app reads "success" as "this driver has a password"; an unknown code answers 404 with the message.
+        User u = driver(r);
+        boolean hasPassword = u.hasPassword();
+        return with(ok("Driver code found", m("exists", true, "success", hasPassword, "has_password", hasPassword)), "success", hasPassword);
     }
 
     Object driverCodeLogin(Req r) {
