@@ -9,6 +9,7 @@ import app.ui.DialogState
 import app.ui.LoadStatus
 import fuel.FuelService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -32,6 +33,13 @@ class StateHolder(
     val _stateFlow = MutableStateFlow(CodeGenerationUiState())
 
     val fuelState: StateFlow<CodeGenerationUiState> = _stateFlow
+
+    /** The active cards that the home and fuel card loaders queue; a list the channel can't take is dropped. */
+    val activeCards = Channel<List<t4.c_2>>(Channel.BUFFERED)
+
+    fun trySend(cards: List<t4.c_2>) = activeCards.trySend(cards)
+
+    fun tryEmit(value: List<t4.c_2>): Boolean = activeCards.trySend(value).isSuccess
 
     fun generateDriverId(cardId: String) {
         scope.launch { DriverIdLoadTask(this@StateHolder, cardId).execute() }

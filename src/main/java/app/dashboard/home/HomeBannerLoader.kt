@@ -52,6 +52,7 @@ internal class HomeBannerLoader(
                     )
                 }
             }
+            else -> {}
         }
     }
 }
