@@ -44,15 +44,15 @@ class ParentFuelCollector(
                     val newLongitude = longitude ?: mutableDetailState.value.longitude
                     mutableDetailState.value = current.copy(
                         latitude = newLatitude,
-                        radius = mutableDetailState.value.radius,
-                        fuelType = mutableDetailState.value.fuelType,
+                        limit = mutableDetailState.value.limit,
+                        filters = mutableDetailState.value.filters,
                         longitude = newLongitude
                     )
                     // The state is read again after the assignment so the request carries the new
                     // coordinates, not the stale current copy.
                     val body = mutableDetailState.value
                     // The loading flag is set before the search is launched.
-                    uiState.update { it.copy(fuelSitesUiState = it.fuelSitesUiState.copy(loadingList = true)) }
+                    mutableUiState.update { it.copy(fuelSitesUiState = it.fuelSitesUiState.copy(isLoading = true)) }
                     viewModelScope.launch(block = RunSequenceTask(viewModel, body))
                 }
             }

@@ -1,6 +1,7 @@
 package app.fuel.action
 
 import app.dashboard.widgets.ParentFuelCollector
+import app.data.getLocationUpdates
 import com.example.driverfleetapp.feature.dashboard.fuelscreen.presentation.viewmodel.ParentFuelViewModel
 
 class ParentFuelObserver(
@@ -8,6 +9,6 @@ class ParentFuelObserver(
 ) {
     suspend fun execute() {
         // Suspends while observe() keeps emitting, passing each value to ParentFuelCollector.
-        viewModel.secondRepository.observe().collect(ParentFuelCollector(viewModel, 1))
+        viewModel.secondRepository.getLocationUpdates().collect(ParentFuelCollector(viewModel, 1))
     }
 }

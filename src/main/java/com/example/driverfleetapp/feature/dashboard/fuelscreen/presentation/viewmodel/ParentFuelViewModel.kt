@@ -47,7 +47,7 @@ class ParentFuelViewModel(
      */
     val mutableFuelState = cardActions.fuelState as MutableStateFlow<CodeGenerationUiState>
 
-    private val mutableDetailState = MutableStateFlow(MapSiteRequestBody())
+    val mutableDetailState = MutableStateFlow(MapSiteRequestBody())
 
     val mutableLoadingState = MutableStateFlow(false)
 
