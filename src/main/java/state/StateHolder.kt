@@ -7,6 +7,7 @@ import app.fuel.action.DriverIdLoadTask
 import app.profile.ViewHostAdapter
 import app.ui.DialogState
 import app.ui.LoadStatus
+import app.zentador.model2.ZentaDorDomainModel
 import fuel.FuelService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -52,6 +53,11 @@ class StateHolder(
     /** Activates the card with the code the driver entered. */
     fun activateCard(code: String, cardId: String) {
         scope.launch { CardLoadTask(this@StateHolder, cardId, code).execute() }
+    }
+
+    /** The card whose codes the fuel screen generates. */
+    fun setCard(card: ZentaDorDomainModel) {
+        _stateFlow.update { it.copy(selectedCard = card) }
     }
 
     /** Closes the activation result dialog. */

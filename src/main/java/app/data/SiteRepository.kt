@@ -32,9 +32,9 @@ fun SharedPrefsWrapper.getLocationUpdates(): Flow<Location?> = flow {
     (target as LocationDataSource).fetchLocation(this)
 }
 
-/** POST api/fuel-sites around the point with the filters (and the sort, when given). */
+/** POST api/fuel-sites around the point with the filters (and the sort and the radius, as the limit, when given). */
 suspend fun SharedPrefsWrapper.fetchSites(
-    latitude: Double?, longitude: Double?, filters: List<TransactionFilter>, sort: List<String>?,
+    latitude: Double?, longitude: Double?, filters: List<TransactionFilter>, sort: List<String>? = null, radius: Int? = null,
 ): Resource<MapsApiResponse> = (target as ApiRepository).executeRequest(
-    MapSiteRequestBody(latitude = latitude, longitude = longitude, filters = filters, sort = sort ?: emptyList())
+    MapSiteRequestBody(latitude = latitude, limit = radius, longitude = longitude, filters = filters, sort = sort ?: emptyList())
 )

@@ -1,6 +1,11 @@
 package app.dashboard.home
 
+import app.actions.SharedPrefsWrapper
+import app.data.fetchSites
 import app.repository.MapSiteRequestBody
+import app.repository.MapsApiResponse
+import com.example.driverfleetapp.data.retrofit.model.Resource
+import com.example.driverfleetapp.feature.dashboard.fuelscreen.presentation.viewmodel.ParentFuelViewModel
 import com.example.driverfleetapp.feature.dashboard.homeScreen.presentation.HomeViewModelV3
 
 /**
@@ -8,11 +13,14 @@ import com.example.driverfleetapp.feature.dashboard.homeScreen.presentation.Home
  * the request holds.
  */
 internal class HomeRetryRequest(
-    private val viewModel: HomeViewModelV3,
+    private val repository: SharedPrefsWrapper,
     private val request: MapSiteRequestBody
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
-        return viewModel.firstRepository.fetchSites(
+) : suspend () -> Resource<MapsApiResponse> {
+    constructor(viewModel: HomeViewModelV3, request: MapSiteRequestBody) : this(viewModel.firstRepository, request)
+    constructor(viewModel: ParentFuelViewModel, request: MapSiteRequestBody) : this(viewModel.firstRepository, request)
+
+    override suspend fun invoke(): Resource<MapsApiResponse> {
+        return repository.fetchSites(
             latitude = request.latitude,
             longitude = request.longitude,
             filters = request.filters,

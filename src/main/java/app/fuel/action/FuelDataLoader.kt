@@ -49,7 +49,7 @@ class FuelDataLoader(
                 }
             }
 
-            is Resource.Success<*> -> {
+            is Resource.Success -> {
                 // A null response, data or card list all end up as an empty cardList.
                 val cards = (response.data as GetZentaDorResponseV2?)?.data?.cards
 
@@ -75,6 +75,8 @@ class FuelDataLoader(
                     }
                 }
             }
+
+            else -> {}
         }
     }
 }

@@ -18,7 +18,7 @@ class FuelResponseHandler(
 
             0 -> {
                 // A res of any other type throws ClassCastException here.
-                val response = (res as Resource.Success<*>).data as MapsApiResponse?
+                val response = (res as Resource.Success).data as MapsApiResponse?
                 val sites = response?.data
 
                 // Null data shows as an empty list. The failure branch keeps the earlier

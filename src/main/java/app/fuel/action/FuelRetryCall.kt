@@ -15,11 +15,11 @@ class FuelRetryCall(
      */
     suspend fun run(){
         retryApiCall(
-            call = HomeRetryRequest(viewModel,
+            callBack = HomeRetryRequest(viewModel,
                 mapSiteRequestBody
             ),
             onSuccess = FuelResponseHandler(viewModel,0),
-            onError = FuelResponseHandler(viewModel,1),
+            onFailure = FuelResponseHandler(viewModel,1),
             1,
             100L
         )

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class ParentFuelViewModel(
-    private val firstRepository: SharedPrefsWrapper,
+    val firstRepository: SharedPrefsWrapper,
     val secondRepository: SharedPrefsWrapper,
     private val thirdRepository: ViewHostAdapter,
     val fourthRepository: FuelRepository,
@@ -40,7 +40,10 @@ class ParentFuelViewModel(
     val uiState = mutableUiState.asStateFlow()
 
     // Global State
-    private val cardActions: StateHolder = codeGenFactory.create(viewModelScope)
+    val cardActions: StateHolder = codeGenFactory.create(viewModelScope)
+
+    /** The card-code holder, under the name the card events and the screen's lifecycle use. */
+    val requestChannel: StateHolder get() = cardActions
     /**
      * Requires fuelState to be a MutableStateFlow at runtime; otherwise this cast throws during
      * construction.
