@@ -1,48 +1,25 @@
 package com.example.driverfleetapp
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import app.di.SingletonComponentImpl
 import app.network.api.UserProfileApi
 import auth.login.model.AuthenticateRequest
-import com.example.driverfleetapp.core.MyApplication
-import com.example.driverfleetapp.core.di.NetworkDatabaseModule
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.loginactivity.core.data.retrofit.TokenManager
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
 
 /** Job 11: the app's own client keeps the session valid against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class SessionTest {
-    companion object {
-        lateinit var server: BackendServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = BackendServer.start(0)
-            System.setProperty(NetworkDatabaseModule.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port()}/")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
-    private val app = ApplicationProvider.getApplicationContext<MyApplication>()
-    private val component = app.generatedComponent() as SingletonComponentImpl
+class SessionTest : AppTestBase() {
     private val profileApi = component.retrofitDelegate.get().create(UserProfileApi::class.java)
     private val tokens = TokenManager(component.sharedPreferenceRepository)
 
