@@ -10,7 +10,23 @@ import app.di.ViewModelComponentImpl
 import app.di.ViewModelComponentImpl2
 import com.example.driverfleetapp.core.MyApplication
 import com.example.driverfleetapp.core.di.NetworkDatabaseModule
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
@@ -35,6 +51,7 @@ abstract class AppTestBase {
 
     val app: MyApplication get() = ApplicationProvider.getApplicationContext()
     val component get() = app.generatedComponent() as SingletonComponentImpl
+    val prefs get() = component.sharedPreferenceRepository
 
     /** The view model the app's Hilt factory gives a screen with these navigation arguments. */
     fun <T : ViewModel> viewModel(type: Class<T>, arguments: Map<String, Any?> = emptyMap()): T {
@@ -45,13 +62,39 @@ abstract class AppTestBase {
         return type.cast(viewModels.hiltViewModelMap[type]!!.get())
     }
 
-    /** Lets the main looper run what the view models posted, until [done] holds (at most ten seconds). */
+    /** Lets the main looper run what the view models posted, its clock going on with real time, until [done] holds (at most ten seconds). */
     fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
+        }
+    }
+
+    /** The next value the flow gives, letting the main looper run until it comes. */
+    fun <T> Flow<T>.next(): T {
+        val got = mutableListOf<T>()
+        val job = CoroutineScope(Dispatchers.Unconfined).launch { got += first() }
+        try { waitFor { got.isNotEmpty() } } finally { job.cancel() }
+        return got[0]
+    }
+
+    /** A navigation controller over these routes, standing on the first, as the app's NavHost builds it. */
+    fun navController(vararg routes: String) = NavHostController(app).apply {
+        navigatorProvider.addNavigator(ComposeNavigator())
+        graph = createGraph(startDestination = routes[0]) { routes.forEach { composable(it) {} } }
+    }
+
+    /** Calls the backend stand-in directly, to reach the state a test starts from; answers the reply's "data". */
+    fun backend(path: String, vararg body: Pair<String, String>): JsonObject {
+        val json = JsonObject().apply { body.forEach { (k, v) -> addProperty(k, v) } }.toString()
+        val request = Request.Builder().url("http://127.0.0.1:${server.port()}/$path")
+            .post(json.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { response ->
+            val reply = JsonParser.parseString(response.body!!.string()).asJsonObject
+            check(response.isSuccessful) { "$path: $reply" }
+            return reply.getAsJsonObject("data")
         }
     }
 }
