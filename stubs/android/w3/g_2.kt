@@ -4,4 +4,7 @@
 package w3
 
 /** The root (window) node of the captured view tree. */
-open class g_2
+open class g_2 {
+    /** The root's child nodes (null when none were captured). */
+    open val d: List<Any?>? = null
+}

@@ -44,3 +44,48 @@ object t_2 {
         else -> PointerType.Unknown
     }
 }
+
+// AppHelpers.handleSelectionGesture (foundation's inlined mouse selection).
+
+typealias v_2 = PointerInputChange
+
+/** MouseSelectionObserver (internal in foundation). */
+internal typealias x_2 = androidx.compose.foundation.text.selection.MouseSelectionObserver
+
+/** PointerInputChange.id. */
+val PointerInputChange.a: androidx.compose.ui.input.pointer.PointerId get() = id
+
+/** PointerInputChange.consume(). */
+fun PointerInputChange.a() = consume()
+
+/** PointerInputChange.uptimeMillis. */
+val PointerInputChange.b: Long get() = uptimeMillis
+
+/** PointerInputChange.position. */
+val PointerInputChange.c: androidx.compose.ui.geometry.Offset get() = position
+
+/** The scope itself, as the inlined code reaches its current event through its pointer-input owner. */
+val AwaitPointerEventScope.f: AwaitPointerEventScope get() = this
+
+/** AwaitPointerEventScope.currentEvent. */
+val AwaitPointerEventScope.x: PointerEvent get() = currentEvent
+
+/**
+ * The TextFieldSelectionManager that TextFieldSelectionManager's mouseSelectionObserver (an anonymous
+ * class there) belongs to: its outer instance.
+ */
+internal val x_2.b: Any
+    get() = javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(this)
+
+/** mouseSelectionObserver.updateMouseSelection(value, currentPosition, isStartOfSelection, adjustment). */
+internal fun x_2.F(
+    value: androidx.compose.ui.text.input.TextFieldValue,
+    currentPosition: androidx.compose.ui.geometry.Offset,
+    isStartOfSelection: Boolean,
+    adjustment: androidx.compose.foundation.text.selection.SelectionAdjustment,
+) {
+    javaClass.getMethod(
+        "updateMouseSelection", androidx.compose.ui.text.input.TextFieldValue::class.java, Long::class.javaPrimitiveType,
+        Boolean::class.javaPrimitiveType, androidx.compose.foundation.text.selection.SelectionAdjustment::class.java,
+    ).invoke(this, value, currentPosition.packedValue, isStartOfSelection, adjustment)
+}

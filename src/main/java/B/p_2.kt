@@ -16,6 +16,10 @@ class p_2(
         when (kind) {
             26, 27 -> state.value = true
             28 -> state.value = false
+            // app/ui2/FleetScreens.kt: 21 and 22 (RegistrationScreen's system back and top-bar back) and 29
+            // (PhoneVerificationScreen's system back) open the exit dialog, 23 (its dismiss) closes it.
+            21, 22, 29 -> state.value = true
+            23 -> state.value = false
         }
     }
 }

@@ -1,5 +1,7 @@
 package E7
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
@@ -18,4 +20,23 @@ object e_2 {
 
     /** CoroutineContext.plus(context). */
     @JvmStatic fun i0(first: CoroutineContext, second: CoroutineContext): CoroutineContext = first + second
+
+    /** App member: the password-hidden eye icon (Icons.Filled.VisibilityOff). */
+    @JvmStatic fun a0(): androidx.compose.ui.graphics.vector.ImageVector =
+        Icons.Filled.VisibilityOff
+
+    /**
+     * The app's message dialog (app.ui.components.MessageDialog): show, title, message, isSuccess, button
+     * text, button action. Default mask: bit 3 isSuccess false.
+     */
+    @JvmStatic fun y(
+        show: Boolean, title: String?, message: String?, isSuccess: Boolean, buttonText: String,
+        onButtonClick: () -> Any?, composer: Composer, changed: Int, defaults: Int
+    ) {
+        V.composableCall(composer, 0) {
+            app.ui.components.MessageDialog(
+                show, title, message, if (defaults and 8 != 0) false else isSuccess, buttonText, onButtonClick
+            )
+        }
+    }
 }

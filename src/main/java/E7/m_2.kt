@@ -63,7 +63,7 @@ object m_2 {
         reverseLayout: Boolean, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
         horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?,
         flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, userScrollEnabled: Boolean,
-        content: (Nothing) -> Unit, composer: Composer, changed: Int, defaults: Int
+        content: (Nothing) -> Any?, composer: Composer, changed: Int, defaults: Int
     ) = Grids.lazyVerticalGrid(
         columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement,
         flingBehavior, userScrollEnabled, content, composer, changed, defaults

@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 /**
  * H4.A0_2: no-argument lambdas over two captured values, merged by R8; the middle constructor
  * argument is the kind. Kind 29 is the "resend code" action of app/util2/CommonUtils.kt
- * EmailVerificationScreen: it asks for a new code for the e-mail. Other files' kinds (3, 13, 26) join
- * with their files.
+ * EmailVerificationScreen: it asks for a new code for the e-mail. Kinds 25 and 26 are lane clicks of the
+ * fuel-up screen (UiComposablesKt). Other files' kinds (3) join with their files.
  */
 @Suppress("UNCHECKED_CAST")
 class A0_2(
@@ -24,6 +24,10 @@ class A0_2(
     override fun invoke() {
         when (kind) {
             29 -> (first as EmailVerificationViewModel).verifyEmail(second as String)
+            // A lane card's click (ComposeLambdaBlock kind 1): hands the lane to the lane-click callback.
+            25 -> (first as (Any?) -> Any?).invoke(second)
+            // LaneItem's click: only an available lane (laneActive true) runs its click handler.
+            26 -> if ((first as app.valdavik.model.Lane).laneActive == true) (second as () -> Unit).invoke()
             // The e-mail screen's continue button (AppHelpers.loginParentScreen): shows the progress,
             // then checks the address typed so far in the view model's scope.
             13 -> {

@@ -10,4 +10,21 @@ import androidx.compose.runtime.Composer
 object d_2 {
     /** resources(): LocalContext.current.resources, re-read on a configuration change. */
     @JvmStatic fun D(composer: Composer): Resources = V.Composables.resources(composer)
+
+    /**
+     * App member: the phone number input (app.ui.components.PhoneNumberInput): modifier, enabled, country code,
+     * number, onCountryCodeChange, onPhoneChange, error.
+     */
+    @JvmStatic fun e(
+        modifier: androidx.compose.ui.Modifier?, enabled: Boolean, countryCode: String?, phone: String?,
+        onCountryCodeChange: (String) -> Any?, onPhoneChange: (String) -> Any?, error: String?, composer: Composer,
+        changed: Int
+    ) {
+        V.composableCall(composer, 0) {
+            app.ui.components.PhoneNumberInput(
+                modifier ?: androidx.compose.ui.Modifier, enabled, countryCode, phone, onCountryCodeChange,
+                onPhoneChange, error
+            )
+        }
+    }
 }

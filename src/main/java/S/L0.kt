@@ -12,7 +12,7 @@ import app.ui.support.AppHelpers
 class L0(
     private val cardState: LoadStatus,
     private val result: String,
-    private val onAction: ((String) -> Unit)?,
+    private val onAction: ((String) -> Any?)?,
     private val onDismiss: (() -> Unit)?,
     private val onConfirm: (() -> Unit)?,
     private val enabled: Boolean,

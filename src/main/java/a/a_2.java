@@ -77,4 +77,27 @@ public final class a_2 {
         NavHostKt.NavHost((NavHostController) navController, graph, modifier, contentAlignment, enterTransition,
                 exitTransition, popEnterTransition, popExitTransition, null, composer, changed, defaults | (1 << 8));
     }
+
+    /**
+     * The screen recorder's frame loader (merged here by R8; AppHelpers.drawFrame): decodes the image file at
+     * path, sampled down by powers of two while it stays at least width x height, then scaled to width x height.
+     */
+    public static android.graphics.Bitmap f(String path, int width, int height) {
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(path, options);
+        int sampleSize = 1;
+        while (options.outWidth / (sampleSize * 2) >= width && options.outHeight / (sampleSize * 2) >= height) {
+            sampleSize *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sampleSize;
+        android.graphics.Bitmap decoded = android.graphics.BitmapFactory.decodeFile(path, options);
+        if (decoded.getWidth() == width && decoded.getHeight() == height) {
+            return decoded;
+        }
+        android.graphics.Bitmap scaled = android.graphics.Bitmap.createScaledBitmap(decoded, width, height, true);
+        decoded.recycle();
+        return scaled;
+    }
 }

@@ -6,7 +6,11 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
@@ -20,6 +24,25 @@ import kotlinx.serialization.builtins.nullable
  * members (e, r) belong to the same object.
  */
 object b_2 {
+    /**
+     * App member: a text button (containerColor, text, enabled, modifier, onClick); mask bit 0 leaves the
+     * button's own container colour.
+     */
+    @JvmStatic fun e(
+        containerColor: Long, text: String, enabled: Boolean, modifier: Modifier, onClick: () -> Any?,
+        composer: Composer, changed: Int, defaults: Int
+    ) = V.composableCall(composer, changed) {
+        Button(
+            onClick = { onClick() },
+            modifier = modifier,
+            enabled = enabled,
+            colors = if (defaults and 1 != 0) ButtonDefaults.buttonColors()
+            else ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong()))
+        ) {
+            Text(text)
+        }
+    }
+
     /** rememberScrollState(). */
     @JvmStatic fun J(composer: Composer): ScrollState = V.Composables.rememberScrollState(composer)
 

@@ -1,5 +1,9 @@
 package k4
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.ui.DialogState
@@ -24,6 +28,10 @@ object m_2 {
     /** rememberSaveable's initial value: whether the code was sent already, false at first. */
     @JvmField
     val f: () -> MutableState<Boolean> = { mutableStateOf(false) }
+
+    /** The exit dialog's icon. */
+    @JvmField
+    val e: @Composable () -> Unit = { Icon(Icons.Filled.Warning, null) }
 }
 
 /** DialogState.show */

@@ -19,6 +19,8 @@ data class c_2(
     val b: String get() = name
     val c: String get() = cardNumber
     val d: String get() = cardType
+    val e: Boolean get() = isDefault
     val f: Boolean get() = isActive
+    val g: Boolean get() = driverIdEnabled
     val h: String get() = companyName
 }

@@ -14,6 +14,8 @@ import androidx.compose.ui.unit.dp
 // androidx.compose.ui.graphics.vector names that app/ui/support/AppHelpers.kt (parseVectorImage) uses
 // (obf-map §2: u0 = ImageVector builders).
 
+/** ImageVector: the type of the cached icon field AppHelpers.instance (an inlined icon's `_icon` cache). */
+typealias f_2 = ImageVector
 
 /**
  * ImageVector.Builder$default(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight,

@@ -19,6 +19,10 @@ object c_2 {
     /** Int.sp. */
     @JvmStatic fun M(value: Int): TextUnit = value.sp
 
+    /** App member: the shade laid over a screen's background picture (app.ui.components.OverlayBrush). */
+    @JvmStatic fun K(@Suppress("UNUSED_PARAMETER") composer: Composer): androidx.compose.ui.graphics.Brush =
+        app.ui.components.OverlayBrush
+
     /**
      * The app's SVG image: loads [data] (a URL or a file:///android_asset/ path) with Coil's SVG decoder.
      * Default mask: bit 3 leaves the alignment centred, bit 4 the content scale at Fit.

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.fenralia
 
 import account.AccountCardContent
@@ -39,7 +41,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.LifecycleOwner
-import attrs.UiHelpers
+import f1.UiHelpers
 import builders.GrowableList
 import colorutil.ColorMath
 import com.example.driverfleetapp.feature.dashboard.mapScreen.presentation.viewmodel.RouteSharedViewModel
@@ -48,67 +50,70 @@ import com.example.driverfleetapp.feature.dashboard.settingsScreen.common.presen
 import com.example.driverfleetapp.feature.dashboard.settingsScreen.updatephone.presentation.UpdatePhoneViewModel
 import com.example.driverfleetapp.feature.profile.data.UserProfileData
 import components.AppDimensions
-import components.AppTypography
-import components.CallbackLambda
+import F3.AppTypography
+import app.ui.CallbackLambda
 import app.ui.DeviceType
 import components.InputFieldRestarter
 import components.LaunchPermissionEffect
 import components.RemoteImageRestarter
-import components.ResultLambda
+import app.forgotpassword.ResultLambda
 import components.RouteStatusRestarter
 import components.SettingsContentRestarter
 import components.Validators
-import compose.AppComposables
-import composable.Lambdas
+import L5.AppComposables
+import d0.Lambdas
 import continuation.ContinuationWrapper
 import continuation.ContinuationWrapperWithContext
 import continuation.CreatableContinuation
 import continuation.InterceptableContinuation
 import continuation.SuspendLambdaStarter
 import continuation.SuspendLambdaStarterWithContext
-import contextcompat.ContextCompatHelper
+import androidx.core.content.ContextCompat as ContextCompatHelper
 import cutout.CutoutApi28
-import di.ScopeHelpers
+import D5.ScopeHelpers
 import dimens.LocalDimensions
 import extras.LocationPicker
-import geometry.Bounds
-import graphics.BrushBase
-import graphics.ColorValue
-import graphics.LinearGradientBrush
-import graphics.Shapes
-import graphics.SolidBrush
+import n0.Bounds
+import n0.topLeft
+import o0.BrushBase
+import o0.ColorValue
+import o0.LinearGradientBrush
+import o0.Shapes
+import o0.SolidBrush
 import app.ui.support.AppHelpers
 import holder.StateHolder
-import image.ImageView
+import f1.ImageView
 import imageloading.LoaderLocal
 import imageloading.Painters
 import imageloading.StateTransforms
-import imagerequest.CachePolicy
+import coil.request.CachePolicy
 import imagerequest.RequestBuilder
-import interaction.InteractionSource
+import k5.j_2 as InteractionSource
 import intervals.IntervalList
 import lambdas.IndexedLambda
 import lambdas.StateLambda
-import layout.Arrangements
-import layout.BoxLayouts
-import layout.ColumnLayouts
+import A.Arrangements
+import A.BoxLayouts
+import A.ColumnLayouts
 import layout.EffectLambda
-import layout.InsetPadding
-import layout.RowLayouts
-import layout.Spacers
+import A.InsetPadding
+import A.bottom
+import A.RowLayouts
+import A.Spacers
 import layout.TrailingContent
 import lazy.DefaultLazyKey
-import lifecyclecompose.LocalOwner
-import locale.LocalizedResources
-import material.Cards
-import material.IconRenderer
-import measure.ContentScaling
-import measure.Coordinates
-import measure.Geometry
-import measure.ScaleModes
+import U1.LocalOwner
+import K5.LocalizedResources
+import S.Cards
+import S.IconRenderer
+import E0.ContentScaling
+import E0.Coordinates
+import E0.toRoot
+import E0.Geometry
+import E0.ScaleModes
 import nav.BackLambda
-import navigation.AppNavController
-import node.NodeSetters
+import Z1.B_2 as AppNavController
+import G0.NodeSetters
 import org.json.JSONException
 import org.json.JSONObject
 import permissions.PermissionContract
@@ -118,35 +123,39 @@ import phone.PhoneModelLambda
 import phone.PhoneUiState
 import phone.UnderlinedFieldRestarter
 import phone.UpdatePhoneRestarter
-import prefs.BooleanValue
-import prefs.FloatValue
-import prefs.IntValue
-import prefs.LongValue
-import prefs.PrefValue
+import app.storage.BooleanValue
+import app.storage.FloatValue
+import app.storage.IntValue
+import app.storage.LongValue
+import app.storage.StorageValue as PrefValue
 import app.storage.StringMapValue
 import app.storage.StringValue
 import progress.LoadingIndicatorStyle
-import pullrefresh.Indicator
-import pullrefresh.StartHelpers
+import Q.Indicator
+import Q.StartHelpers
 import registry.ResultRegistryOwner
 import route.RouteStatus
 import route.RouteUiState
 import routeui.RouteStatusList
-import runtime.Effects
-import runtime.EmptySlot
-import runtime.MutableValue
-import runtime.NodeApplier
+import V.Effects
+import V.EmptySlot
+import V.Z_2 as MutableValue
+import V.NodeApplier
 import runtime.SlotEditor
-import runtime.UiComposer
-import runtime.UiComposerImpl
-import runtime.ValueHolder
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
+import V.block
+import V.currentCompositionLocalMap
+import V.end
+import V.isSkipping
+import V.V0_2 as ValueHolder
 import saveable.RememberSaveable
 import saveablestate.StateHolderFactory
 import saveablestate.StateHolderImpl
 import saveablestate.StateRegistry
 import saveablestate.StateRegistryLocal
 import screens.IndexedRestarter
-import screens.NavigateLambda
+import app.dashboard.home.NavigationActions as NavigateLambda
 import screens.PermissionRestarter
 import screens.PhoneCardContent
 import screens.SearchCardContent
@@ -164,28 +173,28 @@ import settings.SettingsActions
 import settings.SettingsLambdas
 import settings.SettingsModelLambda
 import settings.SettingsRestarter
-import shapes.RoundedShapes
-import textalign.TextAlignment
-import textinput.InputField
-import textinput.KeyboardOptionsSpec
+import H.RoundedShapes
+import c1.k_2 as TextAlignment
+import I.InputField
+import I.KeyboardOptionsSpec
 import textinput.RegisterLambda
 import textinput.RowRestarter
-import theme.Dimensions
-import theme.ThemeResources
+import E7.Dimensions
+import E7.ThemeResources
 import transform.DefaultTransformation
-import typography.TextStyleSpec
+import R0.TextStyleSpec
 import uiext.KeyMapping
 import uiext.Shadows
-import ui.Alignments
-import ui.EmptyModifier
-import ui.Materializer
-import ui.PlacementAlignment
+import h0.Alignments
+import h0.EmptyModifier
+import h0.Materializer
+import h0.PlacementAlignment
 import viewcompat.KeyDispatcher
 import viewcompat.UnhandledKeyTracker
 import viewcompat.ViewKeyEvents
-import viewmodel.EmptyExtras
-import viewmodelowner.OwnerLocal
-import widgets.AppText
+import V1.EmptyExtras
+import V1.OwnerLocal
+import B5.AppText
 import windowcallback.WrappedWindowCallback
 import java.io.File
 import java.io.IOException
@@ -1498,7 +1507,7 @@ abstract class AppUiUtils {
             color: Long,
             enabled: Boolean,
             onValueChange: Function1<*, *>,
-            modifier: ui.UiModifier,
+            modifier: h0.r_2,
             composer: UiComposer,
             changed: Int
         ) {
@@ -1580,7 +1589,7 @@ abstract class AppUiUtils {
         fun RemoteImage(
             imageUrl: String,
             contentDescription: String?,
-            modifier: ui.UiModifier,
+            modifier: h0.r_2,
             alignment: PlacementAlignment,
             contentScale: ContentScaling,
             composer: UiComposer,
@@ -1670,7 +1679,7 @@ abstract class AppUiUtils {
         fun LabeledInputField(
             text: String,
             action: FieldAction,
-            modifier: ui.UiModifier,
+            modifier: h0.r_2,
             label: String?,
             composer: UiComposer,
             changed: Int

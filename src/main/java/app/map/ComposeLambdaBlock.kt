@@ -2,7 +2,7 @@ package app.map
 
 import android.content.Context
 import app.actions.ActionLambda
-import app.common.AppTextStyles
+import app.ui.AppTextStyles
 import app.common.PumpSelector
 import app.common.StateLambda
 import app.fuel.request.PromptItem
@@ -11,14 +11,29 @@ import app.valdavik.PumpSelectionClickLambda
 import app.valdavik.model.LanesItem
 import app.valdavik.model.PumpsItem
 import ui.compose.ComposeScreens
-import app.navigation.graph.ScreenScale
+import E7.ScreenScale
 import app.repository.SiteDetail
-import app.ui.StyledText
+import B5.b_2.j as StyledText
 import app.ui.screens2.PromptScreens
-import app.ui.screens3.LaneItem
+import app.ui.screens3.UiComposablesKt.Companion.LaneItem
 import app.ui2.PumpStatusContent
 import com.example.driverfleetapp.feature.dashboard.fuelscreen.presentation.viewmodel.AddCardPromptsViewmodel
 import kotlin.jvm.internal.Lambda
+import V.H
+import V.N
+import V.O
+import V.P
+import V.U
+import V.X
+import V.e
+import V.e0
+import V.g
+import V.h0
+import V.l
+import V.m
+import V.p
+import V.x
+import d1.a
 
 /** Compose lambda block selected by [kind]; see the body for the case each kind covers. */
 class ComposeLambdaBlock(
@@ -30,7 +45,7 @@ class ComposeLambdaBlock(
     (Any?, Any?, Any?, Any?) -> Any? {
 
     /** Pump card items; this form always uses kind 2 and ignores [kind]. */
-    constructor(list: List<*>, selected: f0.p_2<*>, selector: PumpSelector, kind: Int) :
+    constructor(list: List<*>, selected: f0.p_2, selector: PumpSelector, kind: Int) :
         this(list, selected as Any?, selector as Any?, 2)
 
     /**
@@ -105,8 +120,8 @@ class ComposeLambdaBlock(
                     }
                     LaneItem(
                         item, height,
-                        remembered as (Any?) -> Any?,
-                        ArrayStore(this.captured2 as V0.H_2, 25, item),
+                        remembered as (Any?) -> Unit,
+                        H4.A0_2(this.captured2 as V0.H_2, 25, item),
                         composerImpl, 8,
                     )
                 } else {
@@ -132,7 +147,7 @@ class ComposeLambdaBlock(
                     val isIdle: Boolean = c7.n_2.R(item.status, "Idle")
                     // Selection is matched by list position, not by pump. If another item moves
                     // into a selected index, that card shows as selected.
-                    val isSelected: Boolean = (this.captured1 as f0.p_2<*>).contains(index)
+                    val isSelected: Boolean = (this.captured1 as f0.p_2).contains(index)
                     val modifier = h0.o_2.a
                     val sized = androidx.compose.foundation.layout.c_2.p(
                         modifier,
@@ -190,7 +205,7 @@ class ComposeLambdaBlock(
                     )
                     val text: String = item.pumpNumber.toString()
                     val style = AppTextStyles.body
-                    val fontSize: Long =
+                    val fontSize =
                         ScreenScale.scaledSp(y0.c_2.M(24), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, `$composer`, 254)
                     val textModifier = androidx.compose.foundation.layout.c_2.t(modifier, null, 3)
                     val colorRes: Int
@@ -203,7 +218,7 @@ class ComposeLambdaBlock(
                         composerImpl.U(-787589589)
                         colorRes = 2131099703
                     }
-                    val color: Long = ComposeScreens.colorOf(`$composer`, colorRes)
+                    val color: Long = E7.e_2.O(`$composer`, colorRes)
                     composerImpl.p(false)
                     StyledText(
                         text, textModifier, style, color, c1.k_2(3), 0, fontSize, 0, false, 0L, 0.0f, 0.0f,
@@ -244,7 +259,7 @@ class ComposeLambdaBlock(
                     }
                     // If K0 yields no answer for this index, or the answer's value is null, the
                     // field shows an empty string.
-                    val answer = I6.m_2.K0(index, this.captured1 as f0.p_2<*>) as PromptItem?
+                    val answer = I6.m_2.K0(index, this.captured1 as f0.p_2) as PromptItem?
                     val answerValue: String? = answer?.value
                     val value: String = answerValue ?: ""
                     // required is nullable here, and only an explicit true marks the field as

@@ -1,6 +1,10 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.map
 
 import S.e2_2
+import Z1.n
+import Z1.p
 import kotlin.coroutines.Continuation
 import login.DashboardDestination
 import login.EmailDestination
@@ -19,12 +23,12 @@ import startup.StartupNavOptions
 class NavigationEventCollector(
     private val navController: Z1.B_2,
     private val mode: Int
-) : h7.f_2 {
+) : h7.f_2<Any?> {
 
     /**
      * This never suspends and always returns Unit, so collection continues after every event.
      */
-    override fun c(value: Any?, continuation: Continuation<*>?): Any? {
+    override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
                 // Only RouteConfirmed navigates back. Any other value, including RouteCancelled

@@ -1,19 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.network
 
 import app.capture.CaptureArea
 import app.frames.FrameCallback
 import app.holders.ValueHolder
-import app.host.HostOptions
-import app.host.TaskHost
+import androidx.compose.ui.window.PopupProperties as HostOptions
+import androidx.compose.ui.window.PopupLayout as TaskHost
 import app.http.Header
-import map.MapNode
-import app.maps.MapSource
-import app.maps.stubs.MapStubs
+import com.google.maps.android.compose.MapPropertiesNode as MapNode
+import com.google.maps.android.compose.CameraPositionState as MapSource
+import com.google.android.gms.maps.GoogleMap as MapStubs
 import app.phoneverify.actions.NavigationAction
-import app.registration.RegistrationForm
-import app.registration.RegistrationRequest
-import app.ui.unit.LayoutDir
-import app.ui.unit.ScreenScale
+import registration.state.UiStateData as RegistrationForm
+import app.register.RegisterRequest as RegistrationRequest
+import androidx.compose.ui.unit.LayoutDirection as LayoutDir
+import androidx.compose.ui.unit.Density as ScreenScale
+import registration.ui.RegisterUserCoroutine
 
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -91,7 +94,7 @@ class TaskLambda(
             //                   listener=tag, extra=direction
             // ----------------------------------------------------------------
             2 -> {
-                (target as TaskHost).run(
+                (target as TaskHost).updateParameters(
                     context as () -> Unit,
                     payload as HostOptions,
                     listener as String,
@@ -102,23 +105,23 @@ class TaskLambda(
 
             // ----------------------------------------------------------------
             // 3. Registration submit → target=viewModel, context=form,
-            //                           payload=phoneState, listener=confirmPassword,
-            //                           extra=countryCodeState
+            //                           payload=emailState, listener=userKey,
+            //                           extra=phoneState
             // ----------------------------------------------------------------
             3 -> {
                 val form = context as RegistrationForm
                 // The state values are read once, at invoke time.
-                val phone = (payload as MutableState<String>).value
-                val countryCode = (extra as MutableState<String>).value
-                val confirmPw = listener as String
+                val email = (payload as State<String>).value
+                val phone = (extra as State<String>).value
+                val userKey = listener as String?
                 val request = RegistrationRequest(
-                    form.firstName,
-                    form.lastName,
-                    countryCode,
-                    form.email,
-                    phone,
-                    form.password,
-                    confirmPw
+                    firstName = form.firstName,
+                    lastName = form.lastName,
+                    passwordConfirmation = form.confirmPassword,
+                    email = email,
+                    phoneNumber = phone,
+                    password = form.password,
+                    userKey = userKey
                 )
                 val vm = target as RegistrationViewModel
 
@@ -126,7 +129,7 @@ class TaskLambda(
                 // coroutine runs.
                 vm.uiState.update { it.copy(isLoading = true) }
                 vm.viewModelScope.launch {
-                    vm.register(request)
+                    RegisterUserCoroutine(vm, request).run()
                 }
                 Unit
             }
@@ -170,7 +173,7 @@ class TaskLambda(
                     append("&phone=${Uri.encode(phone)}")
                     append("&countryCode=${Uri.encode(countryCode)}")
                 }
-                (target as NavController).navigate(route, NavigationAction)
+                (target as NavController).navigate(route, NavigationAction.navigateToSplashOne)
                 Unit
             }
 

@@ -8,7 +8,7 @@ import D5.HomeHeader
 import E7.ResourceColors
 import E7.UiHelpers
 import F3.ActionLambda
-import F3.AppColors
+import app.ui.AppColors
 import F3.AppTypography
 import F3.CardContentLambda
 import F3.ComposableInvoker
@@ -19,8 +19,36 @@ import F3.TextStyles
 import K4.MapToggleLambda
 import K4.NavigationActionsLambda
 import R0.O
+import R0.a
+import R0.copyWithDefaults
 import V.m_2
 import V.q_2
+import V.x
+import V.N
+import V.V
+import V.r
+import V.U
+import V.T
+import V.p
+import V.H
+import V.e0
+import V.g
+import V.i
+import V.h
+import V.f
+import V.d
+import V.e
+import V.k
+import V.m
+import V.X
+import V.l
+import V.h0
+import V.w
+import V.P
+import V.q
+import V.O
+import V.K
+import V.a
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -67,6 +95,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -84,7 +113,7 @@ import app.dimens.scaledDp
 import app.dimens.scaledSp
 import app.dimens.screenHeightFraction
 import app.dimens.screenWidthFraction
-import app.theme.LabelTextStyle
+import app.ui.TypographyTokens.labelTextStyle as LabelTextStyle
 import coil.compose.AsyncImage
 import A.m0_2
 import A.y_2
@@ -152,7 +181,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.navigation.Navigator
 import app.input.TextInputListener
-import app.ui.scaledTextSize
+import app.dimens.scaledSp as scaledTextSize
 import app.ui.theme.LocalAppDimens
 import java.io.File
 import android.text.InputType
@@ -196,6 +225,11 @@ import pull.PullState
 import runtime.Composer
 import app.functions.ComposerCompanion
 import app.functions.ComposerImpl
+import app.functions.isSkipping
+import app.functions.isDefaultsInvalid
+import app.functions.currentCompositionLocalMap
+import app.functions.end
+import app.functions.block
 import runtime.Updater
 import scopes.RestartBlock
 import shapes.RoundedShapes
@@ -226,16 +260,24 @@ import androidx.compose.ui.unit.Dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
-import app.R
+import com.example.driverfleetapp.R
+import app.forgotpassword.LoginFormActions
+import app.forgotpassword.collectEvents
+import app.forgotpassword.observe
+import app.forgotpassword.sendTemporaryPassword
+import app.forgotpassword.handleAction
+import app.ui.AppFonts
+import app.ui.image.SvgImage
+import androidx.activity.compose.BackHandler
 import com.example.driverfleetapp.feature.auth.forgotpassword.Presentation.ForgotPasswordViewModel
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.ui.res.painterResource
-import app.dimens.responsiveDp
-import app.dimens.responsiveSp
-import app.dimens.screenHeightPercent
-import app.image.AssetSvgImage
+import app.dimens.scaledDp as responsiveDp
+import app.dimens.scaledSp as responsiveSp
+import app.dimens.screenHeightFraction as screenHeightPercent
+import app.ui.image.SvgImage as AssetSvgImage
 import app.dashboard.home.NavigationActions
 import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.RepeatMode
@@ -252,12 +294,14 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.TextUnit
 import app.ui.LoadStatus
-import app.ui.bodyTextStyle
-import app.ui.primaryTextStyle
+import app.ui.TypographyTokens.bodyTextStyle
+import app.ui.TypographyTokens.primaryTextStyle
+import app.ui.TypographyTokens.titleTextStyle as TopBarTextStyle
+import files.getRootLength
 import files.FilePathParts
 import icons.shareIcon
 import images.AsyncImageView
-import theme.themeColor
+import app.ui.theme.themeColor
 import androidx.compose.foundation.gestures.TargetedFlingBehavior
 import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.pager.PageSize
@@ -265,10 +309,10 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
-import app.otp.digitTextStyle
+import app.ui.TypographyTokens.primaryTextStyle as digitTextStyle
 import app.route.model.PlaceDetailInfo
-import app.ui.resourceColor
-import app.ui.scaledSize
+import androidx.compose.ui.res.colorResource as resourceColor
+import app.dimens.screenWidthFraction as scaledSize
 import com.google.android.gms.maps.model.LatLng
 
 @JvmField
@@ -316,11 +360,7 @@ fun showRetryButton(color: Long, composer: m_2?, changed: Int) {
 fun unwrapCallback(callback: ActionMode.Callback?): ActionMode.Callback? {
     // On API 26 and later the wrapper is replaced by its inner callback `a`. Below 26 the wrapper
     // object itself is returned.
-    return if (callback is H1.j_2) {
-        if (Build.VERSION.SDK_INT >= 26) callback.a else callback
-    } else {
-        callback
-    }
+    return androidx.core.widget.TextViewCompat.unwrapCustomSelectionActionModeCallback(callback)
 }
 
 fun RetryLabel(
@@ -398,11 +438,7 @@ fun RetryLabel(
 fun wrapCallback(callback: ActionMode.Callback?, view: TextView): ActionMode.Callback? {
     // Wrapping is limited to API 26 and 27. An existing `H1.j_2` is not wrapped twice, and null
     // passes through unchanged.
-    return if (Build.VERSION.SDK_INT in 26..27 && callback !is H1.j_2 && callback != null) {
-        H1.j_2(callback, view)
-    } else {
-        callback
-    }
+    return androidx.core.widget.TextViewCompat.wrapCustomSelectionActionModeCallback(view, callback)
 }
 
 fun showSection(selectedSection: String, composer: m_2?, changed: Int) {
@@ -420,11 +456,11 @@ fun showSection(selectedSection: String, composer: m_2?, changed: Int) {
         // empty group.
         if (selectedSection == "Truck Sales") {
             q.U(-2042968639)
-            TruckSalesWebView(q, 0)
+            V.composableCall(q, 0) { InventoryWebView() }
             q.p(false)
         } else if (selectedSection == "Invoice Factoring") {
             q.U(-2042968584)
-            CapitalWebView(q, 0)
+            V.composableCall(q, 0) { FinanceWebView() }
             q.p(false)
         } else {
             q.U(-2042968549)
@@ -1024,10 +1060,10 @@ fun IconLabelRow(
             AsyncImage(
                 model = "file:///android_asset/$iconRes",
                 contentDescription = "Local SVG Icon",
-                modifier = Modifier.size(scaledDp(20)),
+                modifier = Modifier.size(scaledDp(20f)),
                 contentScale = ContentScale.Fit
             )
-            Spacer(modifier = Modifier.width(scaledDp(10)))
+            Spacer(modifier = Modifier.width(scaledDp(10f)))
             AppText(label, Modifier, LabelTextStyle, labelColor, TextAlign.Start, fontSize = scaledSp(12.sp))
         }
         Spacer(modifier = Modifier.height(screenHeightFraction(0.02f)))
@@ -1041,7 +1077,7 @@ fun IconLabelRow(
                 Button(
                     onClick = onClick,
                     modifier = Modifier.defaultMinSize(minWidth = screenWidthFraction(0.3f)),
-                    shape = RoundedCornerShape(scaledDp(4)),
+                    shape = RoundedCornerShape(scaledDp(4f)),
                     colors = ButtonDefaults.buttonColors(containerColor = descriptionColor),
                     contentPadding = PaddingValues(0.dp)
                 ) {
@@ -1059,7 +1095,7 @@ fun TripleSection(
     Column(modifier = Modifier.fillMaxWidth().wrapContentSize()) {
         // The banner is shown three times, stacked in one column.
         repeat(3) {
-            showBanner()
+            showBanner(currentComposer, 0)
         }
     }
 }
@@ -2920,167 +2956,6 @@ internal fun TextView.setBottomBaselineToBottomCompat(bottomBaselineToBottom: In
     }
 }
 
-@Composable
-fun ForgotPasswordScreen(
-    navController: NavController,
-    location: String?,
-) {
-    val viewModel = hiltViewModel<ForgotPasswordViewModel>()
-    val uiState = viewModel.uiState.collectAsStateWithLifecycle()
-
-    val isInputValid = remember { mutableStateOf(false) }
-    val inputPhoneNumber = remember { mutableStateOf("") }
-    val inputEmail = remember { mutableStateOf("") }
-    // Only this value is saveable. The phone, email and validity flags reset after recreation, and
-    // the send button starts disabled again.
-    val inputText = rememberSaveable { mutableStateOf("") }
-    val changeDialogStateForYesButton = remember { mutableStateOf(false) }
-
-    // Collect events
-    LaunchedEffect(Unit) {
-        viewModel.collectEvents(inputText, location)
-    }
-
-    LaunchedEffect(Unit) {
-        viewModel.observe(navController, uiState)
-    }
-
-    MessageDialog(
-        uiState.value.uiState.isLoading,
-        title = uiState.value.uiState.title,
-        message = uiState.value.uiState.message,
-        dismissButtonTitle = stringResource(R.string.cancel),
-        confirmButtonAction = { viewModel.handleAction(LoginFormActions.Back) }
-    )
-
-    // Back shows the leave confirmation instead of popping at once.
-    BackHandler {
-        changeDialogStateForYesButton.value = true
-    }
-
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(Color.White, RectangleShape)
-    )
-     {
-         // Status bar insets or a fixed offset above the back arrow
-         val headerModifier = if (shouldPadForSystemBars()) {
-             // With system-bar padding only the status bar inset applies. Otherwise the start edge
-             // receives scaledDp(10f) twice, once from each padding call.
-             Modifier.padding(WindowInsets.statusBars.asPaddingValues())
-         } else {
-             Modifier
-                 .fillMaxWidth()
-                 .padding(top = 16.dp)
-                 .padding(scaledDp(10f))
-                 .padding(start = scaledDp(10f))
-         }
-         Box(
-             modifier = headerModifier
-         ) {
-             SvgImage(
-                 url = "file:///android_asset/back_arrow.svg",
-                 contentDescription = "Back Arrow",
-                 modifier = Modifier
-                     .clickable { changeDialogStateForYesButton.value = true }
-                     .width(scaledDp(50f))
-             )
-         }
-        ShowMapPlaceholder()
-        Column(
-            modifier = Modifier
-                .background(Color.White, RectangleShape)
-                .verticalScroll(rememberScrollState())
-                .fillMaxSize()
-                .padding(horizontal = 55.dp),
-            verticalArrangement = Arrangement.Center,
-            horizontalAlignment = Alignment.CenterHorizontally
-        ) {
-            Spacer(modifier = Modifier.height(26.dp))
-            Text(
-                text = stringResource(R.string.email),
-                modifier = Modifier.fillMaxWidth(),
-                fontFamily = AppFonts.regular,
-                color = colorResource(R.color.primary),
-                textAlign = TextAlign.Start,
-                fontSize = 16.sp
-            )
-            Spacer(modifier = Modifier.height(26.dp))
-            SimpleTextField(
-                text = location,
-                onTextChange = { },
-                label = stringResource(R.string.empty),
-                isPassword = false,
-                isError = false,
-                trailingIcon = null
-            )
-            Spacer(modifier = Modifier.height(26.dp))
-            Text(
-                text = stringResource(R.string.username_not_founded),
-                modifier = Modifier.fillMaxWidth(),
-                fontFamily = AppFonts.regular,
-                color = colorResource(R.color.text_gray),
-                textAlign = TextAlign.Start,
-                fontSize = 13.sp
-            )
-            Spacer(modifier = Modifier.height(10.dp))
-            ValidatedInputField(6) { value, isValid ->
-                inputPhoneNumber.value = value
-                isInputValid.value = isValid
-            }
-            Spacer(modifier = Modifier.height(16.dp))
-            ShowLabel(
-                text = stringResource(R.string.field_length_validation),
-                onClick = { viewModel.sendTemporaryPassword(inputPhoneNumber.value) },
-                isLoading = uiState.value.isLoading,
-                modifier = Modifier.fillMaxWidth(),
-                fontSize = 20.sp,
-                shape = RoundedCornerShape(4),
-                enabled = isInputValid.value
-            )
-            Spacer(modifier = Modifier.height(66.dp))
-            Text(
-                text = stringResource(R.string.sent_temp_password),
-                modifier = Modifier.fillMaxWidth(),
-                fontFamily = AppFonts.semiBold,
-                color = colorResource(R.color.text_gray),
-                textAlign = TextAlign.Center,
-                fontSize = 20.sp
-            )
-            Spacer(modifier = Modifier.height(26.dp))
-            ShowHeaderText(
-                stringResource(R.string.login),
-                onClick = { viewModel.handleAction(LoginFormActions.HandleLogin(location)) }
-            )
-            Spacer(modifier = Modifier.height(26.dp))
-            TopBarWithActions {
-                navController.popBackStack()
-            }
-            Spacer(modifier = Modifier.height(26.dp))
-        }
-        // Confirming clears the flag before popping. Dismissing only clears it, so the screen
-        // stays.
-        if(changeDialogStateForYesButton.value){
-            AlertDialog(
-                showDialog = true,
-                title = stringResource(R.string.leave_screen_title),
-                message = stringResource(R.string.leave_screen_message),
-                dismissButtonTitle = stringResource(R.string.leave_screen_cancel),
-                confirmButtonAction = {
-                    changeDialogStateForYesButton.value = false
-                    navController.popBackStack()
-                },
-                dismissButtonAction = { },
-                onDismissRequest = {
-                    changeDialogStateForYesButton.value = false
-                },
-                navigateBack = true
-            )
-        }
-    }
-
-}
 
 internal fun TextView.setLineHeightCompat(lineHeight: Int) {
     // Ensure non-negative number is passed.
@@ -3217,7 +3092,7 @@ fun TopBarWithActions(
                 Icon(
                     painter = painterResource(id = R.drawable.ic_back),
                     contentDescription = "Back Arrow",
-                    modifier = Modifier.size(60.dp).clickable { navigator.navigateBack() },
+                    modifier = Modifier.size(60.dp).clickable { navigator.invoke() },
                     tint = Color.White
                 )
             }
@@ -3637,8 +3512,8 @@ abstract class TextFieldKt {
         @JvmStatic
         fun PlaceDetailInfo.toLatLng(): LatLng? {
             return location.let {
-                if (it.latitude != null && it.longitude != null) {
-                    LatLng(it.latitude.toDouble(), it.longitude.toDouble())
+                if (it.lat != null && it.lng != null) {
+                    LatLng(it.lat.toDouble(), it.lng.toDouble())
                 } else null
             }
         }
@@ -3647,8 +3522,8 @@ abstract class TextFieldKt {
         @JvmStatic
         fun PlaceDetailInfo.toLocationLatLng(): LatLng? {
             return location.let {
-                if (it.latitude != null && it.longitude != null) {
-                    LatLng(it.latitude.toDouble(), it.longitude.toDouble())
+                if (it.lat != null && it.lng != null) {
+                    LatLng(it.lat.toDouble(), it.lng.toDouble())
                 } else null
             }
         }

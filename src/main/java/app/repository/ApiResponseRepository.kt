@@ -40,6 +40,7 @@ import app.transaction.data.GetTransactionRequest
 import app.update.DriverApi
 import app.valdavik.model.PumpAuthRequest
 import app.valdavik.model.PumpAuthorizationResponse
+import app.valdavik.model.SitePumpDataResponse
 import app.verification.FleetApi
 import app.zentador.model.AddCardResponse
 import app.zentador.model.GetCardTypeResponse
@@ -2076,6 +2077,13 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
     override suspend fun checkAppUpdate(request: AppVersionRequest): Resource<AppVersionResponse> {
         return executeSuspendRequest {
             (service as AppUpdateApiService2).checkAppUpdate(request) }
+    }
+
+    // GET api/fuel-sites/{site}/pumps through the site pump data service (ValdaVikAuthorizeApi): the
+    // site's lanes and their pumps.
+    suspend fun fetchSitePumpData(siteId: String): Resource<SitePumpDataResponse> {
+        return executeSuspendRequest {
+            (service as ValdaVikAuthorizeApi).getSitePumpData(siteId) }
     }
 
   override suspend fun sendEmailVerification(payload: AuthEmailVerifyRequest): Resource<AuthEmailVerifyResponse> {

@@ -2,6 +2,9 @@ package app.ui
 
 import android.webkit.WebView
 import app.valdavik.model.PumpAuthRequest
+import O0.a
+import O0.e
+import registration.state.UiStateData
 
 /** Action lambda holding a mode and a value. */
 class ActionLambda2(
@@ -65,30 +68,30 @@ class ActionLambda2(
         val range: Z6.b_2 = target as Z6.d_2
         // The range end is inclusive, hence b + 1; e.g. a = 2 and b = 4 yields the characters at
         // 2, 3 and 4. An out-of-range value throws.
-        return value.subSequence(range.a, range.b + 1).toString()
+        return value.subSequence(range.first, range.last + 1).toString()
       }
       10 -> {
         // 4094 (0xFFE) has only bit 0 clear, which matches the single value passed. 4087 (0xFF7)
         // has only bit 3 clear.
-        return UiStateData.copy(
-          target as UiStateData, value, null, null, null, null, null, null, null, null, null, 4094,
+        return (target as UiStateData).copy(
+          email = value,
         )
       }
       11 -> {
-        return UiStateData.copy(
-          target as UiStateData, null, null, null, value, null, null, null, null, null, null, 4087,
+        return (target as UiStateData).copy(
+          phone = value,
         )
       }
       12 -> {
         // Mask 7 has only bit 3 clear, which matches the fourth argument. Mask 14 has only bit 0
         // clear.
-        return PumpAuthRequest.copy(target as PumpAuthRequest, null, null, null, value, 7)
+        return (target as PumpAuthRequest).copy(message = value)
       }
       13 -> {
-        return PumpAuthRequest.copy(target as PumpAuthRequest, value, null, null, null, 14)
+        return (target as PumpAuthRequest).copy(cardToken = value)
       }
       14 -> {
-        return PumpAuthRequest.copy(target as PumpAuthRequest, null, null, null, value, 7)
+        return (target as PumpAuthRequest).copy(message = value)
       }
       15 -> {
         val receiver = target as O0.u_2

@@ -1,9 +1,12 @@
 package app.ui
 
 import kotlin.jvm.internal.Lambda
+import V.K
+import V.N
+import V.x
 
 class VisibilityToggle(
-    @JvmField val state: V.Z_2<*>,
+    @JvmField val state: V.V0_2,
     @JvmField val kind: Int
 ) : Lambda<Unit>(2), (V.m_2, Int) -> Unit {
 

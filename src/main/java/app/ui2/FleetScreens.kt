@@ -21,6 +21,64 @@ import V.V0_2
 import V.m_2
 import V.q_2
 import V.r0_2
+import H6.a
+import h0.c
+import androidx.lifecycle.f
+import h4.a
+import h4.b
+import h4.c
+import h4.d
+import h4.e
+import h4.f
+import h4.g
+import h4.h
+import h4.i
+import h4.j
+import h4.k
+import h4.l
+import k4.a
+import k4.b
+import k4.e
+import k4.c
+import v4.a
+import v4.b
+import v4.c
+import v4.d
+import v4.e
+import v4.f
+import v4.g
+import v4.i
+import v4.j
+import v4.k
+import O3.b
+import F3.r
+import F3.X0
+import F3.c1
+import F3.R0
+import n4.j
+import V.H
+import V.N
+import V.O
+import V.P
+import V.U
+import V.V
+import V.X
+import V.d
+import V.e
+import V.e0
+import V.f
+import V.g
+import V.h
+import V.h0
+import V.i
+import V.k
+import V.l
+import V.m
+import V.p
+import V.q
+import V.r
+import V.w
+import V.x
 import Z1.B_2
 import android.content.Context
 import android.content.Intent
@@ -30,7 +88,7 @@ import android.os.Trace
 import android.util.Log
 import android.view.View
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import H0.AndroidCompositionLocals_androidKt
 import androidx.fragment.app.FragmentActivity
 import com.example.driverfleetapp.feature.auth.registration.presentation.RegistrationViewModel
 import com.example.driverfleetapp.feature.auth.userverification.phone.presentation.PhoneVerificationViewModel
@@ -45,6 +103,22 @@ import o0.F_2
 import o0.p_2
 import ui.viewtypes.A1_2
 import r7.c_2
+import r7.s
+import r7.d
+import r7.u
+import r7.y
+import r7.A
+import r7.E
+import r7.f
+import r7.h
+import r7.z
+import r7.g
+import r7.k
+import r7.l
+import o7.c
+import o7.d
+import q7.g
+import q7.i
 import v.L_2
 import w.d_2
 import w.f_2
@@ -1435,7 +1509,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
             }
             L5.c_2.b(false, cachedBack as U6.a_2, comp, 0, 1)
             val base = o_2.a
-            val insetsCache = A.I0.v
+            // (R8 left a read of WindowInsetsHolder's private view cache here, from the inlined A.d_2.f(comp) below.)
             val rootModifier = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.d(
                     androidx.compose.foundation.layout.a_2.j(base, e_2.d(A.d_2.f(comp).e, comp)), 1.0f
@@ -1535,7 +1609,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
                 kotlin.jvm.internal.k_2.B(formHash, comp, formHash, setCompositeKeyHash)
             }
             V.c_2.y(setModifier, comp, formMaterialized)
-            val dobValue = dobText.value as String?
+            val dobValue = dobText.value as String
             val dobLabel = L5.c_2.w0(comp, 2131820757)
             b_2.w(dobValue, h4.b_2.k, null, dobLabel, false, false, null, false, comp, 1794096, 132)
 
@@ -1640,7 +1714,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
             }
             val submitModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0f)
             L5.c_2.f(
-                submitLabel, J2.b_2(model, form, reference, dobText, trnText, 3), isLoading, null, submitModifier, 0L,
+                submitLabel, J2.b_2(model, form, reference, dobText, trnText, 3), isLoading, null, submitModifier, androidx.compose.ui.unit.TextUnit.Unspecified,
                 null, canSubmit, null, 0L, 0L, 0L, 0L, comp, 24576, 0, 8040
             )
             e_2.b(comp, androidx.compose.foundation.layout.c_2.f(base, 46f))
@@ -1927,7 +2001,10 @@ abstract class FleetScreens : c_2, r7.a_2 {
         }
     }
 
-    override fun A(): Float {
+    /** Kotlin's own KotlinNothingValueException is internal; this stands in for it. */
+    private class KotlinNothingValueException : RuntimeException()
+
+    override fun decodeFloat(): Float {
         // unsupportedValue is open. If a subclass overrides it to return normally, this and every
         // other caller throws KotlinNothingValueException instead of o7.g_2.
         unsupportedValue()
@@ -1938,22 +2015,22 @@ abstract class FleetScreens : c_2, r7.a_2 {
      * The indexed reads ignore descriptor and index and delegate to the plain read, so field
      * position has no effect on the value returned.
      */
-    override fun B(descriptor: s7.Y_2, index: Int): Long {
+    override fun decodeLongElement(descriptor: q7.g_2, index: Int): Long {
         return d()
     }
 
-    override fun C(descriptor: q7.g_2, index: Int): Double {
+    override fun decodeDoubleElement(descriptor: q7.g_2, index: Int): Double {
         return E()
     }
 
-    override fun <T : Any> D(descriptor: q7.g_2, index: Int, deserializer: o7.a_2<T?>, previousValue: T?): T? {
+    override fun <T : Any> decodeNullableSerializableElement(descriptor: q7.g_2, index: Int, deserializer: kotlinx.serialization.DeserializationStrategy<T?>, previousValue: T?): T? {
         // With g() returning true here, D always decodes and never returns null on its own. A null
         // result needs both a subclass override of g that returns false and deserializer.d().g()
         // being false.
         return if (deserializer.d().g() || g()) l(deserializer) else null
     }
 
-    override fun E(): Double {
+    override fun decodeDouble(): Double {
         unsupportedValue()
         throw KotlinNothingValueException()
     }
@@ -1961,14 +2038,14 @@ abstract class FleetScreens : c_2, r7.a_2 {
     /**
      * Ending a structure does nothing, so no per-structure state has to be unwound.
      */
-    override fun a(descriptor: q7.g_2) {}
+    override fun endStructure(descriptor: q7.g_2) {}
 
-    override fun b(enumDescriptor: q7.g_2): Int {
+    override fun decodeEnum(enumDescriptor: q7.g_2): Int {
         unsupportedValue()
         throw KotlinNothingValueException()
     }
 
-    override fun c(descriptor: s7.Y_2, index: Int): c_2 {
+    override fun decodeInlineElement(descriptor: q7.g_2, index: Int): c_2 {
         return k(descriptor.i(index))
     }
 
@@ -1980,20 +2057,20 @@ abstract class FleetScreens : c_2, r7.a_2 {
         throw o7.g_2("${kotlin.jvm.internal.y_2.a(javaClass)} can't retrieve untyped values")
     }
 
-    override fun e(descriptor: q7.g_2, index: Int): Int {
+    override fun decodeIntElement(descriptor: q7.g_2, index: Int): Int {
         return s()
     }
 
-    override fun f(): Boolean {
+    override fun decodeBoolean(): Boolean {
         unsupportedValue()
         throw KotlinNothingValueException()
     }
 
-    override fun g(): Boolean {
+    override fun decodeNotNullMark(): Boolean {
         return true
     }
 
-    override fun h(): Char {
+    override fun decodeChar(): Char {
         unsupportedValue()
         throw KotlinNothingValueException()
     }
@@ -2005,11 +2082,11 @@ abstract class FleetScreens : c_2, r7.a_2 {
         return null
     }
 
-    override fun <T> i(descriptor: q7.g_2, index: Int, deserializer: o7.a_2<T>, previousValue: T?): T {
+    override fun <T> decodeSerializableElement(descriptor: q7.g_2, index: Int, deserializer: kotlinx.serialization.DeserializationStrategy<T>, previousValue: T?): T {
         return l(deserializer)
     }
 
-    override fun j(descriptor: s7.Y_2, index: Int): Short {
+    override fun decodeShortElement(descriptor: q7.g_2, index: Int): Short {
         return y()
     }
 
@@ -2017,52 +2094,52 @@ abstract class FleetScreens : c_2, r7.a_2 {
      * Nested structures are decoded by this same instance, so they share its primitive reads and
      * its restrictions.
      */
-    override fun k(descriptor: q7.g_2): c_2 {
+    override fun decodeInline(descriptor: q7.g_2): c_2 {
         return this
     }
 
-    override fun <T> l(deserializer: o7.a_2<T>): T {
+    override fun <T> decodeSerializableValue(deserializer: kotlinx.serialization.DeserializationStrategy<T>): T {
         return deserializer.c(this)
     }
 
-    override fun m(descriptor: s7.Y_2, index: Int): Float {
+    override fun decodeFloatElement(descriptor: q7.g_2, index: Int): Float {
         return A()
     }
 
-    override fun o(descriptor: q7.g_2, index: Int): Boolean {
+    override fun decodeBooleanElement(descriptor: q7.g_2, index: Int): Boolean {
         return f()
     }
 
-    override fun p(descriptor: q7.g_2, index: Int): String {
+    override fun decodeStringElement(descriptor: q7.g_2, index: Int): String {
         return z()
     }
 
-    override fun v(descriptor: q7.g_2): r7.a_2 {
+    override fun beginStructure(descriptor: q7.g_2): r7.a_2 {
         return this
     }
 
-    override fun w(descriptor: s7.Y_2, index: Int): Char {
+    override fun decodeCharElement(descriptor: q7.g_2, index: Int): Char {
         return h()
     }
 
-    override fun x(descriptor: s7.Y_2, index: Int): Byte {
+    override fun decodeByteElement(descriptor: q7.g_2, index: Int): Byte {
         return u()
     }
 
-    override fun z(): String {
+    override fun decodeString(): String {
         unsupportedValue()
         throw KotlinNothingValueException()
     }
 
     abstract fun createIntent(activity: FragmentActivity?, input: Cloneable?): Intent?
 
-    abstract override fun d(): Long
+    abstract override fun decodeLong(): Long
 
     abstract fun parseResult(intent: Intent?, code: Int): Any?
 
-    abstract override fun s(): Int
+    abstract override fun decodeInt(): Int
 
-    abstract override fun u(): Byte
+    abstract override fun decodeByte(): Byte
 
-    abstract override fun y(): Short
+    abstract override fun decodeShort(): Short
 }

@@ -39,6 +39,7 @@ import S.a
 import y0.v
 import y0.G
 import W6.a
+import H6.a
 import w7.c
 import w7.e
 import w7.a
@@ -496,7 +497,7 @@ abstract class CommonUtils {
             )
             val resendEnabled = !(uiState.value as k4.f_2).a
             L5.c_2.j(
-                L5.c_2.w0(composerImpl, 2131820768), resendEnabled, A0_2(model, 29, email), 0L, null, null, 0, 0L,
+                L5.c_2.w0(composerImpl, 2131820768), resendEnabled, A0_2(model, 29, email), androidx.compose.ui.unit.TextUnit.Unspecified, null, null, 0, 0L,
                 0L, composerImpl, 0, 504
             )
             D5.f_2.t(a2.q_2(navController, 15), composerImpl, 0)

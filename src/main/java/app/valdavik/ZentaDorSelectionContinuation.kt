@@ -3,6 +3,7 @@ package app.valdavik
 import app.ui.ActionLambda2
 import com.example.driverfleetapp.feature.valdaVikScreen.presentation.SitePumpDataViewModel
 
+@Suppress("UNCHECKED_CAST")
 internal suspend fun SitePumpDataViewModel.selectZentaDor(fuelCards: List<ZentaDorUiModel>) {
     // Compare-and-set loop: only the fuel card list of the state is replaced.
     while (true) {
@@ -26,7 +27,7 @@ internal suspend fun SitePumpDataViewModel.selectZentaDor(fuelCards: List<ZentaD
         val token = card.cardToken
         // A card without a token is still selected but sends no pump update.
         if (token != null) {
-            applyPumpUpdate(ActionLambda2(token, 13))
+            applyPumpUpdate(ActionLambda2(token, 13) as (app.valdavik.model.PumpAuthRequest) -> app.valdavik.model.PumpAuthRequest)
         }
     }
 }

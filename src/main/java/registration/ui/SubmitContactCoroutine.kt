@@ -2,6 +2,7 @@ package registration.ui
 
 import app.ui.ActionLambda2
 import com.example.driverfleetapp.feature.auth.registration.presentation.RegistrationViewModel
+import registration.state.UiStateData
 
 class SubmitContactCoroutine(
     private val viewModel: RegistrationViewModel,
@@ -9,24 +10,25 @@ class SubmitContactCoroutine(
     private val phone: String
 ) {
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun run() {
 
         // Two separate updateForm calls, email first and then phone, so each value passes through
         // its own transform.
         viewModel.updateForm(
             ActionLambda2(
-                firstValue = email,
-                secondValue = 10
-            )
+                value = email,
+                mode = 10
+            ) as (UiStateData) -> UiStateData
 
         )
 
         viewModel.updateForm(
             ActionLambda2(
-                firstValue = phone,
-                secondValue = 11
+                value = phone,
+                mode = 11
 
-            )
+            ) as (UiStateData) -> UiStateData
 
         )
     }

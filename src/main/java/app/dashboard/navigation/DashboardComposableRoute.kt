@@ -70,7 +70,7 @@ class DashboardComposableRoute(
                 }
                 // Bits 4–6 of flags move up to bits 7–9, and 72 is always set. For example, flags
                 // 16 gives 128 | 72 = 200.
-                FleetScreens.ManageCardScreen(
+                FleetScreens.DashBoardScreen(
                     navController,
                     viewModel,
                     routeCallbacks,

@@ -17,6 +17,6 @@ class ManageCardEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Every emitted action goes to a single NavigateAction instance.
-        manageCardViewModel.cardActions.collect(NavigateAction(navController, 10, dashBoardViewModel))
+        manageCardViewModel.eventFlow.collect(NavigateAction(navController, 10, dashBoardViewModel))
     }
 }

@@ -9,7 +9,9 @@ import app.valdavik.model.PumpAuthRequest;
 import kotlin.coroutines.Continuation;
 
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface ValdaVikAuthorizeApi {
     /**
@@ -17,4 +19,8 @@ public interface ValdaVikAuthorizeApi {
      */
     @POST("api/fuel-up/authorize/")
     Object authorizeValdaVik(@Body PumpAuthRequest pumpAuthRequest, Continuation<? super Response<ResponseBody>> continuation);
+
+    /** The site's lanes and their pumps (SitePumpDataResponse), by site id. */
+    @GET("api/fuel-sites/{site}/pumps")
+    Object getSitePumpData(@Path("site") String siteId, Continuation<? super Response<ResponseBody>> continuation);
 }

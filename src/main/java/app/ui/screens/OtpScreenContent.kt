@@ -26,11 +26,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.fenralia.AppUiUtils
+import app.ui.image.SvgImage
+import app.ui.LoadStatus
 import app.ui.components.VerifyButton
 import app.ui.support.responsiveDp
-import app.ui.support.responsiveHeight
-import app.ui.support.responsiveSp
+import app.dimens.screenHeightFraction as responsiveHeight
+import app.dimens.scaledSp as responsiveSp
 import app.util2.AppText
 import app.util2.OtpInputField
 
@@ -75,7 +76,7 @@ class OtpScreenContent(
                 contentAlignment = Alignment.CenterEnd
             ) {
                 // Tapping the cancel icon calls contentColor, not onVerify.
-                AppUiUtils.SvgImage(
+                SvgImage(
                     "file:///android_asset/bvd_cancel_white.svg",
                     "Back Arrow",
                     Modifier

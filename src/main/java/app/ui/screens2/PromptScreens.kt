@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.screens2
 
 import android.os.Build
@@ -45,7 +47,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.autofill.AndroidContentType
+import androidx.compose.ui.autofill.ContentType as AndroidContentType
 import androidx.compose.ui.autofill.ContentType
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
@@ -74,6 +76,9 @@ import app.ui.components.AppTypography
 import app.ui.components.ErrorRetryView
 import app.ui.components.FullScreenLoadingProgress
 import app.ui.components.LocalAppDimens
+import app.ui.components.horizontalPadding
+import app.ui.components.sectionSpacing
+import app.ui.components.sectionTitleFontSize
 import app.ui.components.MessageDialog
 import app.ui.components.PrimaryButton
 import app.ui.components.PromptCardContent
@@ -82,18 +87,46 @@ import app.ui.components.PromptSecureTextField
 import app.ui.components.PromptTextField
 import app.ui.components.ShowErrorDialog
 import app.ui.components.promptListItems
-import app.ui.components.scaledDp
-import app.ui.components.scaledSp
-import app.ui.components.screenHeightPercent
-import app.ui.components.screenSizePercent
+import app.dimens.scaledDp
+import app.dimens.scaledSp
+import app.dimens.screenHeightFraction as screenHeightPercent
+import app.dimens.screenHeightFraction as screenSizePercent
 import coil.compose.rememberImagePainter
 import coil.decode.SvgDecoder
 import com.example.driverfleetapp.data.retrofit.model.Resource
+import app.fuel.action.addCardActivation
+import app.fuel.action.clearAddCardError
+import app.fuel.action.initPromptAnswers
+import app.fuel.action.isAllPromptsAnswered
+import app.fuel.action.retryFetchPrompts
+import dashboard.banners.data.CardApiResponse
 import com.example.driverfleetapp.feature.dashboard.fuelscreen.presentation.viewmodel.AddCardPromptsViewmodel
 import com.example.driverfleetapp.feature.valdaVikScreen.presentation.SitePumpDataViewModel
 import com.google.android.material.shape.CornerTreatment
 import com.google.android.material.shape.CutCornerTreatment
 import com.google.android.material.shape.RoundedCornerTreatment
+import K5.k
+import k6.a
+import k6.m
+import o7.a
+import r7.t
+import t7.a
+import t7.b
+import t7.c
+import t7.d
+import t7.e
+import t7.f
+import t7.g
+import t7.h
+import t7.i
+import t7.j
+import t7.k
+import t7.l
+import t7.m
+import t7.n
+import t7.o
+import t7.p
+import u7.e
 
 // Cleared once the hidden suppressLayout method turns out to be missing
 @JvmField
@@ -133,9 +166,9 @@ fun AddCardPromptsContent(
     val viewModel: AddCardPromptsViewmodel = hiltViewModel()
     val addCardUiState by
 
-    viewModel.addCardUiState.collectAsState()
-    val dialogUiState = viewModel.dialogUiState.collectAsState()
-    val promptAnswers = viewModel.promptAnswers
+    viewModel.promptStateFlow.collectAsState()
+    val dialogUiState = viewModel.uiStateFlow.collectAsState()
+    val promptAnswers = viewModel.helper
     // The derived state is remembered once. It re-evaluates only when snapshot state read inside
     // isAllPromptsAnswered changes.
     val allPromptsAnswered = remember { derivedStateOf { viewModel.isAllPromptsAnswered(promptAnswers) } }
@@ -152,9 +185,10 @@ fun AddCardPromptsContent(
     }
 
     MessageDialog(
-        dialogUiState.value.dialog.show,
-        dialogUiState.value.dialog.title,
-        dialogUiState.value.dialog.message,
+        dialogUiState.value.dialogState.show,
+        dialogUiState.value.dialogState.title,
+        dialogUiState.value.dialogState.message,
+        isSuccess = false,
         buttonText = stringResource(2131820966),
         onButtonClick = { viewModel.clearAddCardError() }
     )
@@ -181,16 +215,16 @@ fun AddCardPromptsContent(
                     .padding(horizontal = 0.dp)
             )
 
-            addCardUiState.takeIf { it.showError }?.let {
+            addCardUiState.takeIf { it.isError }?.let {
                 ErrorRetryView(
-                    message = it.error ?: "Prompts Api Error",
+                    message = it.dialogState.message ?: "Prompts Api Error",
                     buttonText = stringResource(2131821019),
                     onRetry = { viewModel.retryFetchPrompts(siteID) }
                 )
             }
 
             // Prompts list, shown once the prompts have been fetched
-            addCardUiState.fetchPromptsUiState?.let { data ->
+            addCardUiState.successData?.let { data ->
                 LaunchedEffect(data) {
                     viewModel.initPromptAnswers(data)
                 }
@@ -229,8 +263,8 @@ fun borderStroke(width: Dp, color: Color): BorderStroke {
 /**
  * Wraps one autofill hint. autofillHintsOf reads the hints back as an array.
  */
-fun contentTypeOf(type: String): AndroidContentType {
-    return AndroidContentType(setOf(type))
+internal fun contentTypeOf(type: String): AndroidContentType {
+    return AndroidContentType(type)
 }
 
 @Composable
@@ -269,8 +303,8 @@ fun PromptSelector(
     val defaultPrompt = prompts.firstOrNull { it.isDefault == true } ?: prompts.firstOrNull()
     // The border is drawn only when there are no prompts at all.
     val isEmpty = prompts.isEmpty()
-    val promptName = selectedPrompt?.promptName ?: ""
-    val promptDescription = selectedPrompt?.promptDescription ?: ""
+    val promptName = selectedPrompt?.cardName ?: ""
+    val promptDescription = selectedPrompt?.cardNumber ?: ""
     // The tag and the name show only when a prompt is selected. With nothing selected the card
     // shows empty strings.
     val promptTag = if (selectedPrompt != null) "TCHEK" else ""
@@ -417,8 +451,8 @@ fun SummaryScreenContent(
                 LabelledValue(
                     label = stringResource(2131821006),
                     iconUrl = "file:///android_asset/bvd_gas_pump_white.svg",
-                    value = "${stringResource(2131821006)} ${currencyStore.firstOrNull()?.pumpName}",
-                    description = currencyStore.firstOrNull()?.amount.toString(),
+                    value = "${stringResource(2131821006)} ${currencyStore.firstOrNull()?.pumpNumber}",
+                    description = currencyStore.firstOrNull()?.fuelTypeDescription.toString(),
                     onClick = { onClickChangePumpAndVehicle() }
                 )
                 // Leaves room so the last card can scroll clear of the button aligned at the
@@ -547,15 +581,15 @@ fun ValdaVikScreen(navController: NavHostController) {
     // instance.
     val viewModel: SitePumpDataViewModel = hiltViewModel(backStackEntry)
     val uiState by viewModel.uiState.collectAsState()
-    val pumpAuthorizationState = uiState.pumpAuthorizationState
-    val pumpDetails = uiState.pumpDetails
+    val pumpAuthorizationState = uiState.pumpAuthorizationResponse
+    val pumpDetails = uiState.pumpAuthorizationRequest
     val fetchPromptsResponse = uiState.fetchPromptsResponse
-    val promptsResponse = uiState.promptsResponse
-    val name = uiState.driverName
-    val driverID = uiState.driverID
-    val siteAddress = uiState.siteAddress
-    val vehicleNumber = uiState.vehicleNumber
-    val currentSiteDetailsState = uiState.currencyStore
+    val promptsResponse = uiState.cardListResponseState
+    val name = uiState.selectedSiteName
+    val driverID = uiState.selectedSiteNumber
+    val siteAddress = uiState.selectedSiteAddress
+    val vehicleNumber = uiState.selectedSiteLogo
+    val currentSiteDetailsState = uiState.selectedPumpsList
 
     // rememberSaveable keeps both flags across configuration changes and process recreation.
     val showPromptDialog = rememberSaveable { mutableStateOf(false) }
@@ -565,7 +599,7 @@ fun ValdaVikScreen(navController: NavHostController) {
     // dropped.
     val prompts = remember(promptsResponse) {
         if (promptsResponse is Resource.Success) {
-            (promptsResponse.data?.payload?.prompts ?: emptyList()).mapNotNull { it.toPromptsData() }
+            ((promptsResponse.data as CardApiResponse?)?.data?.cards ?: emptyList()).mapNotNull { it.toPromptsData() }
         } else {
             emptyList()
         }
@@ -582,26 +616,26 @@ fun ValdaVikScreen(navController: NavHostController) {
         onClickSummaryBack = { navController.popBackStack() },
         onClickChangePrompts = { navController.popBackStack() },
         onClickChangePumpAndVehicle = { navController.popBackStack() },
-        selectedDefaultPrompts = uiState.selectedPrompt
+        selectedDefaultPrompts = uiState.defaultZentaDor
     )
 
     PumpAuthorizationHandler(
         pumpAuthorizationState = pumpAuthorizationState,
         onAuthorized = { viewModel.onPumpAuthorized(navController) },
         onRetryAuthorization = { viewModel.retryPumpAuthorization() },
-        onCancelAuthorization = { viewModel.clearPumpAuthorizationError() }
+        onCancelAuthorization = { viewModel.resetPumpSelection() }
     )
 
     PromptsResponseHandler(
         fetchPromptsResponse = fetchPromptsResponse,
         showPromptSuccess = { showPromptDialog.value = true },
-        onErrorDismiss = { viewModel.clearFetchPromptsError() }
+        onErrorDismiss = { viewModel.resetSelection() }
     )
 
     if (showPromptDialog.value) {
         PromptDialog(
             onConfirmPrompts = { viewModel.verifyPrompts() },
-            onCancelPrompts = { viewModel.cancelPrompts() },
+            onCancelPrompts = { viewModel.resetSelection() },
             navController = navController,
             onDismissRequest = {
                 showPromptDialog.value = false
@@ -629,7 +663,7 @@ fun PromptsResponseHandler(
 ) {
     // Keyed on the response, so each new response instance starts with a fresh flag.
     val showErrorDialog = remember(fetchPromptsResponse) {
-        mutableStateOf(fetchPromptsResponse is Resource.Error)
+        mutableStateOf(fetchPromptsResponse is Resource.Failure)
     }
     when (fetchPromptsResponse) {
         is Resource.Loading -> {
@@ -642,15 +676,15 @@ fun PromptsResponseHandler(
             showPromptSuccess()
         }
 
-        is Resource.Error -> {
-            val error = fetchPromptsResponse.data
+        is Resource.Failure -> {
+            val error = fetchPromptsResponse.errorBody
             val errorCode = error?.code
             showErrorDialog.value = true
             ShowErrorDialog(
                 performDriverPromptsPerformed = showErrorDialog.value,
                 title = "Error $errorCode",
                 logTag = "Verify Prompts",
-                errorBody = error?.data?.details ?: "",
+                errorBody = error?.data?.errorDescription ?: "",
                 errorMessage = error?.message ?: "",
                 dismissDialog = { onErrorDismiss() },
                 showRetryButton = errorCode == 401,
@@ -672,7 +706,7 @@ fun PumpAuthorizationHandler(
     onCancelAuthorization: () -> Unit
 ) {
     val showErrorDialog = remember(pumpAuthorizationState) {
-        mutableStateOf(pumpAuthorizationState is Resource.Error)
+        mutableStateOf(pumpAuthorizationState is Resource.Failure)
     }
     when (pumpAuthorizationState) {
         is Resource.Loading -> {
@@ -685,15 +719,15 @@ fun PumpAuthorizationHandler(
             onAuthorized()
         }
 
-        is Resource.Error -> {
-            val error = pumpAuthorizationState.data
+        is Resource.Failure -> {
+            val error = pumpAuthorizationState.errorBody
             val errorCode = error?.code
             showErrorDialog.value = true
             ShowErrorDialog(
                 performDriverPromptsPerformed = showErrorDialog.value,
                 title = "Error $errorCode",
                 logTag = "Verify Prompts",
-                errorBody = error?.data?.details ?: "",
+                errorBody = error?.data?.errorDescription ?: "",
                 errorMessage = error?.message ?: "",
                 dismissDialog = {
                     showErrorDialog.value = false
@@ -848,7 +882,7 @@ fun buildJson(builderAction: (t7.h_2) -> Unit): t7.s_2 {
         builder.o,
         builder.k
     )
-    return t7.s_2(builtConfiguration, builder.p)
+    return t7.newJsonImpl(builtConfiguration, builder.p)
 }
 
 /**
@@ -939,16 +973,16 @@ fun o7.e_2.throwUnregisteredSubtype(decoder: r7.a_2, className: String?) {
     s7.U_2.i(className, a)
 }
 
-fun o7.e_2.throwUnregisteredValueSubtype(encoder: u7.v_2, value: Any) {
+internal fun o7.e_2.throwUnregisteredValueSubtype(encoder: u7.v_2, value: Any) {
     encoder.e
     val actualClass = value::class
     s7.U_2.i(actualClass.simpleName ?: actualClass.toString(), a)
 }
 
-fun autofillHintsOf(contentType: ContentType): Array<String> {
+internal fun autofillHintsOf(contentType: ContentType): Array<String> {
     // Only an AndroidContentType is accepted. Any other ContentType fails the cast with
     // ClassCastException.
-    return (contentType as AndroidContentType).b.toTypedArray()
+    return (contentType as AndroidContentType).contentHints.toTypedArray()
 }
 
 fun headersOf(vararg namesAndValues: String): w7.p_2 {
@@ -957,7 +991,7 @@ fun headersOf(vararg namesAndValues: String): w7.p_2 {
         throw IllegalArgumentException("Expected alternating header names and values")
     }
     // Trimming works on a copy, so the caller's array keeps its untrimmed strings.
-    val trimmed = namesAndValues.clone()
+    val trimmed = arrayOf(*namesAndValues)
     for (i in trimmed.indices) {
         // Typed nullable so that nulls passed in from Java are caught here rather than failing
         // later in trim().
@@ -976,7 +1010,7 @@ fun headersOf(vararg namesAndValues: String): w7.p_2 {
         checkHeaderName(name)
         checkHeaderValue(value, name)
     }
-    return w7.p_2(trimmed)
+    return okhttp3.Headers.headersOf(*trimmed)
 }
 
 fun adjustInputHint(
@@ -1001,7 +1035,7 @@ fun K5.c_2.attachComposeView(composeView: AbstractComposeView, parentContext: Co
     // stacking new ones.
     var container: x6.d0_2? = findViewById(2131362060)
     if (container == null) {
-        container = x6.d0_2(context)
+        container = x6.newNoDrawContainerView(context)
         // This id must match the lookup above. Otherwise every call would add another container.
         container.id = 2131362060
         addView(container)

@@ -108,6 +108,12 @@ import g5.b
 import g5.c
 import app.valdavik.model.b
 import I3.a
+import i5.d
+import i5.g
+import i5.i
+import F3.c
+import y4.a
+import y4.b
 
 /**
  * Abstract compare-and-set and write operations on a future's listener, value and waiter links.

@@ -12,6 +12,22 @@ import A0.a
 import A0.i
 import A0.v_2
 import A0.x_2
+import A0.b
+import A0.c
+import A0.f
+import A0.x
+import A0.F
+import H0.b
+import H0.d
+import M.h
+import M.j
+import M.d
+import M.f
+import M.m
+import M.r
+import W0.a
+import R0.a
+import C.a
 import app.dashboard.home.ActivityActions as C_2
 import A4.N_2
 import B.D_2
@@ -1722,7 +1738,7 @@ abstract class AppHelpers : d_2 {
         fun resultDialog(
             cardState: F3.p0_2,
             result: String,
-            onAction: ((String) -> Unit)?,
+            onAction: ((String) -> Any?)?,
             onDismiss: (() -> Unit)?,
             onConfirm: (() -> Unit)?,
             enabled: Boolean,
@@ -2174,7 +2190,7 @@ abstract class AppHelpers : d_2 {
          * depends on the click count.
          */
         @JvmStatic
-        suspend fun handleSelectionGesture(scope: A0.S_2, manager: x_2, clickState: B7.i, event: A0.m_2) {
+        internal suspend fun handleSelectionGesture(scope: A0.S_2, manager: x_2, clickState: B7.i, event: A0.m_2) {
             val previous = clickState.d as v_2?
             val change = event.a[0]
             // A press continues the series only when it comes sooner than configuration.b() after

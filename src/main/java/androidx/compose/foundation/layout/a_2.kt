@@ -2,6 +2,7 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
 
 /**
  * PaddingKt under its obfuscated class name (obf-map §2.10), lettered in the sorted order of the original
@@ -45,6 +46,13 @@ object a_2 {
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
     /** padding$default(start, top, end, bottom). */
+    /**
+     * Modifier.height(IntrinsicSize): R8 unboxed the enum to ordinal + 1, so 1 is IntrinsicSize.Min
+     * (app/ui2/FleetScreens.kt PhoneVerificationScreen's phone row).
+     */
+    @JvmStatic fun g(modifier: Modifier, intrinsicSize: Int): Modifier =
+        modifier.height(androidx.compose.foundation.layout.IntrinsicSize.entries[intrinsicSize - 1])
+
     @JvmStatic fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         modifier.padding(
             if (defaults and 1 != 0) 0.dp else start.dp,

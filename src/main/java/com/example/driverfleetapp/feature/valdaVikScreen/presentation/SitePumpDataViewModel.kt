@@ -15,6 +15,11 @@ import app.valdavik.model.PumpAuthRequest
 import I3.Idle
 import I3.Loading
 import app.valdavik.pumpListSubmitSuspend
+import androidx.navigation.NavController
+import app.fuel.request.PromptItem
+import app.fuel.request.UpdatePromptRequest
+import app.repository.ApiResponseRepository
+import com.example.driverfleetapp.data.retrofit.model.Resource
 
 /**
  * Holds the UI state of the site pump screen and updates it from UI events.
@@ -106,6 +111,66 @@ class SitePumpDataViewModel(
     fun resetSelection() {
         mutableState.update {
             it.copy(fetchPromptsResponse = Idle)
+        }
+    }
+
+    /**
+     * Authorizes the pump with [request] (POST api/fuel-up/authorize/); the result replaces Loading in
+     * pumpAuthorizationResponse.
+     */
+    fun valdaVik(request: PumpAuthRequest) {
+        mutableState.update { it.copy(pumpAuthorizationResponse = Loading) }
+        viewModelScope.launch {
+            val result = (sessionManager.target as ApiResponseRepository).authorizePump(request)
+            mutableState.update { it.copy(pumpAuthorizationResponse = result) }
+        }
+    }
+
+    /**
+     * Loads the lanes and pumps of [siteId] (by default the selected site) into sitePumpResponseState:
+     * Loading first, then the result (GET api/fuel-sites/{site}/pumps).
+     */
+    suspend fun fetchSitePumpData(siteId: String = mutableState.value.selectedSiteNumber ?: "") {
+        mutableState.update { it.copy(sitePumpResponseState = Loading) }
+        val result = (sessionManager.target as ApiResponseRepository).fetchSitePumpData(siteId)
+        mutableState.update { it.copy(sitePumpResponseState = result) }
+    }
+
+    /** Authorizes again with the request the screens built. */
+    fun retryPumpAuthorization() {
+        valdaVik(mutableState.value.pumpAuthorizationRequest)
+    }
+
+    /**
+     * The pump is authorized: the result goes back to Idle, so this runs once per authorization, and the
+     * completed screen opens.
+     */
+    fun onPumpAuthorized(navController: NavController) {
+        resetPumpSelection()
+        navController.navigate("fuel_completed_screen")
+    }
+
+    /**
+     * Sends the entered prompts with the selected card's token (update-temp-card-prompts); the result goes
+     * to promptUpdationResponse. Once they are accepted the fetched prompts go back to Idle, so the prompt
+     * dialog is not opened again.
+     */
+    fun verifyPrompts() {
+        val state = mutableState.value
+        val request = UpdatePromptRequest(
+            state.updatedDriverPrompts.filterIsInstance<PromptItem>(),
+            state.selectedCardToken ?: ""
+        )
+        mutableState.update { it.copy(promptUpdationResponse = Loading) }
+        viewModelScope.launch {
+            val result = pumpRepository.api.callAndParseSummary(request)
+            mutableState.update {
+                if (result is Resource.Success) {
+                    it.copy(promptUpdationResponse = result, fetchPromptsResponse = Idle)
+                } else {
+                    it.copy(promptUpdationResponse = result)
+                }
+            }
         }
     }
 }

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 class ManageCardViewModel(
     internal val cardRepository: FuelRepository,
     internal val fuelRepository: FuelRepository,
-    private val tripRepository: ViewHostAdapter,
+    internal val tripRepository: ViewHostAdapter,
     codeGenFactory: RouteHandlerFactory,
 ) : ViewModel() {
 

@@ -1,0 +1,6 @@
+// Home of the obfuscated name K0.a_2 used by app/ui2/FleetScreens.kt (declared here by helper "fleetscreens"):
+// FleetScreens is merged with androidx ActivityResultContract (obf-map §2.3), whose getSynchronousResult hands
+// back a SynchronousResult.
+package K0
+
+typealias a_2 = androidx.activity.result.contract.ActivityResultContract.SynchronousResult<Any?>

@@ -1,0 +1,73 @@
+package app.dashboard.widgets
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+import com.example.driverfleetapp.feature.dashboard.DashBoardViewModel
+import com.example.driverfleetapp.feature.dashboard.fuelscreen.presentation.viewmodel.ManageCardViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// App names of app/ui2/FleetScreens.kt DashBoardScreen (the manage-card screen, job 17), under their shrunk
+// names. J_2 (the ZentaDorComponents facade) is the Java class J_2 beside this file.
+
+/** The screen's fixed actions (ManageCardAction kinds 0-7). */
+typealias O = ManageCardAction
+
+/** Set the card as default (viewModel, card) or delete it (card, viewModel). */
+typealias P = CardNumberAction
+
+/**
+ * N_2: the screen's LaunchedEffect block: it follows the view model's events (ManageCardEffect). R8 passed
+ * the suspend lambda's continuation slot as the last argument.
+ */
+class N_2(
+    private val viewModel: ManageCardViewModel,
+    private val navController: NavController,
+    private val dashBoardViewModel: DashBoardViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val effect = ManageCardEffect(viewModel, navController, dashBoardViewModel)
+        val block: suspend () -> Unit = { effect.invoke(scope) }
+        return (block as (Continuation<Unit>) -> Any?).invoke(continuation)
+    }
+}
+
+/** Lambda singletons of the screen. */
+object u_2 {
+    /** The delete dialog's icon. */
+    @JvmField
+    val f: @Composable () -> Unit = { Icon(Icons.Filled.Delete, null) }
+}
+
+/** The compiled facade of ZentaDorComponents.kt, called with composer, changed flags and default mask. */
+object J_2 {
+    /**
+     * CardText(cardNumber, companyName, cardName, rightLabel, linkNow, isLocked, modifier, padding, topStart,
+     * removeCard). Default mask: bit 4 linkNow, 6 modifier, 7 padding, 8 topStart, 9 removeCard.
+     */
+    @JvmStatic fun a(
+        cardNumber: String, companyName: String, cardName: String, rightLabel: String, linkNow: Boolean,
+        isLocked: Boolean, modifier: androidx.compose.ui.Modifier?, padding: Float, topStart: Float,
+        removeCard: (() -> Unit)?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+    ) {
+        V.composableCall(composer, 0) {
+            CardText(
+                cardNumber, companyName, cardName, rightLabel, if (defaults and 16 != 0) false else linkNow, isLocked,
+                if (defaults and 64 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+                androidx.compose.ui.unit.Dp(if (defaults and 128 != 0) 80f else padding),
+                androidx.compose.ui.unit.Dp(if (defaults and 256 != 0) 35f else topStart),
+                if (defaults and 512 != 0) null else removeCard
+            )
+        }
+    }
+
+    /** CardLeadingIcon(cardStatus, modifier): the default card's badge row. */
+    @JvmStatic fun d(cardStatus: Boolean, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        V.composableCall(composer, 0) { CardLeadingIcon(cardStatus, modifier) }
+    }
+}

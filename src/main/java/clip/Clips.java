@@ -1,0 +1,15 @@
+package clip;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** androidx.compose.ui.draw.ClipKt: clip(modifier, shape). */
+public final class Clips {
+    private Clips() {
+    }
+
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+}
