@@ -1,26 +1,20 @@
 package t4
 
+import app.zentador.model2.ZentaDorDomainModel
+
 /**
- * A fuel card as the screens show it, built from the card list by toEntityList. Missing texts are
- * empty strings and missing flags false; only the image may stay null.
+ * A fuel card as the screens show it, built from the card list by toEntityList: the app's
+ * ZentaDorDomainModel under its shrunk name (the manage-card route decodes one and hands it to the
+ * screen that reads it as t4.c_2). Missing texts are empty strings and missing flags false; only the
+ * image may stay null.
  */
-data class c_2(
-    val token: String,
-    val name: String,
-    val cardNumber: String,
-    val cardType: String,
-    val isDefault: Boolean,
-    val isActive: Boolean,
-    val driverIdEnabled: Boolean,
-    val companyName: String,
-    val cardImage: String?,
-) {
-    // The letters the obfuscated callers read (declaration order).
-    val b: String get() = name
-    val c: String get() = cardNumber
-    val d: String get() = cardType
-    val e: Boolean get() = isDefault
-    val f: Boolean get() = isActive
-    val g: Boolean get() = driverIdEnabled
-    val h: String get() = companyName
-}
+typealias c_2 = ZentaDorDomainModel
+
+// The letters the obfuscated callers read (declaration order).
+val c_2.b: String get() = cardName
+val c_2.c: String get() = cardNumber
+val c_2.d: String get() = cardType
+val c_2.e: Boolean get() = isDefault
+val c_2.f: Boolean get() = isActive
+val c_2.g: Boolean get() = isDriverIdEnabled
+val c_2.h: String get() = companyName

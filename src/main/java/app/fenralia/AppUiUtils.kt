@@ -1317,7 +1317,7 @@ abstract class AppUiUtils {
                 val remembered = comp.rememberedValue()
                 val empty = EmptySlot.marker
                 val interactionSource =
-                    (if (remembered === empty) kotlin.jvm.internal.k_2.x(comp) else remembered) as InteractionSource
+                    (if (remembered === empty) outlines.k_2.x(comp) else remembered) as InteractionSource
                 val root = EmptyModifier.instance
                 val rowModifier = androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.c_2.e(root, 1.0f))
                 val clickChanged = comp.changed(onImageClick)
@@ -1349,7 +1349,7 @@ abstract class AppUiUtils {
                 Effects.setNodeProperty(NodeSetters.setLocalMap, comp, locals)
                 val setKeyHash = NodeSetters.setKeyHash
                 if (comp.inserting || comp.rememberedValue() != keyHash) {
-                    kotlin.jvm.internal.k_2.B(keyHash, comp, keyHash, setKeyHash)
+                    outlines.k_2.B(keyHash, comp, keyHash, setKeyHash)
                 }
                 Effects.setNodeProperty(NodeSetters.setModifier, comp, materialized)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
@@ -1474,7 +1474,7 @@ abstract class AppUiUtils {
             Effects.setNodeProperty(NodeSetters.setLocalMap, comp, locals)
             val setKeyHash = NodeSetters.setKeyHash
             if (comp.inserting || comp.rememberedValue() != keyHash) {
-                kotlin.jvm.internal.k_2.B(keyHash, comp, keyHash, setKeyHash)
+                outlines.k_2.B(keyHash, comp, keyHash, setKeyHash)
             }
             Effects.setNodeProperty(NodeSetters.setModifier, comp, materialized)
             val barTitle = AppComposables.stringRes(comp, 2131820641)
@@ -1552,7 +1552,7 @@ abstract class AppUiUtils {
                 Effects.setNodeProperty(NodeSetters.setLocalMap, comp, locals)
                 val setKeyHash = NodeSetters.setKeyHash
                 if (comp.inserting || comp.rememberedValue() != keyHash) {
-                    kotlin.jvm.internal.k_2.B(keyHash, comp, keyHash, setKeyHash)
+                    outlines.k_2.B(keyHash, comp, keyHash, setKeyHash)
                 }
                 Effects.setNodeProperty(NodeSetters.setModifier, comp, materialized)
                 val style = TextStyleSpec.copy(
@@ -1662,7 +1662,7 @@ abstract class AppUiUtils {
                 Effects.setNodeProperty(NodeSetters.setLocalMap, comp, locals)
                 val setKeyHash = NodeSetters.setKeyHash
                 if (comp.inserting || comp.rememberedValue() != keyHash) {
-                    kotlin.jvm.internal.k_2.B(keyHash, comp, keyHash, setKeyHash)
+                    outlines.k_2.B(keyHash, comp, keyHash, setKeyHash)
                 }
                 Effects.setNodeProperty(NodeSetters.setModifier, comp, materialized)
                 ImageView.image(painter, contentDescription, modifier, null, usedScale, 0.0f, null, comp, dirtyAll and 0xe3f0, 104)
@@ -1699,7 +1699,7 @@ abstract class AppUiUtils {
                 val root = EmptyModifier.instance
                 val remembered = comp.rememberedValue()
                 val interactionSource =
-                    (if (remembered === EmptySlot.marker) kotlin.jvm.internal.k_2.x(comp) else remembered) as InteractionSource
+                    (if (remembered === EmptySlot.marker) outlines.k_2.x(comp) else remembered) as InteractionSource
                 val columnModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
                 val policy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, comp, 0)
                 val keyHash = comp.compoundKeyHash
@@ -1716,7 +1716,7 @@ abstract class AppUiUtils {
                 Effects.setNodeProperty(NodeSetters.setLocalMap, comp, locals)
                 val setKeyHash = NodeSetters.setKeyHash
                 if (comp.inserting || comp.rememberedValue() != keyHash) {
-                    kotlin.jvm.internal.k_2.B(keyHash, comp, keyHash, setKeyHash)
+                    outlines.k_2.B(keyHash, comp, keyHash, setKeyHash)
                 }
                 Effects.setNodeProperty(NodeSetters.setModifier, comp, materialized)
                 val style = TextStyleSpec.copy(
@@ -1831,7 +1831,7 @@ abstract class AppUiUtils {
             Effects.setNodeProperty(setLocalMap, comp, outerLocals)
             val setKeyHash = NodeSetters.setKeyHash
             if (comp.inserting || comp.rememberedValue() != outerHash) {
-                kotlin.jvm.internal.k_2.B(outerHash, comp, outerHash, setKeyHash)
+                outlines.k_2.B(outerHash, comp, outerHash, setKeyHash)
             }
             val setModifier = NodeSetters.setModifier
             Effects.setNodeProperty(setModifier, comp, outerMaterialized)
@@ -1868,7 +1868,7 @@ abstract class AppUiUtils {
             Effects.setNodeProperty(setMeasurePolicy, comp, refreshPolicy)
             Effects.setNodeProperty(setLocalMap, comp, refreshLocals)
             if (comp.inserting || comp.rememberedValue() != refreshHash) {
-                kotlin.jvm.internal.k_2.B(refreshHash, comp, refreshHash, setKeyHash)
+                outlines.k_2.B(refreshHash, comp, refreshHash, setKeyHash)
             }
             Effects.setNodeProperty(setModifier, comp, refreshMaterialized)
             Indicator.show(
@@ -1895,7 +1895,7 @@ abstract class AppUiUtils {
             Effects.setNodeProperty(setMeasurePolicy, comp, columnPolicy)
             Effects.setNodeProperty(setLocalMap, comp, columnLocals)
             if (comp.inserting || comp.rememberedValue() != columnHash) {
-                kotlin.jvm.internal.k_2.B(columnHash, comp, columnHash, setKeyHash)
+                outlines.k_2.B(columnHash, comp, columnHash, setKeyHash)
             }
             Effects.setNodeProperty(setModifier, comp, columnMaterialized)
             val headerTitle = AppComposables.stringRes(comp, 2131820578)
@@ -2235,7 +2235,7 @@ abstract class AppUiUtils {
                 Effects.setNodeProperty(setLocalMap, comp, outerLocals)
                 val setKeyHash = NodeSetters.setKeyHash
                 if (comp.inserting || comp.rememberedValue() != outerHash) {
-                    kotlin.jvm.internal.k_2.B(outerHash, comp, outerHash, setKeyHash)
+                    outlines.k_2.B(outerHash, comp, outerHash, setKeyHash)
                 }
                 val setModifier = NodeSetters.setModifier
                 Effects.setNodeProperty(setModifier, comp, outerMaterialized)
@@ -2271,7 +2271,7 @@ abstract class AppUiUtils {
                 Effects.setNodeProperty(setMeasurePolicy, comp, scrollPolicy)
                 Effects.setNodeProperty(setLocalMap, comp, scrollLocals)
                 if (comp.inserting || comp.rememberedValue() != scrollHash) {
-                    kotlin.jvm.internal.k_2.B(scrollHash, comp, scrollHash, setKeyHash)
+                    outlines.k_2.B(scrollHash, comp, scrollHash, setKeyHash)
                 }
                 Effects.setNodeProperty(setModifier, comp, scrollMaterialized)
                 val headerModifier = androidx.compose.foundation.layout.c_2.e(
@@ -2294,7 +2294,7 @@ abstract class AppUiUtils {
                 Effects.setNodeProperty(setMeasurePolicy, comp, headerPolicy)
                 Effects.setNodeProperty(setLocalMap, comp, headerLocals)
                 if (comp.inserting || comp.rememberedValue() != headerHash) {
-                    kotlin.jvm.internal.k_2.B(headerHash, comp, headerHash, setKeyHash)
+                    outlines.k_2.B(headerHash, comp, headerHash, setKeyHash)
                 }
                 Effects.setNodeProperty(setModifier, comp, headerMaterialized)
                 val avatarSize = androidx.compose.foundation.layout.c_2.l(root, 100f)
@@ -2317,7 +2317,7 @@ abstract class AppUiUtils {
                 Effects.setNodeProperty(setMeasurePolicy, comp, avatarPolicy)
                 Effects.setNodeProperty(setLocalMap, comp, avatarLocals)
                 if (comp.inserting || comp.rememberedValue() != avatarHash) {
-                    kotlin.jvm.internal.k_2.B(avatarHash, comp, avatarHash, setKeyHash)
+                    outlines.k_2.B(avatarHash, comp, avatarHash, setKeyHash)
                 }
                 Effects.setNodeProperty(setModifier, comp, avatarMaterialized)
                 // The flags in dirtyAll and 0xe are initials' flags, passed on as label's text
@@ -2344,7 +2344,7 @@ abstract class AppUiUtils {
                 Effects.setNodeProperty(setMeasurePolicy, comp, nameRowPolicy)
                 Effects.setNodeProperty(setLocalMap, comp, nameRowLocals)
                 if (comp.inserting || comp.rememberedValue() != nameRowHash) {
-                    kotlin.jvm.internal.k_2.B(nameRowHash, comp, nameRowHash, setKeyHash)
+                    outlines.k_2.B(nameRowHash, comp, nameRowHash, setKeyHash)
                 }
                 Effects.setNodeProperty(setModifier, comp, nameRowMaterialized)
                 // Here dirtyAll shr 3 moves driverName's flags from bits 4-6 into the text slot.
@@ -2372,7 +2372,7 @@ abstract class AppUiUtils {
                 Effects.setNodeProperty(setMeasurePolicy, comp, cardPolicy)
                 Effects.setNodeProperty(setLocalMap, comp, cardLocals)
                 if (comp.inserting || comp.rememberedValue() != cardHash) {
-                    kotlin.jvm.internal.k_2.B(cardHash, comp, cardHash, setKeyHash)
+                    outlines.k_2.B(cardHash, comp, cardHash, setKeyHash)
                 }
                 Effects.setNodeProperty(setModifier, comp, cardMaterialized)
                 Cards.card(
@@ -2397,7 +2397,7 @@ abstract class AppUiUtils {
                 Effects.setNodeProperty(setMeasurePolicy, comp, footerPolicy)
                 Effects.setNodeProperty(setLocalMap, comp, footerLocals)
                 if (comp.inserting || comp.rememberedValue() != footerHash) {
-                    kotlin.jvm.internal.k_2.B(footerHash, comp, footerHash, setKeyHash)
+                    outlines.k_2.B(footerHash, comp, footerHash, setKeyHash)
                 }
                 Effects.setNodeProperty(setModifier, comp, footerMaterialized)
                 // The version name is read from the package manager on every composition that runs
@@ -2454,7 +2454,7 @@ abstract class AppUiUtils {
                 Effects.setNodeProperty(NodeSetters.setLocalMap, comp, locals)
                 val setKeyHash = NodeSetters.setKeyHash
                 if (comp.inserting || comp.rememberedValue() != keyHash) {
-                    kotlin.jvm.internal.k_2.B(keyHash, comp, keyHash, setKeyHash)
+                    outlines.k_2.B(keyHash, comp, keyHash, setKeyHash)
                 }
                 Effects.setNodeProperty(NodeSetters.setModifier, comp, materialized)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
@@ -2540,7 +2540,7 @@ abstract class AppUiUtils {
             Effects.setNodeProperty(setLocalMap, comp, outerLocals)
             val setKeyHash = NodeSetters.setKeyHash
             if (comp.inserting || comp.rememberedValue() != outerHash) {
-                kotlin.jvm.internal.k_2.B(outerHash, comp, outerHash, setKeyHash)
+                outlines.k_2.B(outerHash, comp, outerHash, setKeyHash)
             }
             val setModifier = NodeSetters.setModifier
             Effects.setNodeProperty(setModifier, comp, outerMaterialized)
@@ -2578,7 +2578,7 @@ abstract class AppUiUtils {
             Effects.setNodeProperty(setMeasurePolicy, comp, columnPolicy)
             Effects.setNodeProperty(setLocalMap, comp, columnLocals)
             if (comp.inserting || comp.rememberedValue() != columnHash) {
-                kotlin.jvm.internal.k_2.B(columnHash, comp, columnHash, setKeyHash)
+                outlines.k_2.B(columnHash, comp, columnHash, setKeyHash)
             }
             Effects.setNodeProperty(setModifier, comp, columnMaterialized)
             val headerTitle = AppComposables.stringRes(comp, 2131821091)
@@ -2656,7 +2656,7 @@ abstract class AppUiUtils {
                 Effects.setNodeProperty(setLocalMap, comp, rowLocals)
                 val setKeyHash = NodeSetters.setKeyHash
                 if (comp.inserting || comp.rememberedValue() != rowHash) {
-                    kotlin.jvm.internal.k_2.B(rowHash, comp, rowHash, setKeyHash)
+                    outlines.k_2.B(rowHash, comp, rowHash, setKeyHash)
                 }
                 val setModifier = NodeSetters.setModifier
                 Effects.setNodeProperty(setModifier, comp, rowMaterialized)
@@ -2679,7 +2679,7 @@ abstract class AppUiUtils {
                 Effects.setNodeProperty(setMeasurePolicy, comp, iconBoxPolicy)
                 Effects.setNodeProperty(setLocalMap, comp, iconBoxLocals)
                 if (comp.inserting || comp.rememberedValue() != iconBoxHash) {
-                    kotlin.jvm.internal.k_2.B(iconBoxHash, comp, iconBoxHash, setKeyHash)
+                    outlines.k_2.B(iconBoxHash, comp, iconBoxHash, setKeyHash)
                 }
                 Effects.setNodeProperty(setModifier, comp, iconBoxMaterialized)
                 IconRenderer.render(

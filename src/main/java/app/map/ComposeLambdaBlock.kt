@@ -179,7 +179,7 @@ class ComposeLambdaBlock(
                     V.c_2.y(G0.i.e, `$composer`, localMap)
                     val setCompositeKeyHash = G0.i.g
                     if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
-                        kotlin.jvm.internal.k_2.B(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                        outlines.k_2.B(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     V.c_2.y(G0.i.d, `$composer`, materialized)
                     val idleChanged: Boolean = composerImpl.g(isIdle as Any?)

@@ -251,7 +251,7 @@ class MapContentLambda private constructor(
                     // The key hash is written only when O holds or the value read back differs
                     // from it.
                     if (composerImpl.O || composerImpl.H() != compoundKeyHash) {
-                        kotlin.jvm.internal.k_2.B(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash)
+                        outlines.k_2.B(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash)
                     }
                     // Measure policy, locals, key hash and modifier are all applied before the
                     // content receives the target, and p(true) follows the content.

@@ -70,7 +70,7 @@ class RouteMapContent(
             // The key hash is written only when O is set or H() differs from the captured hash,
             // not on every pass.
             if (composerImpl.O || composerImpl.H() != rootKeyHash) {
-                kotlin.jvm.internal.k_2.B(rootKeyHash, composerImpl, rootKeyHash, setKeyHash)
+                outlines.k_2.B(rootKeyHash, composerImpl, rootKeyHash, setKeyHash)
             }
             val setModifier = G0.i.d
             V.c_2.y(setModifier, composer, rootMaterialized)
@@ -120,7 +120,7 @@ class RouteMapContent(
             V.c_2.y(setMeasurePolicy, composer, overlayPolicy)
             V.c_2.y(setLocals, composer, overlayLocals)
             if (composerImpl.O || composerImpl.H() != overlayKeyHash) {
-                kotlin.jvm.internal.k_2.B(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash)
+                outlines.k_2.B(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash)
             }
             V.c_2.y(setModifier, composer, overlayMaterialized)
 

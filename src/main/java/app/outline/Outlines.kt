@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 
 /**
- * Kotlin side of the R8 outlines in `kotlin.jvm.internal.k_2` whose library calls take inline-class
+ * Kotlin side of the R8 outlines in `outlines.k_2` whose library calls take inline-class
  * arguments that Java cannot pass.
  */
 object Outlines {

@@ -624,7 +624,7 @@ fun showHomeContent(navController: Z1.B_2, composer: m_2?, changed: Int) {
         V.c_2.y(setLocalMap, q, currentCompositionLocalMap)
         val composeNodeSetter3 = G0.i.g
         if (q.O || !(q.H() == i2)) {
-            kotlin.jvm.internal.k_2.B(i2, q, i2, composeNodeSetter3)
+            outlines.k_2.B(i2, q, i2, composeNodeSetter3)
         }
         val setModifier = G0.i.d
         V.c_2.y(setModifier, q, modNode)
@@ -648,7 +648,7 @@ fun showHomeContent(navController: Z1.B_2, composer: m_2?, changed: Int) {
         V.c_2.y(setMeasurePolicy, q, rowMeasurePolicy2)
         V.c_2.y(setLocalMap, q, currentCompositionLocalMap2)
         if (q.O || !(q.H() == currentCompositeKeyHash2)) {
-            kotlin.jvm.internal.k_2.B(currentCompositeKeyHash2, q, currentCompositeKeyHash2, composeNodeSetter3)
+            outlines.k_2.B(currentCompositeKeyHash2, q, currentCompositeKeyHash2, composeNodeSetter3)
         }
         V.c_2.y(setModifier, q, centerVertically2)
         val cardScope2 = A.C_2.a
@@ -669,7 +669,7 @@ fun showHomeContent(navController: Z1.B_2, composer: m_2?, changed: Int) {
         V.c_2.y(setMeasurePolicy, q, columnMeasurePolicy)
         V.c_2.y(setLocalMap, q, currentCompositionLocalMap3)
         if (q.O || !(q.H() == currentCompositeKeyHash)) {
-            kotlin.jvm.internal.k_2.B(currentCompositeKeyHash, q, currentCompositeKeyHash, composeNodeSetter3)
+            outlines.k_2.B(currentCompositeKeyHash, q, currentCompositeKeyHash, composeNodeSetter3)
         }
         V.c_2.y(setModifier, q, horizontalCenter)
         val booleanValue: Boolean = mutableState2.getValue() as Boolean
@@ -713,7 +713,7 @@ fun showHomeContent(navController: Z1.B_2, composer: m_2?, changed: Int) {
         V.c_2.y(setMeasurePolicy, q, rowMeasurePolicy3)
         V.c_2.y(setLocalMap, q, currentCompositionLocalMap4)
         if (q.O || !(q.H() == currentCompositeKeyHash3)) {
-            kotlin.jvm.internal.k_2.B(currentCompositeKeyHash3, q, currentCompositeKeyHash3, composeNodeSetter3)
+            outlines.k_2.B(currentCompositeKeyHash3, q, currentCompositeKeyHash3, composeNodeSetter3)
         }
         V.c_2.y(setModifier, q, centerHorizontally)
         showSection(mutableState.getValue() as String, q, 0)
@@ -767,7 +767,7 @@ fun showBanner(composer: m_2?, changed: Int) {
         V.c_2.y(G0.i.e, q, currentCompositionLocalMap)
         val setCompositeKeyHash = G0.i.g
         if (q.O || !(q.H() == currentCompositeKeyHash)) {
-            kotlin.jvm.internal.k_2.B(currentCompositeKeyHash, q, currentCompositeKeyHash, setCompositeKeyHash)
+            outlines.k_2.B(currentCompositeKeyHash, q, currentCompositeKeyHash, setCompositeKeyHash)
         }
         V.c_2.y(G0.i.d, q, b)
         val padding = androidx.compose.foundation.layout.a_2.m(
@@ -1687,7 +1687,7 @@ fun TextInputField(
         val fieldState = rememberedValue as Z_2
         val rememberedSource = composerImpl.H()
         val interactionSource =
-            (if (rememberedSource === empty) kotlin.jvm.internal.k_2.x(composerImpl) else rememberedSource) as k5.j_2
+            (if (rememberedSource === empty) outlines.k_2.x(composerImpl) else rememberedSource) as k5.j_2
         var rememberedVisible = composerImpl.H()
         if (rememberedVisible === empty) {
             rememberedVisible = V.c_2.u(false)
@@ -1736,7 +1736,7 @@ fun TextInputField(
         val setCompositeKeyHash = G0.i.g
         // The key hash is written only on insert or when it differs from the stored one.
         if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
-            kotlin.jvm.internal.k_2.B(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            outlines.k_2.B(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         V.c_2.y(G0.i.d, composerImpl, materializedModifier)
 
@@ -2223,7 +2223,7 @@ fun RetryButton(
         // The empty sentinel means nothing is stored in this slot yet, so a new interaction source
         // is obtained; later passes reuse whatever the slot holds.
         val interactionSource = (if (rememberedSource === empty) {
-            kotlin.jvm.internal.k_2.x(composerImpl)
+            outlines.k_2.x(composerImpl)
         } else {
             rememberedSource
         }) as InteractionSource
@@ -2254,7 +2254,7 @@ fun RetryButton(
         // The key hash is written only when inserting or when it differs from the stored value, so
         // an unchanged node is not updated every pass.
         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-            kotlin.jvm.internal.k_2.B(keyHash, composerImpl, keyHash, setKeyHash)
+            outlines.k_2.B(keyHash, composerImpl, keyHash, setKeyHash)
         }
         Updater.set(ComposeNode.setModifier, composerImpl, materialized)
         val cardModifier = androidx.compose.foundation.layout.c_2.s(
@@ -2426,7 +2426,7 @@ fun SimpleTextField(
         val rememberedSource = composerImpl.rememberedValue()
         val empty = ComposerCompanion.empty
         val interactionSource = (if (rememberedSource === empty) {
-            kotlin.jvm.internal.k_2.x(composerImpl)
+            outlines.k_2.x(composerImpl)
         } else {
             rememberedSource
         }) as InteractionSource
@@ -2466,7 +2466,7 @@ fun SimpleTextField(
         Updater.set(ComposeNode.setLocalMap, composerImpl, localMap)
         val setKeyHash = ComposeNode.setCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-            kotlin.jvm.internal.k_2.B(keyHash, composerImpl, keyHash, setKeyHash)
+            outlines.k_2.B(keyHash, composerImpl, keyHash, setKeyHash)
         }
         Updater.set(ComposeNode.setModifier, composerImpl, materialized)
         // The flags are repacked for the text call. textValue, textColor and fontSize keep their
@@ -2566,7 +2566,7 @@ fun StyledTextField(
         val rememberedSource = composerImpl.rememberedValue()
         val empty = ComposerCompanion.empty
         val interactionSource = (if (rememberedSource === empty) {
-            kotlin.jvm.internal.k_2.x(composerImpl)
+            outlines.k_2.x(composerImpl)
         } else {
             rememberedSource
         }) as InteractionSource
@@ -2676,7 +2676,7 @@ fun ClickableLabel(
         val rememberedSource = composerImpl.rememberedValue()
         val empty = ComposerCompanion.empty
         val interactionSource = (if (rememberedSource === empty) {
-            kotlin.jvm.internal.k_2.x(composerImpl)
+            outlines.k_2.x(composerImpl)
         } else {
             rememberedSource
         }) as InteractionSource
@@ -2769,7 +2769,7 @@ fun DateField(
         Updater.set(ComposeNode.setLocalMap, composerImpl, localMap)
         val setKeyHash = ComposeNode.setCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-            kotlin.jvm.internal.k_2.B(keyHash, composerImpl, keyHash, setKeyHash)
+            outlines.k_2.B(keyHash, composerImpl, keyHash, setKeyHash)
         }
         Updater.set(ComposeNode.setModifier, composerImpl, materialized)
         // Copy of the body style with the date text colour.

@@ -437,7 +437,7 @@ class ExpandCallback(
                 val drawer = arg as ContentDrawer
                 // The content is drawn first, so the outline is painted on top of it.
                 drawer.drawContent()
-                kotlin.jvm.internal.k_2.j(drawer, (first as GenericOutline).path, second as PaintBrush, 0.0f, null, 60)
+                outlines.k_2.j(drawer, (first as GenericOutline).path, second as PaintBrush, 0.0f, null, 60)
                 Unit
             }
             25 -> {
@@ -445,7 +445,7 @@ class ExpandCallback(
                 drawer.drawContent()
                 // This matches kind 24, except the shape is passed directly instead of an
                 // outline's path.
-                kotlin.jvm.internal.k_2.j(drawer, first as PathShape, second as PaintBrush, 0.0f, null, 60)
+                outlines.k_2.j(drawer, first as PathShape, second as PaintBrush, 0.0f, null, 60)
                 Unit
             }
             26 -> {

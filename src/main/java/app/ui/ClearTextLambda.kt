@@ -23,7 +23,7 @@ import app.modifier.EmptyModifier
 import app.node.ComposeNode
 import app.screens.ScreenComposeHelper
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.k_2
+import outlines.k_2
 
 /**
  * Kind 0 lays out an optional action button and an optional clear icon. Kind 1 draws a text field

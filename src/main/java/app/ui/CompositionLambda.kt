@@ -19,7 +19,7 @@ import app.screens.ScreenComposeHelper
 import app.text.style.TextStyle
 import app.unit.Dp
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.k_2
+import outlines.k_2
 
 /**
  * Kind 0 draws a text label and kind 1 draws a route selection indicator. modifierBase holds a

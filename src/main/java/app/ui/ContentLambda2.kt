@@ -67,7 +67,7 @@ class ContentLambda2(
         // The key hash is written only on insert or when H() differs from the captured P, so an
         // unchanged node is not rewritten.
         if (impl.O || impl.H() != keyHash) {
-          kotlin.jvm.internal.k_2.B(keyHash, impl, keyHash, setKeyHash)
+          outlines.k_2.B(keyHash, impl, keyHash, setKeyHash)
         }
         val setModifier = G0.i.d
         V.c_2.y(setModifier, comp, columnModifier)
@@ -125,7 +125,7 @@ class ContentLambda2(
           V.c_2.y(setMeasurePolicy, comp, innerPolicy)
           V.c_2.y(setLocals, comp, innerLocals)
           if (impl.O || impl.H() != innerKeyHash) {
-            kotlin.jvm.internal.k_2.B(innerKeyHash, impl, innerKeyHash, setKeyHash)
+            outlines.k_2.B(innerKeyHash, impl, innerKeyHash, setKeyHash)
           }
           V.c_2.y(setModifier, comp, innerModifier)
           val subtitle = TextFieldKt.stringResource(comp, 2131820684)
@@ -209,7 +209,7 @@ class ContentLambda2(
           V.c_2.y(setMeasurePolicy, comp, innerPolicy)
           V.c_2.y(setLocals, comp, innerLocals)
           if (impl.O || impl.H() != innerKeyHash) {
-            kotlin.jvm.internal.k_2.B(innerKeyHash, impl, innerKeyHash, setKeyHash)
+            outlines.k_2.B(innerKeyHash, impl, innerKeyHash, setKeyHash)
           }
           V.c_2.y(setModifier, comp, innerModifier)
           val subtitle = TextFieldKt.stringResource(comp, 2131820684)
@@ -318,7 +318,7 @@ class ContentLambda2(
         V.c_2.y(setLocals, comp, locals)
         val setKeyHash = G0.i.g
         if (impl.O || impl.H() != keyHash) {
-          kotlin.jvm.internal.k_2.B(keyHash, impl, keyHash, setKeyHash)
+          outlines.k_2.B(keyHash, impl, keyHash, setKeyHash)
         }
         val setModifier = G0.i.d
         V.c_2.y(setModifier, comp, columnModifier)
@@ -338,7 +338,7 @@ class ContentLambda2(
         V.c_2.y(setMeasurePolicy, comp, boxPolicy)
         V.c_2.y(setLocals, comp, boxLocals)
         if (impl.O || impl.H() != boxKeyHash) {
-          kotlin.jvm.internal.k_2.B(boxKeyHash, impl, boxKeyHash, setKeyHash)
+          outlines.k_2.B(boxKeyHash, impl, boxKeyHash, setKeyHash)
         }
         V.c_2.y(setModifier, comp, boxModifier)
         // Only the 22 top padding is set. The handle is 32 wide, 4 high, and drawn at 0.4 alpha
@@ -405,7 +405,7 @@ class ContentLambda2(
         V.c_2.y(G0.i.e, comp, locals)
         val setKeyHash = G0.i.g
         if (impl.O || impl.H() != keyHash) {
-          kotlin.jvm.internal.k_2.B(keyHash, impl, keyHash, setKeyHash)
+          outlines.k_2.B(keyHash, impl, keyHash, setKeyHash)
         }
         V.c_2.y(G0.i.d, comp, columnModifier)
         val spacing = 16f

@@ -11,7 +11,7 @@ import app.snapshot.StateSet
 import app.text.input.TextFieldValue
 import app.text.matching.CardTextRules
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.k_2
+import outlines.k_2
 
 /**
  * One function object with three behaviours chosen by kind. Each constructor fixes the kind and

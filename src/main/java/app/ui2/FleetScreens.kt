@@ -118,7 +118,14 @@ import r7.l
 import o7.c
 import o7.d
 import q7.g
-import q7.i
+import q7.*
+import t4.b
+import t4.c
+import t4.d
+import t4.e
+import t4.f
+import t4.g
+import t4.h
 import v.L_2
 import w.d_2
 import w.f_2
@@ -177,7 +184,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
                 V.c_2.y(setLocals, comp, columnLocals)
                 val setCompositeKeyHash = i.g
                 if (comp.O || comp.H() != columnHash) {
-                    kotlin.jvm.internal.k_2.B(columnHash, comp, columnHash, setCompositeKeyHash)
+                    outlines.k_2.B(columnHash, comp, columnHash, setCompositeKeyHash)
                 }
                 val setModifier = i.d
                 V.c_2.y(setModifier, comp, columnMaterialized)
@@ -198,7 +205,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
                 V.c_2.y(setMeasurePolicy, comp, rowPolicy)
                 V.c_2.y(setLocals, comp, rowLocals)
                 if (comp.O || comp.H() != rowHash) {
-                    kotlin.jvm.internal.k_2.B(rowHash, comp, rowHash, setCompositeKeyHash)
+                    outlines.k_2.B(rowHash, comp, rowHash, setCompositeKeyHash)
                 }
                 V.c_2.y(setModifier, comp, rowMaterialized)
                 y0.c_2.d(
@@ -233,7 +240,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
                 V.c_2.y(setMeasurePolicy, comp, boxPolicy)
                 V.c_2.y(setLocals, comp, boxLocals)
                 if (comp.O || comp.H() != boxHash) {
-                    kotlin.jvm.internal.k_2.B(boxHash, comp, boxHash, setCompositeKeyHash)
+                    outlines.k_2.B(boxHash, comp, boxHash, setCompositeKeyHash)
                 }
                 V.c_2.y(setModifier, comp, boxMaterialized)
                 val buttonModifier = androidx.compose.foundation.layout.c_2.e(
@@ -359,7 +366,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
                 V.c_2.y(i.e, comp, boxLocals)
                 val setCompositeKeyHash = i.g
                 if (comp.O || comp.H() != boxHash) {
-                    kotlin.jvm.internal.k_2.B(boxHash, comp, boxHash, setCompositeKeyHash)
+                    outlines.k_2.B(boxHash, comp, boxHash, setCompositeKeyHash)
                 }
                 V.c_2.y(i.d, comp, boxMaterialized)
                 // Shifting right by 15 and masking with 0xe moves content's slot from bits 16-18
@@ -482,7 +489,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
                 V.c_2.y(i.d, comp, materialized)
                 val setCompositeKeyHash = i.g
                 if (comp.O || comp.H() != hash) {
-                    kotlin.jvm.internal.k_2.B(hash, comp, hash, setCompositeKeyHash)
+                    outlines.k_2.B(hash, comp, hash, setCompositeKeyHash)
                 }
                 comp.p(true)
                 resolvedAlignment = center
@@ -611,7 +618,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
             V.c_2.y(setLocals, comp, rootLocals)
             val setCompositeKeyHash = i.g
             if (comp.O || comp.H() != rootHash) {
-                kotlin.jvm.internal.k_2.B(rootHash, comp, rootHash, setCompositeKeyHash)
+                outlines.k_2.B(rootHash, comp, rootHash, setCompositeKeyHash)
             }
             val setModifier = i.d
             V.c_2.y(setModifier, comp, rootMaterialized)
@@ -636,7 +643,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
             V.c_2.y(setMeasurePolicy, comp, columnPolicy)
             V.c_2.y(setLocals, comp, columnLocals)
             if (comp.O || comp.H() != columnHash) {
-                kotlin.jvm.internal.k_2.B(columnHash, comp, columnHash, setCompositeKeyHash)
+                outlines.k_2.B(columnHash, comp, columnHash, setCompositeKeyHash)
             }
             V.c_2.y(setModifier, comp, columnMaterialized)
             val columnScope = C_2.a
@@ -670,7 +677,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
             V.c_2.y(setMeasurePolicy, comp, cardBoxPolicy)
             V.c_2.y(setLocals, comp, cardBoxLocals)
             if (comp.O || comp.H() != cardBoxHash) {
-                kotlin.jvm.internal.k_2.B(cardBoxHash, comp, cardBoxHash, setCompositeKeyHash)
+                outlines.k_2.B(cardBoxHash, comp, cardBoxHash, setCompositeKeyHash)
             }
             V.c_2.y(setModifier, comp, cardBoxMaterialized)
             // Each card text falls back to "" and cardActive to false while the state is null, so
@@ -706,7 +713,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
                 V.c_2.y(setMeasurePolicy, comp, statusPolicy)
                 V.c_2.y(setLocals, comp, statusLocals)
                 if (comp.O || comp.H() != statusHash) {
-                    kotlin.jvm.internal.k_2.B(statusHash, comp, statusHash, setCompositeKeyHash)
+                    outlines.k_2.B(statusHash, comp, statusHash, setCompositeKeyHash)
                 }
                 V.c_2.y(setModifier, comp, statusMaterialized)
                 // When f is true a toggle button is shown, labelled by g. When f is false
@@ -755,7 +762,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
             V.c_2.y(setMeasurePolicy, comp, switchBoxPolicy)
             V.c_2.y(setLocals, comp, switchBoxLocals)
             if (comp.O || comp.H() != switchBoxHash) {
-                kotlin.jvm.internal.k_2.B(switchBoxHash, comp, switchBoxHash, setCompositeKeyHash)
+                outlines.k_2.B(switchBoxHash, comp, switchBoxHash, setCompositeKeyHash)
             }
             V.c_2.y(setModifier, comp, switchBoxMaterialized)
             val activeState = updatedState.value as t4.c_2?
@@ -891,7 +898,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
             V.c_2.y(setLocals, comp, rootLocals)
             val setCompositeKeyHash = i.g
             if (comp.O || comp.H() != rootHash) {
-                kotlin.jvm.internal.k_2.B(rootHash, comp, rootHash, setCompositeKeyHash)
+                outlines.k_2.B(rootHash, comp, rootHash, setCompositeKeyHash)
             }
             val setModifier = i.d
             V.c_2.y(setModifier, comp, rootMaterialized)
@@ -912,7 +919,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
             V.c_2.y(setMeasurePolicy, comp, columnPolicy)
             V.c_2.y(setLocals, comp, columnLocals)
             if (comp.O || comp.H() != columnHash) {
-                kotlin.jvm.internal.k_2.B(columnHash, comp, columnHash, setCompositeKeyHash)
+                outlines.k_2.B(columnHash, comp, columnHash, setCompositeKeyHash)
             }
             V.c_2.y(setModifier, comp, columnMaterialized)
             val headerColor = p_2.h
@@ -941,7 +948,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
             V.c_2.y(setMeasurePolicy, comp, logoBoxPolicy)
             V.c_2.y(setLocals, comp, logoBoxLocals)
             if (comp.O || comp.H() != logoBoxHash) {
-                kotlin.jvm.internal.k_2.B(logoBoxHash, comp, logoBoxHash, setCompositeKeyHash)
+                outlines.k_2.B(logoBoxHash, comp, logoBoxHash, setCompositeKeyHash)
             }
             V.c_2.y(setModifier, comp, logoBoxMaterialized)
             L5.c_2.g(0.0f, 0.0f, null, null, comp, 0, 15)
@@ -966,7 +973,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
             V.c_2.y(setMeasurePolicy, comp, formPolicy)
             V.c_2.y(setLocals, comp, formLocals)
             if (comp.O || comp.H() != formHash) {
-                kotlin.jvm.internal.k_2.B(formHash, comp, formHash, setCompositeKeyHash)
+                outlines.k_2.B(formHash, comp, formHash, setCompositeKeyHash)
             }
             V.c_2.y(setModifier, comp, formMaterialized)
             val title = Q.e_2.q(base, titleGap, comp, 2131820731, comp)
@@ -993,7 +1000,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
             V.c_2.y(setMeasurePolicy, comp, labelColumnPolicy)
             V.c_2.y(setLocals, comp, labelColumnLocals)
             if (comp.O || comp.H() != labelColumnHash) {
-                kotlin.jvm.internal.k_2.B(labelColumnHash, comp, labelColumnHash, setCompositeKeyHash)
+                outlines.k_2.B(labelColumnHash, comp, labelColumnHash, setCompositeKeyHash)
             }
             V.c_2.y(setModifier, comp, labelColumnMaterialized)
             val label = L5.c_2.w0(comp, 2131820767)
@@ -1024,7 +1031,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
             V.c_2.y(setMeasurePolicy, comp, rowPolicy)
             V.c_2.y(setLocals, comp, rowLocals)
             if (comp.O || comp.H() != rowHash) {
-                kotlin.jvm.internal.k_2.B(rowHash, comp, rowHash, setCompositeKeyHash)
+                outlines.k_2.B(rowHash, comp, rowHash, setCompositeKeyHash)
             }
             V.c_2.y(setModifier, comp, rowMaterialized)
             K5.d_2.e(
@@ -1193,7 +1200,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
                 V.c_2.y(i.e, comp, locals)
                 val setCompositeKeyHash = i.g
                 if (comp.O || comp.H() != hash) {
-                    kotlin.jvm.internal.k_2.B(hash, comp, hash, setCompositeKeyHash)
+                    outlines.k_2.B(hash, comp, hash, setCompositeKeyHash)
                 }
                 V.c_2.y(i.d, comp, materialized)
                 val siteColor = E7.e_2.O(comp, 2131099708)
@@ -1258,7 +1265,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
                 V.c_2.y(setLocals, comp, outerLocals)
                 val setCompositeKeyHash = i.g
                 if (comp.O || comp.H() != outerHash) {
-                    kotlin.jvm.internal.k_2.B(outerHash, comp, outerHash, setCompositeKeyHash)
+                    outlines.k_2.B(outerHash, comp, outerHash, setCompositeKeyHash)
                 }
                 val setModifier = i.d
                 V.c_2.y(setModifier, comp, outerMaterialized)
@@ -1278,7 +1285,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
                 V.c_2.y(setMeasurePolicy, comp, iconPolicy)
                 V.c_2.y(setLocals, comp, iconLocals)
                 if (comp.O || comp.H() != iconHash) {
-                    kotlin.jvm.internal.k_2.B(iconHash, comp, iconHash, setCompositeKeyHash)
+                    outlines.k_2.B(iconHash, comp, iconHash, setCompositeKeyHash)
                 }
                 V.c_2.y(setModifier, comp, iconMaterialized)
                 y0.c_2.d(
@@ -1344,7 +1351,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
             V.c_2.y(setLocals, comp, rootLocals)
             val setCompositeKeyHash = i.g
             if (comp.O || comp.H() != rootHash) {
-                kotlin.jvm.internal.k_2.B(rootHash, comp, rootHash, setCompositeKeyHash)
+                outlines.k_2.B(rootHash, comp, rootHash, setCompositeKeyHash)
             }
             val setModifier = i.d
             V.c_2.y(setModifier, comp, rootMaterialized)
@@ -1369,7 +1376,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
             V.c_2.y(setMeasurePolicy, comp, contentPolicy)
             V.c_2.y(setLocals, comp, contentLocals)
             if (comp.O || comp.H() != contentHash) {
-                kotlin.jvm.internal.k_2.B(contentHash, comp, contentHash, setCompositeKeyHash)
+                outlines.k_2.B(contentHash, comp, contentHash, setCompositeKeyHash)
             }
             V.c_2.y(setModifier, comp, contentMaterialized)
             // The template keeps literal braces around the number, so pump "3" reads "Pump Number
@@ -1422,7 +1429,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
                 V.c_2.y(i.e, comp, locals)
                 val setCompositeKeyHash = i.g
                 if (comp.O || comp.H() != hash) {
-                    kotlin.jvm.internal.k_2.B(hash, comp, hash, setCompositeKeyHash)
+                    outlines.k_2.B(hash, comp, hash, setCompositeKeyHash)
                 }
                 V.c_2.y(i.d, comp, materialized)
                 val white = p_2.e
@@ -1532,7 +1539,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
             V.c_2.y(setLocals, comp, rootLocals)
             val setCompositeKeyHash = i.g
             if (comp.O || comp.H() != rootHash) {
-                kotlin.jvm.internal.k_2.B(rootHash, comp, rootHash, setCompositeKeyHash)
+                outlines.k_2.B(rootHash, comp, rootHash, setCompositeKeyHash)
             }
             val setModifier = i.d
             V.c_2.y(setModifier, comp, rootMaterialized)
@@ -1553,7 +1560,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
             V.c_2.y(setMeasurePolicy, comp, columnPolicy)
             V.c_2.y(setLocals, comp, columnLocals)
             if (comp.O || comp.H() != columnHash) {
-                kotlin.jvm.internal.k_2.B(columnHash, comp, columnHash, setCompositeKeyHash)
+                outlines.k_2.B(columnHash, comp, columnHash, setCompositeKeyHash)
             }
             V.c_2.y(setModifier, comp, columnMaterialized)
             val headerColor = p_2.h
@@ -1582,7 +1589,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
             V.c_2.y(setMeasurePolicy, comp, logoBoxPolicy)
             V.c_2.y(setLocals, comp, logoBoxLocals)
             if (comp.O || comp.H() != logoBoxHash) {
-                kotlin.jvm.internal.k_2.B(logoBoxHash, comp, logoBoxHash, setCompositeKeyHash)
+                outlines.k_2.B(logoBoxHash, comp, logoBoxHash, setCompositeKeyHash)
             }
             V.c_2.y(setModifier, comp, logoBoxMaterialized)
             L5.c_2.g(0.0f, 0.0f, null, null, comp, 0, 15)
@@ -1606,7 +1613,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
             V.c_2.y(setMeasurePolicy, comp, formPolicy)
             V.c_2.y(setLocals, comp, formLocals)
             if (comp.O || comp.H() != formHash) {
-                kotlin.jvm.internal.k_2.B(formHash, comp, formHash, setCompositeKeyHash)
+                outlines.k_2.B(formHash, comp, formHash, setCompositeKeyHash)
             }
             V.c_2.y(setModifier, comp, formMaterialized)
             val dobValue = dobText.value as String
@@ -1627,7 +1634,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
             V.c_2.y(setMeasurePolicy, comp, labelColumnPolicy)
             V.c_2.y(setLocals, comp, labelColumnLocals)
             if (comp.O || comp.H() != labelColumnHash) {
-                kotlin.jvm.internal.k_2.B(labelColumnHash, comp, labelColumnHash, setCompositeKeyHash)
+                outlines.k_2.B(labelColumnHash, comp, labelColumnHash, setCompositeKeyHash)
             }
             V.c_2.y(setModifier, comp, labelColumnMaterialized)
             val label = L5.c_2.w0(comp, 2131820767)
@@ -1654,7 +1661,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
             V.c_2.y(setMeasurePolicy, comp, rowPolicy)
             V.c_2.y(setLocals, comp, rowLocals)
             if (comp.O || comp.H() != rowHash) {
-                kotlin.jvm.internal.k_2.B(rowHash, comp, rowHash, setCompositeKeyHash)
+                outlines.k_2.B(rowHash, comp, rowHash, setCompositeKeyHash)
             }
             V.c_2.y(setModifier, comp, rowMaterialized)
             // email is the fifth parameter, so its slot is bits 13-15 of changed. Shifting right

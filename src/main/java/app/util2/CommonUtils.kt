@@ -355,7 +355,7 @@ abstract class CommonUtils {
             V.c_2.y(setLocals, composerImpl, rootLocals)
             val setHash: G0.g_2 = G0.i.g
             if (composerImpl.O || composerImpl.H() != rootHash) {
-                kotlin.jvm.internal.k_2.B(rootHash, composerImpl, rootHash, setHash)
+                outlines.k_2.B(rootHash, composerImpl, rootHash, setHash)
             }
             val setModifier: G0.g_2 = G0.i.d
             V.c_2.y(setModifier, composerImpl, rootMaterialized)
@@ -376,7 +376,7 @@ abstract class CommonUtils {
             V.c_2.y(setMeasurePolicy, composerImpl, columnPolicy)
             V.c_2.y(setLocals, composerImpl, columnLocals)
             if (composerImpl.O || composerImpl.H() != columnHash) {
-                kotlin.jvm.internal.k_2.B(columnHash, composerImpl, columnHash, setHash)
+                outlines.k_2.B(columnHash, composerImpl, columnHash, setHash)
             }
             V.c_2.y(setModifier, composerImpl, columnMaterialized)
             val topBarColor = o0.p_2.h
@@ -407,7 +407,7 @@ abstract class CommonUtils {
             V.c_2.y(setMeasurePolicy, composerImpl, logoBoxPolicy)
             V.c_2.y(setLocals, composerImpl, logoBoxLocals)
             if (composerImpl.O || composerImpl.H() != logoBoxHash) {
-                kotlin.jvm.internal.k_2.B(logoBoxHash, composerImpl, logoBoxHash, setHash)
+                outlines.k_2.B(logoBoxHash, composerImpl, logoBoxHash, setHash)
             }
             V.c_2.y(setModifier, composerImpl, logoBoxMaterialized)
             L5.c_2.g(0.0f, 0.0f, null, null, composerImpl, 0, 15)
@@ -430,7 +430,7 @@ abstract class CommonUtils {
             V.c_2.y(setMeasurePolicy, composerImpl, contentPolicy)
             V.c_2.y(setLocals, composerImpl, contentLocals)
             if (composerImpl.O || composerImpl.H() != contentHash) {
-                kotlin.jvm.internal.k_2.B(contentHash, composerImpl, contentHash, setHash)
+                outlines.k_2.B(contentHash, composerImpl, contentHash, setHash)
             }
             V.c_2.y(setModifier, composerImpl, contentMaterialized)
             val titleText = L5.c_2.w0(composerImpl, 2131820774)
@@ -605,7 +605,7 @@ abstract class CommonUtils {
                 V.c_2.y(setLocals, composerImpl, rootLocals)
                 val setHash: G0.g_2 = G0.i.g
                 if (composerImpl.O || composerImpl.H() != rootHash) {
-                    kotlin.jvm.internal.k_2.B(rootHash, composerImpl, rootHash, setHash)
+                    outlines.k_2.B(rootHash, composerImpl, rootHash, setHash)
                 }
                 val setModifier: G0.g_2 = G0.i.d
                 V.c_2.y(setModifier, composerImpl, rootMaterialized)
@@ -633,7 +633,7 @@ abstract class CommonUtils {
                 V.c_2.y(setMeasurePolicy, composerImpl, textColumnPolicy)
                 V.c_2.y(setLocals, composerImpl, textColumnLocals)
                 if (composerImpl.O || composerImpl.H() != textColumnHash) {
-                    kotlin.jvm.internal.k_2.B(textColumnHash, composerImpl, textColumnHash, setHash)
+                    outlines.k_2.B(textColumnHash, composerImpl, textColumnHash, setHash)
                 }
                 V.c_2.y(setModifier, composerImpl, textColumnMaterialized)
                 val titleStyle: O = E0_2.d
@@ -682,7 +682,7 @@ abstract class CommonUtils {
                 V.c_2.y(setMeasurePolicy, composerImpl, buttonColumnPolicy)
                 V.c_2.y(setLocals, composerImpl, buttonColumnLocals)
                 if (composerImpl.O || composerImpl.H() != buttonColumnHash) {
-                    kotlin.jvm.internal.k_2.B(buttonColumnHash, composerImpl, buttonColumnHash, setHash)
+                    outlines.k_2.B(buttonColumnHash, composerImpl, buttonColumnHash, setHash)
                 }
                 V.c_2.y(setModifier, composerImpl, buttonColumnMaterialized)
                 val nextButtonModifier: r_2 = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f)
@@ -798,7 +798,7 @@ abstract class CommonUtils {
             V.c_2.y(setLocals, composerImpl, rootLocals)
             val setHash: G0.g_2 = G0.i.g
             if (composerImpl.O || composerImpl.H() != rootHash) {
-                kotlin.jvm.internal.k_2.B(rootHash, composerImpl, rootHash, setHash)
+                outlines.k_2.B(rootHash, composerImpl, rootHash, setHash)
             }
             val setModifier: G0.g_2 = G0.i.d
             V.c_2.y(setModifier, composerImpl, rootMaterialized)
@@ -857,7 +857,7 @@ abstract class CommonUtils {
             V.c_2.y(setMeasurePolicy, composerImpl, columnPolicy)
             V.c_2.y(setLocals, composerImpl, columnLocals)
             if (composerImpl.O || composerImpl.H() != columnHash) {
-                kotlin.jvm.internal.k_2.B(columnHash, composerImpl, columnHash, setHash)
+                outlines.k_2.B(columnHash, composerImpl, columnHash, setHash)
             }
             V.c_2.y(setModifier, composerImpl, columnMaterialized)
             W6.a_2.a(

@@ -1,5 +1,6 @@
 package app.valdavik
 
+import I3.Idle
 import androidx.lifecycle.viewModelScope
 import com.example.driverfleetapp.feature.valdaVikScreen.presentation.SitePumpDataViewModel
 import kotlinx.coroutines.flow.update
@@ -40,8 +41,8 @@ internal class SitePumpActionLambda(
             }
 
             else -> {
-                model._uiState.update {
-                    it.copy(sitePumpResponseState = ItemState.Idle)
+                model.mutableState.update {
+                    it.copy(sitePumpResponseState = Idle)
                 }
             }
         }

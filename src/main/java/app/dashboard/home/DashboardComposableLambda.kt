@@ -169,7 +169,7 @@ class DashboardComposableLambda(
                     V.c_2.y(setLocals, composer, outerLocals)
                     val setHash = G0.i.g
                     if (impl.O || impl.H() != outerHash) {
-                        kotlin.jvm.internal.k_2.B(outerHash, impl, outerHash, setHash)
+                        outlines.k_2.B(outerHash, impl, outerHash, setHash)
                     }
                     val setModifier = G0.i.d
                     V.c_2.y(setModifier, composer, outerMaterialized)
@@ -192,7 +192,7 @@ class DashboardComposableLambda(
                     V.c_2.y(setMeasurePolicy, composer, innerBoxPolicy)
                     V.c_2.y(setLocals, composer, innerLocals)
                     if (impl.O || impl.H() != innerHash) {
-                        kotlin.jvm.internal.k_2.B(innerHash, impl, innerHash, setHash)
+                        outlines.k_2.B(innerHash, impl, innerHash, setHash)
                     }
                     V.c_2.y(setModifier, composer, innerMaterialized)
 
@@ -211,7 +211,7 @@ class DashboardComposableLambda(
                     V.c_2.y(setMeasurePolicy, composer, rowPolicy)
                     V.c_2.y(setLocals, composer, rowLocals)
                     if (impl.O || impl.H() != rowHash) {
-                        kotlin.jvm.internal.k_2.B(rowHash, impl, rowHash, setHash)
+                        outlines.k_2.B(rowHash, impl, rowHash, setHash)
                     }
                     V.c_2.y(setModifier, composer, rowMaterialized)
 
@@ -315,7 +315,7 @@ class DashboardComposableLambda(
                     V.c_2.y(setLocals, composer, columnLocals)
                     val setHash = G0.i.g
                     if (impl.O || impl.H() != columnHash) {
-                        kotlin.jvm.internal.k_2.B(columnHash, impl, columnHash, setHash)
+                        outlines.k_2.B(columnHash, impl, columnHash, setHash)
                     }
                     val setModifier = G0.i.d
                     V.c_2.y(setModifier, composer, columnMaterialized)
@@ -341,7 +341,7 @@ class DashboardComposableLambda(
                     V.c_2.y(setMeasurePolicy, composer, rowPolicy)
                     V.c_2.y(setLocals, composer, rowLocals)
                     if (impl.O || impl.H() != rowHash) {
-                        kotlin.jvm.internal.k_2.B(rowHash, impl, rowHash, setHash)
+                        outlines.k_2.B(rowHash, impl, rowHash, setHash)
                     }
                     V.c_2.y(setModifier, composer, rowMaterialized)
 
@@ -407,7 +407,7 @@ class DashboardComposableLambda(
                     V.c_2.y(setMeasurePolicy, composer, detailsPolicy)
                     V.c_2.y(setLocals, composer, detailsLocals)
                     if (impl.O || impl.H() != detailsHash) {
-                        kotlin.jvm.internal.k_2.B(detailsHash, impl, detailsHash, setHash)
+                        outlines.k_2.B(detailsHash, impl, detailsHash, setHash)
                     }
                     V.c_2.y(setModifier, composer, detailsMaterialized)
 
@@ -488,7 +488,7 @@ class DashboardComposableLambda(
                     V.c_2.y(G0.i.e, composer, rowLocals)
                     val setHash = G0.i.g
                     if (impl.O || impl.H() != rowHash) {
-                        kotlin.jvm.internal.k_2.B(rowHash, impl, rowHash, setHash)
+                        outlines.k_2.B(rowHash, impl, rowHash, setHash)
                     }
                     V.c_2.y(G0.i.d, composer, rowMaterialized)
 
@@ -572,7 +572,7 @@ class DashboardComposableLambda(
                     V.c_2.y(G0.i.e, composer, columnLocals)
                     val setHash = G0.i.g
                     if (impl.O || impl.H() != columnHash) {
-                        kotlin.jvm.internal.k_2.B(columnHash, impl, columnHash, setHash)
+                        outlines.k_2.B(columnHash, impl, columnHash, setHash)
                     }
                     V.c_2.y(G0.i.d, composer, columnMaterialized)
                     A.e_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, padding))
@@ -886,7 +886,7 @@ class DashboardComposableLambda(
                     V.c_2.y(G0.i.e, impl, boxLocals)
                     val setHash = G0.i.g
                     if (impl.O || impl.H() != boxHash) {
-                        kotlin.jvm.internal.k_2.B(boxHash, impl, boxHash, setHash)
+                        outlines.k_2.B(boxHash, impl, boxHash, setHash)
                     }
                     A.B_2.x(0, skippableContent, V.B0_2(impl), impl, 2058660585)
                     // Only the 0xe bits of changed are forwarded to content.
@@ -1075,7 +1075,7 @@ class DashboardComposableLambda(
         V.c_2.y(G0.i.e, composer, columnLocals)
         val columnSetHash = G0.i.g
         if (impl.O || impl.H() != columnHash) {
-            kotlin.jvm.internal.k_2.B(columnHash, impl, columnHash, columnSetHash)
+            outlines.k_2.B(columnHash, impl, columnHash, columnSetHash)
         }
         V.c_2.y(G0.i.d, composer, columnMaterialized)
         impl.U(-1958630440)
@@ -1128,7 +1128,7 @@ class DashboardComposableLambda(
             V.c_2.y(setLocals, composer, rowLocals)
             val setHash = G0.i.g
             if (impl.O || impl.H() != rowHash) {
-                kotlin.jvm.internal.k_2.B(rowHash, impl, rowHash, setHash)
+                outlines.k_2.B(rowHash, impl, rowHash, setHash)
             }
             val setModifier = G0.i.d
             V.c_2.y(setModifier, composer, rowMaterialized)
@@ -1147,7 +1147,7 @@ class DashboardComposableLambda(
             V.c_2.y(setMeasurePolicy, composer, labelPolicy)
             V.c_2.y(setLocals, composer, labelLocals)
             if (impl.O || impl.H() != labelHash) {
-                kotlin.jvm.internal.k_2.B(labelHash, impl, labelHash, setHash)
+                outlines.k_2.B(labelHash, impl, labelHash, setHash)
             }
             V.c_2.y(setModifier, composer, labelMaterialized)
 

@@ -258,7 +258,7 @@ class DashboardContentLambda2(
                 // The key hash is written only for a new node or when the stored value differs
                 // from keyHash.
                 if (composerImpl.O || composerImpl.H() != keyHash) {
-                    kotlin.jvm.internal.k_2.B(keyHash, composerImpl, keyHash, setKeyHash)
+                    outlines.k_2.B(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 val setModifier = G0.i.d
                 V.c_2.y(setModifier, rectF, materialized)
@@ -283,7 +283,7 @@ class DashboardContentLambda2(
                     V.c_2.y(setMeasurePolicy, rectF, innerPolicy)
                     V.c_2.y(setLocalMap, rectF, innerLocalMap)
                     if (composerImpl.O || composerImpl.H() != innerKeyHash) {
-                        kotlin.jvm.internal.k_2.B(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
+                        outlines.k_2.B(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
                     }
                     V.c_2.y(setModifier, rectF, innerMaterialized)
                     val iconModifier = androidx.compose.foundation.layout.b_2.a.a(modifier, centerEnd)
@@ -442,7 +442,7 @@ class DashboardContentLambda2(
                 V.c_2.y(G0.i.e, rectF, localMap)
                 val setKeyHash = G0.i.g
                 if (composerImpl.O || composerImpl.H() != keyHash) {
-                    kotlin.jvm.internal.k_2.B(keyHash, composerImpl, keyHash, setKeyHash)
+                    outlines.k_2.B(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 V.c_2.y(G0.i.d, rectF, materialized)
                 val flagSize = 14f
@@ -522,7 +522,7 @@ class DashboardContentLambda2(
                 V.c_2.y(setLocalMap, rectF, localMap)
                 val setKeyHash = G0.i.g
                 if (composerImpl.O || composerImpl.H() != keyHash) {
-                    kotlin.jvm.internal.k_2.B(keyHash, composerImpl, keyHash, setKeyHash)
+                    outlines.k_2.B(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 val setModifier = G0.i.d
                 V.c_2.y(setModifier, rectF, materialized)
@@ -551,7 +551,7 @@ class DashboardContentLambda2(
                 V.c_2.y(setMeasurePolicy, rectF, rowPolicy)
                 V.c_2.y(setLocalMap, rectF, rowLocalMap)
                 if (composerImpl.O || composerImpl.H() != rowKeyHash) {
-                    kotlin.jvm.internal.k_2.B(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    outlines.k_2.B(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 V.c_2.y(setModifier, rectF, rowMaterialized)
                 val rowScope = A.z0_2.a
@@ -584,7 +584,7 @@ class DashboardContentLambda2(
                 V.c_2.y(setMeasurePolicy, rectF, secondRowPolicy)
                 V.c_2.y(setLocalMap, rectF, secondLocalMap)
                 if (composerImpl.O || composerImpl.H() != secondKeyHash) {
-                    kotlin.jvm.internal.k_2.B(secondKeyHash, composerImpl, secondKeyHash, setKeyHash)
+                    outlines.k_2.B(secondKeyHash, composerImpl, secondKeyHash, setKeyHash)
                 }
                 V.c_2.y(setModifier, rectF, secondMaterialized)
                 // The group around the count cell is always opened and closed, whether or not

@@ -60,7 +60,7 @@ internal class ZentaDorItem(
             // The hash updater runs only when O is set or when H() differs from the hash read
             // before X().
             if (composerImpl.O || composerImpl.H() != outerHash) {
-                kotlin.jvm.internal.k_2.B(outerHash, composerImpl, outerHash, hashUpdater)
+                outlines.k_2.B(outerHash, composerImpl, outerHash, hashUpdater)
             }
             val modifierUpdater = G0.i.d
             V.c_2.y(modifierUpdater, composer, outerMaterialized)
@@ -86,7 +86,7 @@ internal class ZentaDorItem(
             V.c_2.y(policyUpdater, composer, rowPolicy)
             V.c_2.y(localsUpdater, composer, rowLocals)
             if (composerImpl.O || composerImpl.H() != rowHash) {
-                kotlin.jvm.internal.k_2.B(rowHash, composerImpl, rowHash, hashUpdater)
+                outlines.k_2.B(rowHash, composerImpl, rowHash, hashUpdater)
             }
             V.c_2.y(modifierUpdater, composer, rowMaterialized)
             val rowScope = z0_2.a
@@ -116,7 +116,7 @@ internal class ZentaDorItem(
             V.c_2.y(policyUpdater, composer, boxPolicy)
             V.c_2.y(localsUpdater, composer, boxLocals)
             if (composerImpl.O || composerImpl.H() != boxHash) {
-                kotlin.jvm.internal.k_2.B(boxHash, composerImpl, boxHash, hashUpdater)
+                outlines.k_2.B(boxHash, composerImpl, boxHash, hashUpdater)
             }
             V.c_2.y(modifierUpdater, composer, boxMaterialized)
             val centerArrangement = A.k_2.e
@@ -143,7 +143,7 @@ internal class ZentaDorItem(
             V.c_2.y(policyUpdater, composer, summaryPolicy)
             V.c_2.y(localsUpdater, composer, summaryLocals)
             if (composerImpl.O || composerImpl.H() != summaryHash) {
-                kotlin.jvm.internal.k_2.B(summaryHash, composerImpl, summaryHash, hashUpdater)
+                outlines.k_2.B(summaryHash, composerImpl, summaryHash, hashUpdater)
             }
             V.c_2.y(modifierUpdater, composer, summaryMaterialized)
             val titleStyle = headingStyle
@@ -180,7 +180,7 @@ internal class ZentaDorItem(
             V.c_2.y(policyUpdater, composer, detailsPolicy)
             V.c_2.y(localsUpdater, composer, detailsLocals)
             if (composerImpl.O || composerImpl.H() != detailsHash) {
-                kotlin.jvm.internal.k_2.B(detailsHash, composerImpl, detailsHash, hashUpdater)
+                outlines.k_2.B(detailsHash, composerImpl, detailsHash, hashUpdater)
             }
             V.c_2.y(modifierUpdater, composer, detailsMaterialized)
             val subtitleSize = y0.c_2.M(16)
@@ -205,7 +205,7 @@ internal class ZentaDorItem(
             V.c_2.y(policyUpdater, composer, valueRowPolicy)
             V.c_2.y(localsUpdater, composer, valueRowLocals)
             if (composerImpl.O || composerImpl.H() != valueRowHash) {
-                kotlin.jvm.internal.k_2.B(valueRowHash, composerImpl, valueRowHash, hashUpdater)
+                outlines.k_2.B(valueRowHash, composerImpl, valueRowHash, hashUpdater)
             }
             V.c_2.y(modifierUpdater, composer, valueRowMaterialized)
             val valueStyle = bodyStyle

@@ -176,7 +176,7 @@ class ComposeContentLambda(
                 V.c_2.y(G0.i.e, composer, locals)
                 val setHash = G0.i.g
                 if (composer.O || composer.H() != hash) {
-                    kotlin.jvm.internal.k_2.B(hash, composer, hash, setHash)
+                    outlines.k_2.B(hash, composer, hash, setHash)
                 }
                 B_2.x(0, materialized, V.B0_2(composer), composer, 2058660585)
                 e_2.b(composer, androidx.compose.foundation.layout.c_2.p(h0.o_2.a, S.J0_2.b))
@@ -227,7 +227,7 @@ class ComposeContentLambda(
                     V.c_2.y(setLocals, composer, rowLocals)
                     val setHash = G0.i.g
                     if (composer.O || composer.H() != rowHash) {
-                        kotlin.jvm.internal.k_2.B(rowHash, composer, rowHash, setHash)
+                        outlines.k_2.B(rowHash, composer, rowHash, setHash)
                     }
                     val setModifier = G0.i.d
                     V.c_2.y(setModifier, composer, rowContentModifier)
@@ -247,7 +247,7 @@ class ComposeContentLambda(
                     V.c_2.y(setPolicy, composer, boxPolicy)
                     V.c_2.y(setLocals, composer, boxLocals)
                     if (composer.O || composer.H() != boxHash) {
-                        kotlin.jvm.internal.k_2.B(boxHash, composer, boxHash, setHash)
+                        outlines.k_2.B(boxHash, composer, boxHash, setHash)
                     }
                     V.c_2.y(setModifier, composer, boxContentModifier)
                     // Only the bits under 0xe are forwarded, the part of flags filled in for
@@ -407,7 +407,7 @@ class ComposeContentLambda(
                     V.c_2.y(setLocals, composer, rowLocals)
                     val setHash = G0.i.g
                     if (composer.O || composer.H() != rowHash) {
-                        kotlin.jvm.internal.k_2.B(rowHash, composer, rowHash, setHash)
+                        outlines.k_2.B(rowHash, composer, rowHash, setHash)
                     }
                     val setModifier = G0.i.d
                     V.c_2.y(setModifier, composer, rowModifier)
@@ -427,7 +427,7 @@ class ComposeContentLambda(
                     V.c_2.y(setPolicy, composer, boxPolicy)
                     V.c_2.y(setLocals, composer, boxLocals)
                     if (composer.O || composer.H() != boxHash) {
-                        kotlin.jvm.internal.k_2.B(boxHash, composer, boxHash, setHash)
+                        outlines.k_2.B(boxHash, composer, boxHash, setHash)
                     }
                     V.c_2.y(setModifier, composer, boxContentModifier)
                     // The empty box is closed at once, so the column becomes the row's second
@@ -449,7 +449,7 @@ class ComposeContentLambda(
                     V.c_2.y(setPolicy, composer, columnPolicy)
                     V.c_2.y(setLocals, composer, columnLocals)
                     if (composer.O || composer.H() != columnHash) {
-                        kotlin.jvm.internal.k_2.B(columnHash, composer, columnHash, setHash)
+                        outlines.k_2.B(columnHash, composer, columnHash, setHash)
                     }
                     V.c_2.y(setModifier, composer, columnContentModifier)
 
@@ -496,7 +496,7 @@ class ComposeContentLambda(
                 V.c_2.y(G0.i.d, updaterComposer, modifier)
                 val setHash = G0.i.g
                 if (updaterComposer.O || updaterComposer.H() != hash) {
-                    kotlin.jvm.internal.k_2.B(hash, updaterComposer, hash, setHash)
+                    outlines.k_2.B(hash, updaterComposer, hash, setHash)
                 }
                 updaterComposer.p(false)
                 Unit

@@ -83,7 +83,7 @@ class SvgIconCard(
                     // B runs only when O is set or H() differs from the key hash, so an unchanged
                     // hash leads to no call.
                     if (composer.O || composer.H() != keyHash1) {
-                        kotlin.jvm.internal.k_2.B(keyHash1, composer, keyHash1, setKeyHash)
+                        outlines.k_2.B(keyHash1, composer, keyHash1, setKeyHash)
                     }
                     val setModifier = G0.i.d
                     V.c_2.y(setModifier, composer, nodeModifier1)
@@ -117,7 +117,7 @@ class SvgIconCard(
                     V.c_2.y(setMeasurePolicy, composer, iconColumnPolicy)
                     V.c_2.y(setLocalMap, composer, localMap2)
                     if (composer.O || composer.H() != keyHash2) {
-                        kotlin.jvm.internal.k_2.B(keyHash2, composer, keyHash2, setKeyHash)
+                        outlines.k_2.B(keyHash2, composer, keyHash2, setKeyHash)
                     }
                     V.c_2.y(setModifier, composer, nodeModifier2)
                     val assetUrl = "file:///android_asset/$assetPath"
@@ -156,7 +156,7 @@ class SvgIconCard(
                     V.c_2.y(setMeasurePolicy, composer, textColumnPolicy)
                     V.c_2.y(setLocalMap, composer, localMap3)
                     if (composer.O || composer.H() != keyHash3) {
-                        kotlin.jvm.internal.k_2.B(keyHash3, composer, keyHash3, setKeyHash)
+                        outlines.k_2.B(keyHash3, composer, keyHash3, setKeyHash)
                     }
                     V.c_2.y(setModifier, composer, nodeModifier3)
                     val titleStyle = TypographyTokens.primaryStyle
@@ -237,7 +237,7 @@ class SvgIconCard(
                     V.c_2.y(setLocalMap, composer, localMap1)
                     val setKeyHash = G0.i.g
                     if (composer.O || composer.H() != keyHash1) {
-                        kotlin.jvm.internal.k_2.B(keyHash1, composer, keyHash1, setKeyHash)
+                        outlines.k_2.B(keyHash1, composer, keyHash1, setKeyHash)
                     }
                     val setModifier = G0.i.d
                     V.c_2.y(setModifier, composer, nodeModifier1)
@@ -271,7 +271,7 @@ class SvgIconCard(
                     V.c_2.y(setMeasurePolicy, composer, iconColumnPolicy)
                     V.c_2.y(setLocalMap, composer, localMap2)
                     if (composer.O || composer.H() != keyHash2) {
-                        kotlin.jvm.internal.k_2.B(keyHash2, composer, keyHash2, setKeyHash)
+                        outlines.k_2.B(keyHash2, composer, keyHash2, setKeyHash)
                     }
                     V.c_2.y(setModifier, composer, nodeModifier2)
                     val assetUrl = "file:///android_asset/$assetPath"
@@ -307,7 +307,7 @@ class SvgIconCard(
                     V.c_2.y(setMeasurePolicy, composer, textColumnPolicy)
                     V.c_2.y(setLocalMap, composer, localMap3)
                     if (composer.O || composer.H() != keyHash3) {
-                        kotlin.jvm.internal.k_2.B(keyHash3, composer, keyHash3, setKeyHash)
+                        outlines.k_2.B(keyHash3, composer, keyHash3, setKeyHash)
                     }
                     V.c_2.y(setModifier, composer, nodeModifier3)
                     // Styles and sizes are swapped relative to kind 0. The title uses

@@ -252,7 +252,7 @@ abstract class UiComposablesKt {
             // The compound key hash is written only when inserting or when the stored value
             // differs.
             if (composerImpl.O || composerImpl.H() != rootHash) {
-                kotlin.jvm.internal.k_2.B(rootHash, composerImpl, rootHash, setHash)
+                outlines.k_2.B(rootHash, composerImpl, rootHash, setHash)
             }
             val setModifier = G0.i.d
             V.c_2.y(setModifier, composerImpl, rootMaterialized)
@@ -274,7 +274,7 @@ abstract class UiComposablesKt {
             V.c_2.y(setMeasurePolicy, composerImpl, boxPolicy)
             V.c_2.y(setLocals, composerImpl, boxLocals)
             if (composerImpl.O || composerImpl.H() != boxHash) {
-                kotlin.jvm.internal.k_2.B(boxHash, composerImpl, boxHash, setHash)
+                outlines.k_2.B(boxHash, composerImpl, boxHash, setHash)
             }
             V.c_2.y(setModifier, composerImpl, boxMaterialized)
             val boxScope = androidx.compose.foundation.layout.b_2.a
@@ -302,7 +302,7 @@ abstract class UiComposablesKt {
             V.c_2.y(setMeasurePolicy, composerImpl, columnPolicy)
             V.c_2.y(setLocals, composerImpl, columnLocals)
             if (composerImpl.O || composerImpl.H() != columnHash) {
-                kotlin.jvm.internal.k_2.B(columnHash, composerImpl, columnHash, setHash)
+                outlines.k_2.B(columnHash, composerImpl, columnHash, setHash)
             }
             V.c_2.y(setModifier, composerImpl, columnMaterialized)
             A.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.f(modifier, 100f))
@@ -618,7 +618,7 @@ abstract class UiComposablesKt {
             V.c_2.y(setLocals, composerImpl, rootLocals)
             val setHash = G0.i.g
             if (composerImpl.O || composerImpl.H() != rootHash) {
-                kotlin.jvm.internal.k_2.B(rootHash, composerImpl, rootHash, setHash)
+                outlines.k_2.B(rootHash, composerImpl, rootHash, setHash)
             }
             val setModifier = G0.i.d
             V.c_2.y(setModifier, composerImpl, rootMaterialized)
@@ -645,7 +645,7 @@ abstract class UiComposablesKt {
             V.c_2.y(setMeasurePolicy, composerImpl, contentPolicy)
             V.c_2.y(setLocals, composerImpl, contentLocals)
             if (composerImpl.O || composerImpl.H() != contentHash) {
-                kotlin.jvm.internal.k_2.B(contentHash, composerImpl, contentHash, setHash)
+                outlines.k_2.B(contentHash, composerImpl, contentHash, setHash)
             }
             V.c_2.y(setModifier, composerImpl, contentMaterialized)
             val columnScope = A.C_2.a
@@ -670,7 +670,7 @@ abstract class UiComposablesKt {
             V.c_2.y(setMeasurePolicy, composerImpl, lanesPolicy)
             V.c_2.y(setLocals, composerImpl, lanesLocals)
             if (composerImpl.O || composerImpl.H() != lanesHash) {
-                kotlin.jvm.internal.k_2.B(lanesHash, composerImpl, lanesHash, setHash)
+                outlines.k_2.B(lanesHash, composerImpl, lanesHash, setHash)
             }
             V.c_2.y(setModifier, composerImpl, lanesMaterialized)
             val headerStyle = E0_2.c
@@ -752,7 +752,7 @@ abstract class UiComposablesKt {
             V.c_2.y(setMeasurePolicy, composerImpl, bottomPolicy)
             V.c_2.y(setLocals, composerImpl, bottomLocals)
             if (composerImpl.O || composerImpl.H() != bottomHash) {
-                kotlin.jvm.internal.k_2.B(bottomHash, composerImpl, bottomHash, setHash)
+                outlines.k_2.B(bottomHash, composerImpl, bottomHash, setHash)
             }
             V.c_2.y(setModifier, composerImpl, bottomMaterialized)
             val linkColor = E7.e_2.O(composerImpl, 2131099708)
@@ -1315,7 +1315,7 @@ abstract class UiComposablesKt {
                 V.c_2.y(G0.i.e, composerImpl, locals)
                 val setHash = G0.i.g
                 if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
-                    kotlin.jvm.internal.k_2.B(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
+                    outlines.k_2.B(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                 }
                 V.c_2.y(G0.i.d, composerImpl, materialized)
                 content(composerImpl, (childChanged shr 6) and 0xe)

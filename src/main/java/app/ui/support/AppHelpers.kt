@@ -1544,7 +1544,7 @@ abstract class AppHelpers : d_2 {
             // The hash setter runs when O is true or the stored value differs from the current P;
             // otherwise it is skipped.
             if (composerImpl.O || composerImpl.H() != boxHash) {
-                kotlin.jvm.internal.k_2.B(boxHash, composerImpl, boxHash, setHash)
+                outlines.k_2.B(boxHash, composerImpl, boxHash, setHash)
             }
             val setModifier = G0.i.d
             V.c_2.y(setModifier, composerImpl, boxModifier)
@@ -1569,7 +1569,7 @@ abstract class AppHelpers : d_2 {
             V.c_2.y(setMeasurePolicy, composerImpl, columnPolicy)
             V.c_2.y(setLocals, composerImpl, columnLocals)
             if (composerImpl.O || composerImpl.H() != columnHash) {
-                kotlin.jvm.internal.k_2.B(columnHash, composerImpl, columnHash, setHash)
+                outlines.k_2.B(columnHash, composerImpl, columnHash, setHash)
             }
             V.c_2.y(setModifier, composerImpl, columnModifier)
             val columnScope = A.C_2.a
@@ -1593,7 +1593,7 @@ abstract class AppHelpers : d_2 {
             V.c_2.y(setMeasurePolicy, composerImpl, headerPolicy)
             V.c_2.y(setLocals, composerImpl, headerLocals)
             if (composerImpl.O || composerImpl.H() != headerHash) {
-                kotlin.jvm.internal.k_2.B(headerHash, composerImpl, headerHash, setHash)
+                outlines.k_2.B(headerHash, composerImpl, headerHash, setHash)
             }
             V.c_2.y(setModifier, composerImpl, headerMaterialized)
             A.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.f(base, 46f))
@@ -1631,7 +1631,7 @@ abstract class AppHelpers : d_2 {
             V.c_2.y(setMeasurePolicy, composerImpl, formPolicy)
             V.c_2.y(setLocals, composerImpl, formLocals)
             if (composerImpl.O || composerImpl.H() != formHash) {
-                kotlin.jvm.internal.k_2.B(formHash, composerImpl, formHash, setHash)
+                outlines.k_2.B(formHash, composerImpl, formHash, setHash)
             }
             V.c_2.y(setModifier, composerImpl, formMaterialized)
             A.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.f(base, 56f))
@@ -1839,7 +1839,7 @@ abstract class AppHelpers : d_2 {
             V.c_2.y(setLocals, composerImpl, boxLocals)
             val setHash = G0.i.g
             if (composerImpl.O || composerImpl.H() != boxHash) {
-                kotlin.jvm.internal.k_2.B(boxHash, composerImpl, boxHash, setHash)
+                outlines.k_2.B(boxHash, composerImpl, boxHash, setHash)
             }
             val setModifier = G0.i.d
             V.c_2.y(setModifier, composerImpl, boxModifier)
@@ -1890,7 +1890,7 @@ abstract class AppHelpers : d_2 {
             V.c_2.y(setMeasurePolicy, composerImpl, columnPolicy)
             V.c_2.y(setLocals, composerImpl, columnLocals)
             if (composerImpl.O || composerImpl.H() != columnHash) {
-                kotlin.jvm.internal.k_2.B(columnHash, composerImpl, columnHash, setHash)
+                outlines.k_2.B(columnHash, composerImpl, columnHash, setHash)
             }
             V.c_2.y(setModifier, composerImpl, columnModifier)
             val titleColor = p_2.h
@@ -2063,7 +2063,7 @@ abstract class AppHelpers : d_2 {
 
                 val remembered = composerImpl.H()
                 val empty = l_2.a
-                val interactionSource = (if (remembered === empty) kotlin.jvm.internal.k_2.x(composerImpl) else remembered) as k5.j_2
+                val interactionSource = (if (remembered === empty) outlines.k_2.x(composerImpl) else remembered) as k5.j_2
                 // Background priority: the state from f.a_2.Z, when true, wins with p_2.c; next
                 // comes FAILURE, with p_2.f at 0.7 alpha; then color. A disabled button ignores
                 // all of these and uses p_2.d.

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.fuel.request.CardFiltersItemV2;
 import app.fuel.action.SearchDebounceTask;
-import t4.c_2;
+import app.zentador.model2.ZentaDorDomainModel;
 
 import app.cards2.ZentaDorUiState;
 import app.cards2.OnSearchInputChanged;
@@ -61,7 +61,7 @@ public final class ZentaDorViewModelV2 extends ViewModel {
         this.repository = repository;
         this.sessionManager = sessionManager;
 
-        List<c_2> initialCards = CollectionsKt.emptyList();
+        List<ZentaDorDomainModel> initialCards = CollectionsKt.emptyList();
         List<CardFiltersItemV2> initialFilters = CollectionsKt.emptyList();
         MutableStateFlow<ZentaDorUiState> searchState = V_2.c(new ZentaDorUiState(null, false, initialCards, "", false));
         this.searchState = searchState;

@@ -1,4 +1,4 @@
-package kotlin.jvm.internal;
+package outlines;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.drawscope.Fill;
 import kotlin.jvm.functions.Function2;
 
 /**
- * R8 outlines (synthetic code sequences shared by many call sites; no library counterpart),
+ * R8 outlines, named kotlin.jvm.internal.k_2 in the shrunk build and kept out of the kotlin package here because Robolectric loads that package outside its sandbox (synthetic code sequences shared by many call sites; no library counterpart),
  * written as what their call sites show.
  */
 public final class k_2 {
