@@ -24,6 +24,16 @@ public final class B_2 {
         scope.items(count, (defaults & 2) != 0 ? null : key, null, itemContent);
     }
 
+    /**
+     * R8 outline of an inlined Layout's node content: materializerOf(modifier) invoked with the
+     * SkippableUpdater and composer, then startReplaceableGroup(key) for the content group.
+     */
+    @SuppressWarnings("unchecked")
+    public static void x(int changed, Function3 materialized, Object updater, Composer composer, int key) {
+        materialized.invoke(updater, composer, changed);
+        composer.startReplaceableGroup(key);
+    }
+
     /** ColumnScope.weight$default(modifier, weight): fill keeps its default (true). */
     public static Modifier C(ColumnScope scope, Modifier modifier, float weight) {
         return scope.weight(modifier, weight, true);

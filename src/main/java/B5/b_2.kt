@@ -39,7 +39,7 @@ object b_2 {
      * default mask.
      */
     @JvmStatic fun j(
-        text: String, modifier: Modifier?, style: TextStyle?, color: Long, textAlign: TextAlign?, maxLines: Int,
+        text: String?, modifier: Modifier?, style: TextStyle?, color: Long, textAlign: TextAlign?, maxLines: Int,
         fontSize: TextUnit, overflow: Int, softWrap: Boolean, shadowColor: Long, shadowOffset: Float,
         shadowBlurRadius: Float, gradientColors: List<Color>?, onTextLayout: Any?, composer: Composer, changed: Int,
         changed1: Int, defaults: Int
@@ -54,7 +54,7 @@ object b_2 {
                 Function1::class.java, Composer::class.java, Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
             ),
-            text, modifier, style, color, textAlign, maxLines, app.ui.TextStyleFactory.packed(fontSize), overflow,
+            text ?: "", modifier, style, color, textAlign, maxLines, app.ui.TextStyleFactory.packed(fontSize), overflow,
             softWrap, shadowColor, shadowOffset, shadowBlurRadius, gradientColors, onTextLayout, composer, changed,
             changed1, defaults
         )

@@ -13,6 +13,9 @@ fun c_2(percent: Int): CornerSize = CornerSize(percent)
 
 /** RoundedCornerShapeKt (obf-map §2.10 H.e_2). Dp arguments arrive as Float. */
 object e_2 {
+    /** CircleShape. */
+    @JvmField val a: RoundedCornerShape = androidx.compose.foundation.shape.CircleShape
+
     /** RoundedCornerShape(size). */
     @JvmStatic fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 

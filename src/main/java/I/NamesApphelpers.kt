@@ -22,6 +22,9 @@ internal fun TextDragObserver.a() = onStop()
  * consumed.
  */
 internal class Z_2(private val observer: TextDragObserver, private val kind: Int) : (PointerInputChange) -> Unit {
+    /** The observer under its shrunk field name (read by app/navigation/graph/ComposeContentLambda.kt). */
+    val e: TextDragObserver get() = observer
+
     override fun invoke(change: PointerInputChange) {
         when (kind) {
             1 -> {

@@ -5,13 +5,13 @@ import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Members of the merge group L5.c_2 (obf-map §2.11) under the names app/fenralia/AppUiUtils.kt gives them:
  * its library members (stringResource, collectAsStateWithLifecycle) and the app's title bars and text
- * button, which are compiled composables in app/pager/TextFieldKt.kt and are called with the caller's
- * changed flags and default mask.
+ * button (app/ui/components/AppScreenParts.kt AppTitleBar, material3 TextButton).
  */
 @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 object AppComposables {
@@ -30,30 +30,37 @@ object AppComposables {
     @JvmStatic fun pullRefresh(modifier: Modifier, state: PullRefreshState): Modifier = modifier.pullRefresh(state)
 
     /**
-     * TitleBar(title, subtitle, color, onBackClick, showBackButton, modifier, textColor, subtitleColor,
-     * onShareClick, showShareButton).
+     * The screens' title bar (app/ui/components/AppScreenParts.kt AppTitleBar): title, subtitle, color,
+     * onBackClick, showBackButton, modifier, textColor, subtitleColor, onShareClick, showShareButton. Colors
+     * travel packed; a null modifier or subtitle takes the default (bits 5 and 1 of [defaults]).
      */
     @JvmStatic fun header(
         title: String, subtitle: String?, color: Long, onBackClick: (() -> Any?)?, showBackButton: Boolean,
         modifier: Modifier?, textColor: Long, subtitleColor: Long, onShareClick: (() -> Any?)?, showShareButton: Boolean,
         composer: Composer, changed: Int, defaults: Int
-    ) = callTextFieldKt(
-        "TitleBar", title, subtitle, color, onBackClick, showBackButton, modifier, textColor, subtitleColor,
-        onShareClick, showShareButton, composer, changed, defaults
-    )
+    ) = V.composableCall(composer, 0) {
+        app.ui.components.AppTitleBar(
+            title, subtitle ?: "", Color(color.toULong()), onBackClick, showBackButton, modifier ?: Modifier,
+            Color(textColor.toULong()), Color(subtitleColor.toULong()), onShareClick, showShareButton
+        )
+    }
 
     /**
-     * TopBarWithActions(title, subtitle, backgroundColor, navigator, singleLine, modifier, maxLines, contentColor,
-     * titleColor, onRightClick, showRightIcon).
+     * The top bar with a back arrow that runs [navigator] (TopBarWithActions of app/pager/TextFieldKt.kt:
+     * title, subtitle, backgroundColor, navigator, singleLine, modifier, maxLines, contentColor, titleColor,
+     * onRightClick, showRightIcon), drawn by the same title bar as [header]: the title in [titleColor] on
+     * [backgroundColor], the right icon when [showRightIcon].
      */
     @JvmStatic fun topBar(
-        title: String, subtitle: String?, backgroundColor: Long, navigator: Any, singleLine: Boolean, modifier: Modifier?,
+        title: String, subtitle: String?, backgroundColor: Long, navigator: () -> Any?, singleLine: Boolean, modifier: Modifier?,
         maxLines: Int, contentColor: Long, titleColor: Long, onRightClick: (() -> Any?)?, showRightIcon: Boolean,
         composer: Composer, changed: Int, defaults: Int
-    ) = callTextFieldKt(
-        "TopBarWithActions", title, subtitle, backgroundColor, navigator, singleLine, modifier, maxLines, contentColor,
-        titleColor, onRightClick, showRightIcon, composer, changed, defaults
-    )
+    ) = V.composableCall(composer, 0) {
+        app.ui.components.AppTitleBar(
+            title, subtitle ?: "", Color(backgroundColor.toULong()), navigator, true, modifier ?: Modifier,
+            Color(titleColor.toULong()), Color(titleColor.toULong()), onRightClick, showRightIcon
+        )
+    }
 
     /**
      * The app's text button: [text] in [style] at [fontSize], aligned by [textAlign] (TextAlign's value), in
@@ -79,22 +86,6 @@ object AppComposables {
                 textAlign = c1.k_2(textAlign),
                 style = style ?: androidx.compose.material3.LocalTextStyle.current
             )
-        }
-    }
-
-    /**
-     * The compiled composable [name] of app/pager/TextFieldKt.kt: its JVM name carries a value-class suffix
-     * (Color parameters), so it is found by name and argument count.
-     */
-    private fun callTextFieldKt(name: String, vararg args: Any?) {
-        val owner = Class.forName("app.pager.TextFieldKt")
-        val method = owner.methods.first {
-            (it.name == name || it.name.startsWith("$name-")) && it.parameterCount == args.size
-        }
-        try {
-            method.invoke(null, *args)
-        } catch (e: java.lang.reflect.InvocationTargetException) {
-            throw e.cause ?: e
         }
     }
 }

@@ -14,8 +14,8 @@ typealias j_2 = SemanticsConfiguration
 /** SemanticsModifierKt (obf-map §2.9 O0.l_2). */
 object l_2 {
     /** Modifier.semantics(mergeDescendants, properties). */
-    @JvmStatic fun a(modifier: androidx.compose.ui.Modifier, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Unit): androidx.compose.ui.Modifier =
-        modifier.semantics(mergeDescendants, properties)
+    @JvmStatic fun a(modifier: androidx.compose.ui.Modifier, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Any?): androidx.compose.ui.Modifier =
+        modifier.semantics(mergeDescendants) { properties(this) }
 }
 
 /** SemanticsPropertiesKt setters (obf-map §2.9 O0.s_2). */

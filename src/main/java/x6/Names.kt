@@ -15,6 +15,9 @@ object d_2 {
     @JvmField val g: (Any?) -> Unit = instance("MarkerKt\$Marker\$2")
     @JvmField val h: (Any?) -> Unit = instance("MarkerKt\$Marker\$3")
     @JvmField val i: (Any?) -> Unit = instance("MarkerKt\$Marker\$4")
+
+    /** Polyline's default onClick (app/ui2/FleetScreens.kt MapView, the copy of Polyline). */
+    @JvmField val k: (Any?) -> Unit = instance("PolylineKt\$Polyline\$1")
 }
 
 /**
@@ -45,4 +48,14 @@ object c_2 {
     @JvmField val u = updater(17)
     @JvmField val v = updater(18)
     @JvmField val w = updater(19)
+
+    // Polyline's (app/ui2/FleetScreens.kt MapView) updaters: L the click callback (through Updater.update);
+    // H tag, I visible, J width, K zIndex (through Updater.set).
+    private fun polylineUpdater(index: Int): (Any?, Any?) -> Unit = instance("PolylineKt\$Polyline\$3\$$index")
+
+    @JvmField val L = polylineUpdater(1)
+    @JvmField val H = polylineUpdater(10)
+    @JvmField val I = polylineUpdater(11)
+    @JvmField val J = polylineUpdater(12)
+    @JvmField val K = polylineUpdater(13)
 }

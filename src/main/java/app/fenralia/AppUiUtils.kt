@@ -1,4 +1,5 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material.ExperimentalMaterialApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.fenralia
 
@@ -7,8 +8,8 @@ import account.FieldAction
 import account.InputCallbacks
 import account.LoadEffect
 import account.ModelLambda
-import accountstate.AccountUiState
-import accountstate.SettingsUiState
+import app.profile.ui.ProfileUiState as AccountUiState
+import app.profile.ui.UserProfileUiState as SettingsUiState
 import actions.PickLambda
 import activityresult.KeyFactory
 import activityresult.LauncherHolder
@@ -42,7 +43,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.LifecycleOwner
 import f1.UiHelpers
-import builders.GrowableList
+import kotlin.collections.builders.ListBuilder as GrowableList
 import colorutil.ColorMath
 import com.example.driverfleetapp.feature.dashboard.mapScreen.presentation.viewmodel.RouteSharedViewModel
 import com.example.driverfleetapp.feature.dashboard.settingsScreen.common.presentation.viewModel.AccountSettingsViewModel
@@ -62,14 +63,10 @@ import components.SettingsContentRestarter
 import components.Validators
 import L5.AppComposables
 import d0.Lambdas
-import continuation.ContinuationWrapper
-import continuation.ContinuationWrapperWithContext
-import continuation.CreatableContinuation
-import continuation.InterceptableContinuation
-import continuation.SuspendLambdaStarter
-import continuation.SuspendLambdaStarterWithContext
+import kotlin.coroutines.jvm.internal.ContinuationImpl as InterceptableContinuation
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.core.content.ContextCompat as ContextCompatHelper
-import cutout.CutoutApi28
 import D5.ScopeHelpers
 import dimens.LocalDimensions
 import extras.LocationPicker
@@ -89,7 +86,8 @@ import imageloading.StateTransforms
 import coil.request.CachePolicy
 import imagerequest.RequestBuilder
 import k5.j_2 as InteractionSource
-import intervals.IntervalList
+import androidx.compose.foundation.lazy.layout.IntervalList
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
 import lambdas.IndexedLambda
 import lambdas.StateLambda
 import A.Arrangements
@@ -101,7 +99,7 @@ import A.bottom
 import A.RowLayouts
 import A.Spacers
 import layout.TrailingContent
-import lazy.DefaultLazyKey
+import androidx.compose.foundation.lazy.layout.DefaultLazyKey
 import U1.LocalOwner
 import K5.LocalizedResources
 import S.Cards
@@ -120,7 +118,7 @@ import permissions.PermissionContract
 import phone.FieldCallbacks
 import phone.FieldDecorations
 import phone.PhoneModelLambda
-import phone.PhoneUiState
+import app.phone.ui.UpdatePhoneUiState as PhoneUiState
 import phone.UnderlinedFieldRestarter
 import phone.UpdatePhoneRestarter
 import app.storage.BooleanValue
@@ -128,20 +126,21 @@ import app.storage.FloatValue
 import app.storage.IntValue
 import app.storage.LongValue
 import app.storage.StorageValue as PrefValue
+import androidx.compose.foundation.layout.a
 import app.storage.StringMapValue
 import app.storage.StringValue
 import progress.LoadingIndicatorStyle
 import Q.Indicator
 import Q.StartHelpers
 import registry.ResultRegistryOwner
-import route.RouteStatus
-import route.RouteUiState
+import app.ui.state.LocationType as RouteStatus
+import app.ui.state.SearchPlaceUiState as RouteUiState
 import routeui.RouteStatusList
 import V.Effects
 import V.EmptySlot
 import V.Z_2 as MutableValue
 import V.NodeApplier
-import runtime.SlotEditor
+import androidx.compose.runtime.SlotWriter as SlotEditor
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import V.block
@@ -150,10 +149,7 @@ import V.end
 import V.isSkipping
 import V.V0_2 as ValueHolder
 import saveable.RememberSaveable
-import saveablestate.StateHolderFactory
-import saveablestate.StateHolderImpl
-import saveablestate.StateRegistry
-import saveablestate.StateRegistryLocal
+import androidx.compose.runtime.saveable.SaveableStateHolder as StateHolderImpl
 import screens.IndexedRestarter
 import app.dashboard.home.NavigationActions as NavigateLambda
 import screens.PermissionRestarter
@@ -164,9 +160,8 @@ import search.DismissLambda
 import search.RouteEffect
 import search.ScreenRestarter
 import search.SearchActions
-import search.StatusSwitchMap
 import searchhistory.RecentSearch
-import session.ProfileSourceImpl
+import app.auth.callbacks.RemoteRepositoryImpl as ProfileSourceImpl
 import settings.LifecycleEffect
 import settings.NavigationEffect
 import settings.SettingsActions
@@ -183,19 +178,19 @@ import E7.Dimensions
 import E7.ThemeResources
 import transform.DefaultTransformation
 import R0.TextStyleSpec
-import uiext.KeyMapping
+import androidx.compose.ui.input.key.Key
 import uiext.Shadows
 import h0.Alignments
 import h0.EmptyModifier
 import h0.Materializer
 import h0.PlacementAlignment
-import viewcompat.KeyDispatcher
+import androidx.core.view.KeyEventDispatcher.Component as KeyDispatcher
 import viewcompat.UnhandledKeyTracker
-import viewcompat.ViewKeyEvents
+import androidx.core.view.ViewCompat as ViewKeyEvents
 import V1.EmptyExtras
 import V1.OwnerLocal
 import B5.AppText
-import windowcallback.WrappedWindowCallback
+import androidx.appcompat.view.WindowCallbackWrapper as WrappedWindowCallback
 import java.io.File
 import java.io.IOException
 import java.lang.ref.Reference
@@ -224,7 +219,7 @@ abstract class AppUiUtils {
     open fun getContentType(index: Int): Any? {
         val interval = getIntervals().get(index)
         val localIndex = index - interval.startIndex
-        return interval.value.type().invoke(localIndex)
+        return interval.value.type.invoke(localIndex)
     }
 
     /**
@@ -247,7 +242,7 @@ abstract class AppUiUtils {
         return result
     }
 
-    abstract fun getIntervals(): IntervalList
+    abstract fun getIntervals(): IntervalList<LazyLayoutIntervalContent.Interval>
 
     companion object {
         /**
@@ -287,7 +282,7 @@ abstract class AppUiUtils {
             if (keyDispatcher == null) return false
 
             if (Build.VERSION.SDK_INT >= 28) {
-                return keyDispatcher.dispatch(keyEvent)
+                return keyDispatcher.superDispatchKeyEvent(keyEvent)
             }
 
             if (callback is Activity) {
@@ -338,7 +333,7 @@ abstract class AppUiUtils {
                 // that last step can turn the result to false.
                 if (!window.superDispatchKeyEvent(keyEvent)) {
                     val decorView = window.decorView
-                    if (!ViewKeyEvents.dispatchUnhandled(decorView, keyEvent)) {
+                    if (!ViewKeyEvents.dispatchUnhandledKeyEventBeforeCallback(decorView, keyEvent)) {
                         handled = keyEvent.dispatch(
                             callback, decorView?.keyDispatcherState,
                             callback
@@ -384,7 +379,7 @@ abstract class AppUiUtils {
                     val window = callback.window!!
                     if (!window.superDispatchKeyEvent(keyEvent)) {
                         val decorView = window.decorView
-                        if (!ViewKeyEvents.dispatchUnhandled(decorView, keyEvent)) {
+                        if (!ViewKeyEvents.dispatchUnhandledKeyEventBeforeCallback(decorView, keyEvent)) {
                             handled = keyEvent.dispatch(
                                 callback, decorView?.keyDispatcherState,
                                 callback
@@ -398,8 +393,8 @@ abstract class AppUiUtils {
             // For any other callback, the view's unhandled-key listeners run first and
             // keyDispatcher runs only if they did not handle the event. The result is false only
             // when neither handled it.
-            return if ((view == null || !ViewKeyEvents.dispatchUnhandled(view, keyEvent)) &&
-                !keyDispatcher.dispatch(keyEvent)
+            return if ((view == null || !ViewKeyEvents.dispatchUnhandledKeyEventBeforeCallback(view, keyEvent)) &&
+                !keyDispatcher.superDispatchKeyEvent(keyEvent)
             ) false else handled
         }
 
@@ -546,11 +541,11 @@ abstract class AppUiUtils {
                 // Known wrappers expose their delegate directly; any other wrapper is unwrapped
                 // through reflection.
                 if (current is WrappedWindowCallback) {
-                    current = current.delegate
+                    current = current.wrapped
                     continue
                 }
                 val field = findCallbackField(current) ?: break
-                current = AppHelpers.readField(current, field) as Window.Callback?
+                current = AppHelpers.getFieldValue(current, field) as Window.Callback?
             }
         }
 
@@ -810,7 +805,7 @@ abstract class AppUiUtils {
                         jsonValue.put("value", value.value)
                     }
 
-                    is StringMapValue -> {
+                    is StringMapValue<*> -> {
                         jsonValue.put("type", "StringMap")
                         val stringMapObj = JSONObject()
                         for ((k, v) in value.value) {
@@ -857,7 +852,7 @@ abstract class AppUiUtils {
         }
 
         @JvmStatic
-        fun toComposeKeyCode(event: KeyEvent): Long = KeyMapping.keyOf(event.keyCode)
+        fun toComposeKeyCode(event: KeyEvent): Long = Key(event.keyCode).keyCode
 
         /**
          * Reads the current Configuration on every call without remembering it. The second flag is
@@ -1106,15 +1101,15 @@ abstract class AppUiUtils {
             // The value is computed once per composition position, so later rotations or inset
             // changes do not update it.
             if (remembered === EmptySlot.marker) {
-                val insets = ViewKeyEvents.rootInsets(view)
+                val insets = ViewKeyEvents.getRootWindowInsets(view)
                 var hasCutout = false
                 if (insets != null) {
-                    val cutout = insets.impl.displayCutout()
+                    val cutout = insets.displayCutout
                     if (cutout != null) {
                         // Below API 28 the list is always empty, so the result there is always
                         // false.
                         val rects: List<*>? = if (Build.VERSION.SDK_INT >= 28) {
-                            CutoutApi28.boundingRects(cutout.cutout)
+                            cutout.boundingRects
                         } else {
                             Collections.emptyList<Any>()
                         }
@@ -1183,12 +1178,10 @@ abstract class AppUiUtils {
         }
 
         @JvmStatic
-        fun freezeBuilder(builder: GrowableList): GrowableList {
-            builder.checkMutable()
-            builder.readOnly = true
+        internal fun freezeBuilder(builder: GrowableList<Any?>): List<Any?> {
             // An empty builder is replaced by the shared empty instance after freezing. Callers
             // must use the returned list, not [builder].
-            return if (builder.size <= 0) GrowableList.empty else builder
+            return builder.build()
         }
 
         @JvmStatic
@@ -1214,16 +1207,7 @@ abstract class AppUiUtils {
         ): Continuation<Any?> {
             // A block that can build its own continuation does so. Other blocks are wrapped, with
             // the lighter wrapper used when the completion carries no context.
-            return if (block is CreatableContinuation) {
-                block.create(receiver, completion)
-            } else {
-                val context = completion.context
-                if (context === EmptyCoroutineContext) {
-                    SuspendLambdaStarter(completion, receiver, block)
-                } else {
-                    SuspendLambdaStarterWithContext(completion, context, block, receiver)
-                }
-            }
+            return (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion) as Continuation<Any?>
         }
 
         /**
@@ -1236,29 +1220,23 @@ abstract class AppUiUtils {
             receiver: Any?,
             completion: Continuation<Any?>
         ): Any? {
-            val context = completion.context
-            val wrapper = if (context === EmptyCoroutineContext) {
-                ContinuationWrapper(completion)
-            } else {
-                ContinuationWrapperWithContext(completion, context)
-            }
-            return block.invoke(receiver, wrapper)
+            return (block as suspend Any?.() -> Any?).startCoroutineUninterceptedOrReturn(receiver, completion)
         }
 
         /** Closes slot groups until [index] lies inside the current parent group. */
         @JvmStatic
-        fun moveUpTo(writer: SlotEditor, applier: NodeApplier, index: Int) {
+        internal fun moveUpTo(writer: SlotEditor, applier: NodeApplier, index: Int) {
             while (true) {
-                val parent = writer.parentIndex
+                val parent = writer.parent
                 // The loop stops once [index] is strictly inside the current parent group, or when
                 // both the index and the parent are the root at 0.
-                if (index > parent && index < writer.groupEnd || parent == 0 && index == 0) {
+                if (index > parent && index < writer.currentGroupEnd || parent == 0 && index == 0) {
                     return
                 }
                 writer.skipToGroupEnd()
                 // The node level is left before the group ends, which keeps the applier's node
                 // stack in step with the slot tree.
-                if (writer.isNode(writer.parentIndex)) {
+                if (writer.isNode(writer.parent)) {
                     applier.up()
                 }
                 writer.endGroup()
@@ -1268,14 +1246,9 @@ abstract class AppUiUtils {
         @JvmStatic
         fun rememberStateRegistry(composer: UiComposer): StateHolderImpl {
             val comp = composer as UiComposerImpl
-            comp.startReplaceGroup(-796079677)
-            val holder = RememberSaveable.remember(
-                arrayOf(), StateHolderImpl.saver, null, StateHolderFactory.instance, comp, 3072, 4
-            ) as StateHolderImpl
-            // This is reassigned on every composition, so the saved holder always points at the
-            // registry currently provided.
-            holder.parentRegistry = comp.consume(StateRegistryLocal.local) as StateRegistry
-            comp.end(false)
+            // The holder's parent registry is reassigned on every composition, so the saved holder
+            // always points at the registry currently provided.
+            val holder = RememberSaveable.stateHolder(comp)
             return holder
         }
 
@@ -1397,13 +1370,13 @@ abstract class AppUiUtils {
         ) {
             val comp = composer as UiComposerImpl
             comp.startRestartGroup(1590723022)
-            val uiState = AppComposables.collectState(model.routeState, comp)
+            val uiState = AppComposables.collectState(model.childDataFlow, comp)
             val routeStatus = parseEnumValueOrNull(status)
             Effects.launchedEffect(RouteEffect(model, mapController, null), comp, Unit)
             // A null or unknown status maps to -1 and takes the fallback texts at the end. Each
             // branch opens and closes its own replaceable group, so a recomposition that switches
             // branch keeps the slot table aligned.
-            val switchIndex = if (routeStatus == null) -1 else StatusSwitchMap.routeStatus[routeStatus.ordinal]
+            val switchIndex = if (routeStatus == null) -1 else routeStatus.ordinal + 1
             val texts: Pair<String, String>
             if (switchIndex != -1) {
                 if (switchIndex != 1) {
@@ -1483,16 +1456,16 @@ abstract class AppUiUtils {
                 barTitle, null, ColorValue.white, NavigateLambda(mapController, 6), false, null, 0, 0L, barColor, null,
                 false, comp, 384, 6
             )
-            AppHelpers.lazyColumn(
+            AppHelpers.verticalList(
                 androidx.compose.foundation.layout.c_2.d(root, 1.0f), null,
                 androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, innerPadding.bottom(), 7), false, null, null,
                 null, false, RouteStatusList(title, action, uiState, model, status, index), comp, 6, 250
             )
-            val dialogVisible = (uiState.value as RouteUiState).dialog.visible
+            val dialogVisible = (uiState.value as RouteUiState).dialogState.show
             val buttonText = AppComposables.stringRes(comp, 2131820966)
             ThemeResources.messageDialog(
-                dialogVisible, (uiState.value as RouteUiState).dialog.message,
-                (uiState.value as RouteUiState).dialog.title, false, buttonText, DismissLambda(model, 0), comp, 0, 8
+                dialogVisible, (uiState.value as RouteUiState).dialogState.message,
+                (uiState.value as RouteUiState).dialogState.title, false, buttonText, DismissLambda(model, 0), comp, 0, 8
             )
             comp.end(true)
             val scope = comp.endRestartGroup()
@@ -1768,21 +1741,21 @@ abstract class AppUiUtils {
             val model = viewModel as AccountSettingsViewModel
             val uiState = AppComposables.collectState(model.uiState, comp)
             val scrollState = UiHelpers.rememberScroll(comp)
-            val refreshing = (uiState.value as AccountUiState).isRefreshing
-            val refreshState = AppHelpers.rememberRefreshState(0, ModelLambda(model, 2), comp, refreshing)
+            val refreshing = (uiState.value as AccountUiState).isLoading
+            val refreshState = AppHelpers.rememberPullRefreshState(0, ModelLambda(model, 2), comp, refreshing)
             Effects.launchedEffect(LoadEffect(model, null), comp, Unit)
-            val primary = (uiState.value as AccountUiState).primaryInput
-            val secondary = (uiState.value as AccountUiState).secondaryInput
+            val primary = (uiState.value as AccountUiState).firstName
+            val secondary = (uiState.value as AccountUiState).lastName
             // Validity is recomputed only when either input changes. Both inputs must be non-null
             // and pass Validators.isValid. A null secondary input gives false without calling the
             // validator on it.
             val inputsChanged = comp.changed(primary) or comp.changed(secondary)
             var remembered = comp.rememberedValue()
             if (inputsChanged || remembered === EmptySlot.marker) {
-                val first = (uiState.value as AccountUiState).primaryInput
+                val first = (uiState.value as AccountUiState).firstName
                 var second: String? = null
                 val valid = if (first != null && Validators.isValid(first) &&
-                    (uiState.value as AccountUiState).secondaryInput.also { second = it } != null &&
+                    (uiState.value as AccountUiState).lastName.also { second = it } != null &&
                     Validators.isValid(second!!)
                 ) {
                     true
@@ -1793,18 +1766,18 @@ abstract class AppUiUtils {
                 comp.updateRememberedValue(remembered)
             }
             val inputsValid = remembered as Boolean
-            val dialogVisible = (uiState.value as AccountUiState).dialog.visible
+            val dialogVisible = (uiState.value as AccountUiState).dialogState.show
             val okText = AppComposables.stringRes(comp, 2131820966)
             // The two dialogs share the OK text but dismiss through different model actions.
             ThemeResources.messageDialog(
-                dialogVisible, (uiState.value as AccountUiState).dialog.message,
-                (uiState.value as AccountUiState).dialog.title, false, okText, ModelLambda(model, 0), comp, 0, 8
+                dialogVisible, (uiState.value as AccountUiState).dialogState.message,
+                (uiState.value as AccountUiState).dialogState.title, false, okText, ModelLambda(model, 0), comp, 0, 8
             )
-            val confirmationVisible = (uiState.value as AccountUiState).confirmationDialog.visible
+            val confirmationVisible = (uiState.value as AccountUiState).successDialog.show
             val confirmText = AppComposables.stringRes(comp, 2131820966)
             ThemeResources.messageDialog(
-                confirmationVisible, (uiState.value as AccountUiState).confirmationDialog.message,
-                (uiState.value as AccountUiState).confirmationDialog.title, false, confirmText, ModelLambda(model, 1),
+                confirmationVisible, (uiState.value as AccountUiState).successDialog.message,
+                (uiState.value as AccountUiState).successDialog.title, false, confirmText, ModelLambda(model, 1),
                 comp, 0, 8
             )
             val root = EmptyModifier.instance
@@ -2109,7 +2082,7 @@ abstract class AppUiUtils {
             rememberWindowSizeInfo(comp)
             // The effect is keyed on lifecycleOwner, so it restarts when the owner changes.
             Effects.launchedEffect(LifecycleEffect(lifecycleOwner, model, null), comp, lifecycleOwner)
-            val profile: UserProfileData? = (uiState.value as SettingsUiState).profile
+            val profile: UserProfileData? = (uiState.value as SettingsUiState).userProfile
             val profileChanged = comp.changed(profile)
             var remembered = comp.rememberedValue()
             val empty = EmptySlot.marker
@@ -2117,12 +2090,12 @@ abstract class AppUiUtils {
             // missing name counts as empty. Example: "alex" and "kim" give ("AK", "alex kim"),
             // while "alex" and "" give ("A", "alex") because trim drops the trailing space.
             if (profileChanged || remembered === empty) {
-                var firstName: String? = profile?.getFirstName()
+                var firstName: String? = profile?.firstName
                 val fallback: Any = ""
                 if (firstName == null) {
                     firstName = ""
                 }
-                var lastName: String? = profile?.getLastName()
+                var lastName: String? = profile?.lastName
                 if (lastName == null) {
                     lastName = ""
                 }
@@ -2162,13 +2135,13 @@ abstract class AppUiUtils {
             // innerPadding slot.
             SettingsContent(
                 initials, driverName, actions as SettingsActions, innerPadding,
-                (model.profileHolder.source as ProfileSourceImpl).profile.getAccessLevel() == "full", comp,
+                (model.repository.target as ProfileSourceImpl).sharedPreferenceRepository.accessLevel == "full", comp,
                 changed shl 3 and 0x1c00
             )
             // Putting the optional dialog in its own group keeps later slots aligned whether or
             // not the dialog shows.
             comp.startReplaceableGroup(1349117264)
-            if ((uiState.value as SettingsUiState).showLogoutDialog) {
+            if ((uiState.value as SettingsUiState).showDialogLogOut) {
                 AppText.confirmDialog(
                     true, AppComposables.stringRes(comp, 2131821038), AppComposables.stringRes(comp, 2131821037),
                     AppComposables.stringRes(comp, 2131821004), null, null, SettingsModelLambda(model, 0),
@@ -2176,7 +2149,7 @@ abstract class AppUiUtils {
                 )
             }
             comp.end(false)
-            val navigateEvent = (uiState.value as SettingsUiState).navigateEvent
+            val navigateEvent = (uiState.value as SettingsUiState).isLoggedOut
             // Keyed on navigateEvent, so each new event value restarts the effect once.
             Effects.launchedEffect(NavigationEffect(navController, uiState, null), comp, navigateEvent)
             val restartScope = comp.endRestartGroup()
@@ -2515,8 +2488,8 @@ abstract class AppUiUtils {
             }
             val derivedState = derived as ValueHolder
             ThemeResources.messageDialog(
-                (uiState.value as PhoneUiState).dialog.visible, (uiState.value as PhoneUiState).dialog.message,
-                (uiState.value as PhoneUiState).dialog.title, false, "Ok", PhoneModelLambda(model, 0), comp, 24576, 8
+                (uiState.value as PhoneUiState).dialogState.show, (uiState.value as PhoneUiState).dialogState.message,
+                (uiState.value as PhoneUiState).dialogState.title, false, "Ok", PhoneModelLambda(model, 0), comp, 24576, 8
             )
             val root = EmptyModifier.instance
             val outerModifier = androidx.compose.foundation.a_2.b(
@@ -2602,11 +2575,11 @@ abstract class AppUiUtils {
             // outside both.
             comp.end(true)
             comp.end(true)
-            if ((currentState.value as PhoneUiState).showOtpDialog) {
-                val otpSettings = (currentState.value as PhoneUiState).otpSettings
-                val phoneNumber = (currentState.value as PhoneUiState).phoneNumber
+            if ((currentState.value as PhoneUiState).isSuccess) {
+                val otpSettings = (currentState.value as PhoneUiState).cardState
+                val phoneNumber = (currentState.value as PhoneUiState).errorMessage
                 // A null phone number is shown as an empty string.
-                AppHelpers.otpDialog(
+                AppHelpers.resultDialog(
                     otpSettings, phoneNumber ?: "", EffectLambda(derivedState, model, currentState, 13),
                     PhoneModelLambda(model, 1), PhoneModelLambda(model, 2), false, comp, 1769472, 0
                 )

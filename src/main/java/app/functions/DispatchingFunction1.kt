@@ -10,7 +10,7 @@ import com.example.driverfleetapp.feature.auth.login.presentation.LoginParentVie
 import com.example.driverfleetapp.feature.auth.login.presentation.LoginPasswordViewModel
 import com.example.driverfleetapp.feature.auth.userverification.phone.presentation.PhoneVerificationViewModel
 import com.example.driverfleetapp.feature.dashboard.settingsScreen.postloginresetpassword.presentation.OtpVerificationViewModel
-import androidx.recyclerview.widget.j0_2
+import e0.j0_2
 import kotlin.coroutines.cancellation.CancellationException
 import app.navigation.NavigateActionLambda
 import app.login.LoginPasswordState
@@ -24,8 +24,75 @@ import app.ui.AppUtils
 import app.valdavik.model.PumpAuthRequest
 import app.valdavik.model.SelectedStationData
 import app.auth.callbacks.RemoteRepositoryImpl
-import app.auth.model.FetchResult
+import app.register.model.RegisterResponse as FetchResult
 import app.password.ui.SubmitOtp
+import V.b
+import V.c
+import V.d
+import V.q
+import V.t
+import V.x
+import V0.a
+import V0.b
+import V0.c
+import V0.d
+import V0.e
+import Z1.b
+import Z1.c
+import Z1.f
+import Z1.i_2
+import d1.invoke
+import f0.b
+import f0.c
+import f0.d
+import f0.e
+import f0.f
+import f0.g
+import f0.i
+import r.l
+import e0.a
+import e0.c
+import k0.a_4
+import k0.q
+import k0.s
+import k0.t
+import o0.a
+import o0.b
+import o0.d
+import o0.e
+import o0.f
+import o0.g
+import o0.h
+import o0.i
+import o0.j
+import o0.k
+import o0.l
+import o0.m
+import o0.n
+import o0.q
+import o0.u
+import o0.r
+import o0.s
+import o0.t
+import o0.v
+import o0.w
+import o0.x
+import o0.y
+import o0.z
+import o0.A_3
+import o0.B
+import o0.C
+import o0.D
+import o0.E
+import o0.F
+import o0.G
+import u.b
+import n7.b
+import h7.e
+import a7.b
+import g2.i
+import q7.f
+import L5.n0
 
 /**
  * Several small one-argument functions in one class; [caseId] selects the one that runs,
@@ -108,8 +175,7 @@ class DispatchingFunction1(
                         if (realDestination != destination) {
                             val navigatorProvider = currentDestination.b()
                             val bundle = realDestination.b(backStackEntry.c())
-                            val navigator = navigatorProvider.h
-                            t5.i.y(navigator.a, realDestination, bundle, navigator.j(), navigator.p)
+                            navigatorProvider.createBackStackEntry(realDestination, bundle)
                         } else {
                             backStackEntry
                         }
@@ -135,13 +201,13 @@ class DispatchingFunction1(
                 val flow = (captured as LoginPasswordViewModel).uiState
                 do {
                     val value = flow.value
-                } while (!flow.compareAndSet(value, (value as LoginPasswordState).copy(password, if (password.isNotBlank() && AppUtils.isStrongPassword(
+                } while (!flow.compareAndSet(value, (value as LoginPasswordState).copy(password = password, passwordError = if (password.isNotBlank() && AppUtils.isStrongPassword(
                         password)) null else errorMessage)))
                 Unit
             }
             9 -> {
                 val ch = captured as R0.r_2
-                (ch.c as h7.U_2).e(null)
+                (ch.c as h7.U_2<Any?>).e(null)
                 Unit
             }
             10 -> { (captured as b2.X0_2).a.j(null, false); Unit }
@@ -212,7 +278,7 @@ class DispatchingFunction1(
                     !node.a_4.q -> G0.z0_2.SkipSubtreeAndContinueTraversal
                     else -> {
                         node.t?.let { descendant ->
-                            val action = DispatchingFunction1(19, captured as b5.b_2)
+                            val action = DispatchingFunction1(19, captured)
                             // The descendant is traversed further only when this same case,
                             // applied to it, says to continue.
                             if (action.invoke(descendant) == G0.z0_2.ContinueTraversal)
@@ -256,7 +322,7 @@ class DispatchingFunction1(
             }
             25 -> {
                 val countryId = p1 as String
-                (captured as PhoneVerificationViewModel).countryCodeState.value = countryId
+                ((captured as PhoneVerificationViewModel).countryCodeState as kotlinx.coroutines.flow.MutableStateFlow<String>).value = countryId
                 Unit
             }
             26 -> { (captured as n7.i).b(); Unit }
@@ -286,8 +352,8 @@ class DispatchingFunction1(
             }
             else -> { // polymorphic descriptor: type name and contextual value
                 val v = p1 as q7.a_2
-                q7.a_2.a(v, "type", s7.i0_2.b)
-                q7.a_2.a(v, "value", g2.h_2.i(
+                v.element("type", s7.i0_2.b)
+                v.element("value", g2.h_2.i(
                     "kotlinx.serialization.Polymorphic<${(captured as o7.e_2).a.b()}>",
                     q7.k_2.f, arrayOf<q7.g_2>(), q7.j_2.d))
                 Unit

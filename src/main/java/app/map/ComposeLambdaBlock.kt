@@ -253,19 +253,19 @@ class ComposeLambdaBlock(
                 if (((`$dirty` and 147) != 146 || !(`$composer` as V.q_2).x())) {
                     val item: PromptsItem = this.captured[index] as PromptsItem
                     // A null name falls back to a 1-based label, so index 0 gives "Prompt 1".
-                    var title: String? = item.name
+                    var title: String? = item.label
                     if (title == null) {
                         title = "Prompt " + (index + 1)
                     }
                     // If K0 yields no answer for this index, or the answer's value is null, the
                     // field shows an empty string.
                     val answer = I6.m_2.K0(index, this.captured1 as f0.p_2) as PromptItem?
-                    val answerValue: String? = answer?.value
+                    val answerValue: String? = answer?.input
                     val value: String = answerValue ?: ""
                     // required is nullable here, and only an explicit true marks the field as
                     // required.
                     PromptScreens(
-                        title, value, item.required == true,
+                        title, value, item.isRequired.equals("true", ignoreCase = true),
                         FuelScreenUtils(this.captured2 as AddCardPromptsViewmodel, index, item, 7),
                         `$composer`, 0,
                     )

@@ -1,53 +1,43 @@
 package app.ui
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
-import app.actions.ActionLambda
+import androidx.navigation.NavHostController
+import E.G_2
+import V.composableCall
 import app.callbacks.ClickAction
-import app.callbacks.ResponseCallback
-import app.compose.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.fenralia.LabeledTextField
 import app.dashboard.home.NavigationActions
 import app.zentador.model2.ZentaDorDomainModel
 import app.valdavik.ZentaDorUiModel
-import app.valdavik.ItemState
-import app.valdavik.SitePumpActions
 import app.form.FormParams
-import app.map.DispatchLambda
-import app.map.MapsViewModelAction
-import app.map.RouteSharedAction
 import app.map.ui.SelectedFilterList
 import app.map.ui.ShareButtonRow
 import app.map.ui.TextBlock
 import app.navigation.NavigateActionLambda
-import app.navigation.graph.Dispatcher
 import app.navigation.graph.EventSink
-import app.navigation.graph.Repository
 import app.pager.ItemList
-import app.pager.model.PagerPlacement
+import app.model.PromptsData
 import app.repository.SiteTimingsAlert
 import app.session.AppScaffold
-import app.session.Presenter
-import app.session.SessionHandle
-import app.session.Settings2
-import app.session.Store
 import app.session.StoreScaffold
 import app.ui.cards.Card
 import app.ui.cards.Details
-import app.ui.compose.PhoneUpdateCallback
 import app.ui.forms.ConfirmDialog
-import app.ui.forms.FormState
 import app.ui.fuel.ParentFuelScreen
 import app.ui.screens2.AddCardPromptsContent
 import app.ui.screens2.FuelContent
 import app.ui.screens2.PromptButton
 import app.ui.screens2.PromptsSection
 import app.ui.screens2.PumpAuthorizationHandler
-import app.ui.screens3.MainScreenContent
-import app.ui2.DashBoardScreen
-import app.ui2.PhoneVerificationScreen
+import app.ui.screens3.UiComposablesKt.Companion.MainScreenContent
+import app.ui2.FleetScreens.Companion.DashBoardScreen
+import app.ui2.FleetScreens.Companion.PhoneVerificationScreen
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.feature.dashboard.DashBoardViewModel
 import kotlin.jvm.internal.Lambda
@@ -75,7 +65,7 @@ class ScreenContentLambda3(
     constructor(
         a: LoadStatus,
         b: String,
-        c: ResponseCallback,
+        c: Any?,
         d: ClickAction,
         changed: Int
     ) : this(changed, 0, a, b, c, d)
@@ -87,7 +77,7 @@ class ScreenContentLambda3(
     constructor(
         a: NavController,
         b: EventSink,
-        c: String,
+        c: String?,
         d: Any?,
         changed: Int,
         layoutKind: Int
@@ -110,7 +100,7 @@ class ScreenContentLambda3(
      * 5, 6, 7, 8, 11, 12 and 15, hand a back as the first argument.
      */
     constructor(
-        a: String,
+        a: String?,
         b: Any?,
         c: Any?,
         d: Any?,
@@ -131,7 +121,7 @@ class ScreenContentLambda3(
             0 -> Card(
                 configA as LoadStatus,
                 configB as String,
-                configC as ResponseCallback,
+                configC,
                 configD as ClickAction,
                 composer,
                 updateChangedFlags(changed or 1)
@@ -154,19 +144,17 @@ class ScreenContentLambda3(
             )
             // A List<*> cast checks only that the slot holds a List; element types are not
             // verified here.
-            3 -> ItemList(
+            3 -> composableCall(composer, updateChangedFlags(changed or 1)) { ItemList(
                 configA as List<*>,
-                configB as PagerPlacement,
+                configB as G_2,
                 configC as Modifier,
-                configD as ComposableLambda,
-                composer,
-                updateChangedFlags(changed or 1)
-            )
+                configD as @Composable (Any?) -> Unit
+            ) }
             4 -> SelectedFilterList(
                 configA as List<*>,
                 configB as FormParams,
-                configC as ResponseCallback,
-                configD as MapsViewModelAction,
+                configC,
+                configD as () -> Unit,
                 composer,
                 updateChangedFlags(changed or 1)
             )
@@ -174,7 +162,7 @@ class ScreenContentLambda3(
                 configB as String,
                 configA as SiteTimingsAlert,
                 configC as String,
-                configD as ActionLambda,
+                configD as () -> Any?,
                 composer,
                 updateChangedFlags(changed or 1)
             )
@@ -182,7 +170,7 @@ class ScreenContentLambda3(
                 configB as String,
                 configA as String,
                 configC as String,
-                configD as RouteSharedAction,
+                configD as () -> Unit,
                 composer,
                 updateChangedFlags(changed or 1)
             )
@@ -190,42 +178,40 @@ class ScreenContentLambda3(
                 configB as String,
                 configA as SiteTimingsAlert,
                 configC as String,
-                configD as ActionLambda,
+                configD as () -> Any?,
                 composer,
                 updateChangedFlags(changed or 1)
             )
             8 -> LabeledTextField(
                 configB as String,
-                configA as PhoneUpdateCallback,
+                configA as () -> Unit,
                 configC as Modifier,
                 configD as String,
                 composer,
                 updateChangedFlags(changed or 1)
             )
             9 -> AppScaffold(
-                configA as Settings2,
-                configB as SessionHandle,
-                configC as Presenter,
+                configA,
+                configB,
+                configC,
                 configD as ComposableLambda,
                 composer,
                 updateChangedFlags(changed or 1)
             )
             10 -> StoreScaffold(
-                configA as Store,
+                configA,
                 configB as ClickAction,
-                configC as Repository,
+                configC,
                 configD as ComposableLambda,
                 composer,
                 updateChangedFlags(changed or 1)
             )
-            11 -> PromptsSection(
+            11 -> composableCall(composer, updateChangedFlags(changed or 1)) { PromptsSection(
                 configB as String,
-                configA as ZentaDorUiModel,
-                configC as List<*>,
-                configD as ResponseCallback,
-                composer,
-                updateChangedFlags(changed or 1)
-            )
+                configA as ZentaDorUiModel?,
+                configC as List<PromptsData>,
+                configD as (PromptsData?) -> Unit
+            ) }
             12 -> PromptButton(
                 configB as String,
                 configA as String,
@@ -234,50 +220,46 @@ class ScreenContentLambda3(
                 composer,
                 updateChangedFlags(changed or 1)
             )
-            13 -> PumpAuthorizationHandler(
-                configA as Resource,
-                configB as SitePumpActions,
-                configC as ItemState,
-                configD as ItemState,
-                composer,
-                updateChangedFlags(changed or 1)
-            )
+            13 -> composableCall(composer, updateChangedFlags(changed or 1)) { PumpAuthorizationHandler(
+                configA as Resource<*>,
+                configB as () -> Unit,
+                configC as () -> Unit,
+                configD as () -> Unit
+            ) }
             14 -> FuelContent(
-                configA as SitePumpActions,
-                configB as SitePumpActions,
-                configC as ItemState,
+                configA as () -> Unit,
+                configB as () -> Unit,
+                configC as () -> Unit,
                 configD as NavigateActionLambda,
                 composer,
                 updateChangedFlags(changed or 1)
             )
             15 -> PhoneVerificationScreen(
-                configB as String,
-                configA as String,
+                configB as String?,
+                configA as String?,
                 configC as NavController,
-                configD as String,
+                configD as String?,
                 composer,
                 updateChangedFlags(changed or 1)
             )
             16 -> ConfirmDialog(
-                configA as FormState,
+                configA,
                 configB as ClickAction,
                 configC as Modifier,
-                configD as Dispatcher,
+                configD as () -> Unit,
                 composer,
                 updateChangedFlags(changed or 1)
             )
-            17 -> AddCardPromptsContent(
-                configA as NavController,
+            17 -> composableCall(composer, updateChangedFlags(changed or 1)) { AddCardPromptsContent(
+                configA as NavHostController,
                 configC as EventSink,
-                configB as String,
-                configD as String,
-                composer,
-                updateChangedFlags(changed or 1)
-            )
+                configB as String?,
+                configD as String?
+            ) }
             18 -> MainScreenContent(
                 configA as NavController,
                 configC as EventSink,
-                configB as String,
+                configB as String?,
                 configD as DashBoardViewModel,
                 composer,
                 updateChangedFlags(changed or 1)
@@ -288,7 +270,7 @@ class ScreenContentLambda3(
                 configA as NavController,
                 configB as DashBoardViewModel,
                 configC as EventSink,
-                configD as ZentaDorDomainModel,
+                configD as ZentaDorDomainModel?,
                 composer,
                 updateChangedFlags(changed or 1)
             )
@@ -296,7 +278,7 @@ class ScreenContentLambda3(
                 configA as NavController,
                 configB as EventSink,
                 configC as DashBoardViewModel,
-                configD as DispatchLambda,
+                configD as () -> Unit,
                 composer,
                 updateChangedFlags(changed or 1)
             )

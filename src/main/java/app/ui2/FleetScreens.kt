@@ -15,7 +15,6 @@ import F3.E0_2
 import F3.I0
 import F3.I1_2
 import G0.i
-import I6.v_2
 import S.E1_2
 import V.V0_2
 import V.m_2
@@ -119,6 +118,23 @@ import o7.c
 import o7.d
 import q7.g
 import q7.*
+import V.a
+import V.c
+import w.a
+import W6.U
+import k0.a_4
+import k0.q
+import k0.u
+import G0.G
+import androidx.compose.ui.node.requireLayoutCoordinates
+import W6.E
+import Z1.f
+import Z1.g
+import app.valdavik.f
+import app.valdavik.j
+import g5.a
+import V.T
+import androidx.compose.foundation.layout.a
 import t4.b
 import t4.c
 import t4.d
@@ -265,7 +281,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
         }
 
         @JvmStatic
-        fun ViewStateContent(
+        internal fun ViewStateContent(
             state: w.m_2,
             onRetry: U6.a_2,
             modifier: r_2?,
@@ -316,7 +332,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
         }
 
         @JvmStatic
-        fun ContentOverlay(
+        internal fun ContentOverlay(
             state: w.m_2,
             onRetry: U6.a_2,
             onSuccess: H0_2,
@@ -1818,8 +1834,8 @@ abstract class FleetScreens : c_2, r7.a_2 {
             // Returns false without reading position when node.a_4.q is false, or when b1.O.q is
             // false.
             if (node.a_4.q) {
-                val b1 = G0.e_2.x(node).G.b
-                if (b1.O.q) {
+                val b1 = node.requireLayoutCoordinates()
+                if (b1.isAttached) {
                     val l = b1.G(0L)
                     val intValue = 4294967295L
                     val intBitsToFloat = java.lang.Float.intBitsToFloat((l shr 32).toInt())
@@ -1885,31 +1901,9 @@ abstract class FleetScreens : c_2, r7.a_2 {
 
         @JvmStatic
         fun createImageLoader(context: Context): p2.k_2 {
-            val builder = D.e0_2(context)
-            val memoryCache = H6.a_2.d(p2.d_2(builder, 0))
-            val diskCache = H6.a_2.d(p2.d_2(builder, 1))
-            val fileSystem = H6.a_2.d(p2.e_2.d)
-            val interceptors = v_2.a
-            // The same interceptors value fills all five component lists.
-            val components = p2.b_2(
-                interceptors,
-                interceptors,
-                interceptors,
-                interceptors,
-                interceptors
-            )
-            // builder.d, builder.b and builder.c are cast, so a builder holding other types throws
-            // ClassCastException here.
-            val imageLoader = builder.d as D2.i
-            val appContext = builder.b as Context
-            val callFactory = builder.c as A2.c_2
-            return p2.k_2(
-                appContext,
-                callFactory,
-                memoryCache,
-                diskCache,
-                fileSystem, components, imageLoader
-            )
+            // ImageLoader.Builder(context).build(), which R8 inlined with every builder setting at its
+            // default: memory and disk caches, call factory and components are coil's own.
+            return coil.ImageLoader.Builder(context).build()
         }
 
         @JvmStatic

@@ -1,5 +1,56 @@
 package app.navigation.graph
 
+import A.B_2
+import A.C_2
+import A.e_2
+import A.k_2
+import A.m0_2
+import A.q0_2
+import A.r_2
+import A.v0_2
+import A.y_2
+import A.z0_2
+import A.D_2
+import A.F0_2
+import A.a
+import A.e0_2
+import A.l_2
+import A0.c
+import D5.J
+import E0.N
+import E0.a
+import E0.a_4
+import E0.b
+import E7.f
+import I.c
+import K5.C
+import O0.a
+import O3.b
+import R0.a
+import R0.c
+import R0.d
+import R0.e
+import R0.f
+import V.a
+import V0.b
+import androidx.compose.ui.layout.b
+import d1.a
+import V.H
+import V.N
+import V.O
+import V.P
+import V.T
+import V.U
+import V.X
+import V.e0
+import V.g
+import V.h0
+import V.i
+import V.k
+import V.l
+import V.m
+import V.p
+import V.x
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement
 import com.example.driverfleetapp.feature.dashboard.settingsScreen.postloginresetpassword.presentation.OtpVerificationViewModel
 import java.util.concurrent.atomic.AtomicInteger
@@ -44,11 +95,11 @@ class ComposeContentLambda(
                 val scope = out1 as E0.J_2
                 // Measures with the incoming constraints unchanged and reports exactly the
                 // placeable's width and height as the layout size.
-                val placeable = (out2 as E0.G_2).a((out3 as d1.a_2).a)
+                val placeable = (out2 as E0.G_2).a((out3 as androidx.compose.ui.unit.Constraints).value)
                 val width = placeable.a_4
                 val height = placeable.b
                 val transition = captured as t.t_2
-                scope.N(width, height, I6.w_2.a, V0.H_2(placeable, 17, transition))
+                scope.N(width, height, I6.w_2.a) { with(it) { placeable.place(0, 0, transition.targetContentZIndex) } }
             }
         }
         14 -> {
@@ -70,9 +121,9 @@ class ComposeContentLambda(
                 val items = captured as f0.p_2
                 // Replaces the entry at the index, or appends when the index is past the end
                 if (index >= items.size) {
-                    items.add(app.fuel.request.A_2(value, type))
+                    items.add(app.fuel.request.PromptItem(value, type))
                 } else {
-                    items.set(index, app.fuel.request.A_2(value, type))
+                    items.set(index, app.fuel.request.PromptItem(value, type))
                 }
                 Unit
             }
@@ -80,7 +131,7 @@ class ComposeContentLambda(
         13 -> {
             run {
                 val collector = out1 as m7.f_2
-                val flow = captured as g7.e_2
+                val flow = captured as g7.e_2<*>
                 m0_2(out3, flow, collector, 20)
             }
         }
@@ -102,7 +153,7 @@ class ComposeContentLambda(
                     val titleColor = E7.e_2.O(composer, 2131099708)
                     val titleStyle = F3.E0_2.c
                     val titleModifier = androidx.compose.foundation.layout.c_2.e(
-                        androidx.compose.foundation.layout.a_2.m(h0.o_2.a, 29, 0.0F, 2),
+                        androidx.compose.foundation.layout.a_2.m(h0.o_2.a, 29.0F, 0.0F, 2),
                         1.0F
                     )
                     val titleSize = y0.c_2.M(16)
@@ -118,10 +169,10 @@ class ComposeContentLambda(
 
                     val phoneLabel = L5.c_2.w0(composer, 2131820738)
                     val model = captured as OtpVerificationViewModel
-                    val profileSource = model.b
+                    val profileSource = model.sessionManager
                     // Both fields read from profileSource.a cast to O3.f_2. The two V4.c_2
                     // callbacks differ only in their second argument, 0 for phone and 1 for email.
-                    val phoneNumber = (profileSource.a as O3.f_2).b.getProfileField("phone_number")
+                    val phoneNumber = (profileSource.target as O3.f_2).b.getProfileField("phone_number")
                     val fieldColor = E7.e_2.O(composer, 2131099682)
                     val iconTint = o0.p_2.e
                     E7.e_2.f(
@@ -136,7 +187,7 @@ class ComposeContentLambda(
 
                     E7.e_2.f(
                         L5.c_2.w0(composer, 2131820737), false,
-                        (profileSource.a as O3.f_2).b.getProfileField("user_email"),
+                        (profileSource.target as O3.f_2).b.getProfileField("user_email"),
                         "bvd_email_yellow.svg", 0.0F, E7.e_2.O(composer, 2131099682), iconTint, null,
                         V4.c_2(model, 1), composer, 1575936
                     )
@@ -257,7 +308,7 @@ class ComposeContentLambda(
                     // icon, which keeps the icon inside the row.
                     composer.p(true)
 
-                    val iconModifier = androidx.compose.foundation.layout.c_2.l(h0.o_2.a, 20)
+                    val iconModifier = androidx.compose.foundation.layout.c_2.l(h0.o_2.a, 20.0F)
                     val screen = captured as O4.d_2
                     val screenChanged = composer.g(screen)
                     var onEdit = composer.H()
@@ -298,7 +349,7 @@ class ComposeContentLambda(
                 // A new manager rebuilds the center lambda, but that lambda keeps reading the same
                 // sizeState.
                 if (managerChanged || centerSlot === V.l_2.a) {
-                    centerSlot = H4.A0_2(manager, 3, sizeState)
+                    centerSlot = { androidx.compose.foundation.text.selection.calculateSelectionMagnifierCenterAndroid(manager, sizeState.value as d1.l_2) }
                     composer.e0(centerSlot)
                 }
                 val center = centerSlot as U6.a_2
@@ -319,7 +370,7 @@ class ComposeContentLambda(
             run {
                 val scope = out1 as E0.J_2
                 val measurable = out2 as E0.G_2
-                val constraints = (out3 as d1.a_2).a
+                val constraints = (out3 as androidx.compose.ui.unit.Constraints).value
                 // Packed minimum size: width in the high 32 bits, height in the low 32 bits
                 val minSize = (captured as I.u0_2).f
                 // Example: minSize 0x0000006400000032 gives 100 as the width argument and 50 as

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class OtpVerificationViewModel extends ViewModel {
 
+    public final ViewHostAdapter sessionManager;
     public final ViewHostAdapter authRepository;
     public final ViewHostAdapter otpRepository;
     public final ViewHostAdapter passwordRepository;
@@ -40,6 +41,7 @@ public final class OtpVerificationViewModel extends ViewModel {
                                     ViewHostAdapter authRepository,
                                     ViewHostAdapter passwordRepository) {
 
+        this.sessionManager = sessionManager;
         this.authRepository = authRepository;
         this.otpRepository = otpRepository;
         this.passwordRepository = passwordRepository;

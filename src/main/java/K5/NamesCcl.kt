@@ -1,0 +1,10 @@
+package K5
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.resolveDefaults
+import androidx.compose.ui.unit.LayoutDirection
+
+// K5.d_2 library member that app/navigation/graph/ComposeContentLambda.kt uses (declared here by helper "ccl").
+
+/** TextStyleKt.resolveDefaults(style, direction). */
+fun d_2.C(style: TextStyle, direction: LayoutDirection): TextStyle = resolveDefaults(style, direction)

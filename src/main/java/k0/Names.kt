@@ -1,0 +1,22 @@
+package k0
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draganddrop.DragAndDropModifierNode
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.requireLayoutCoordinates
+
+// androidx.compose.ui.draganddrop names that app/ui2/FleetScreens.kt uses (its copy of the node's
+// contains(positionInRoot) check).
+
+/** DragAndDropNode (internal in the library) through its public face. */
+typealias e_2 = DragAndDropModifierNode
+
+/** DelegatableNode.node: the modifier node itself. */
+val DelegatableNode.a_4: Modifier.Node get() = node
+
+/** Modifier.Node.isAttached */
+val Modifier.Node.q: Boolean get() = isAttached
+
+/** The node's layout size, packed: the width in the high 32 bits, the height in the low 32. */
+val e_2.u: Long
+    get() = requireLayoutCoordinates().size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
