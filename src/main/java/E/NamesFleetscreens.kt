@@ -10,17 +10,17 @@ import com.example.driverfleetapp.feature.dashboard.fuelscreen.presentation.view
 
 /**
  * E.s_2 kind 3: the active card's code button: a driver ID when the card has driver IDs enabled, else a
- * control ID, for the card shown (nothing while no card is shown or it is not active).
+ * control ID, for the card shown (nothing while no card is shown). The button is drawn only for an active
+ * card, whose flag R8 captured as well.
  */
 class s_2(
     private val cardState: State<*>,
-    private val isActive: Boolean,
+    @Suppress("UNUSED_PARAMETER") isActive: Boolean,
     private val viewModel: ManageCardViewModel,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : () -> Unit {
     override fun invoke() {
         val card = cardState.value as ZentaDorDomainModel? ?: return
-        if (!isActive) return
         if (card.isDriverIdEnabled) viewModel.handleAction(GenerateDriverID(card.token))
         else viewModel.handleAction(GenerateControlID(card.token))
     }

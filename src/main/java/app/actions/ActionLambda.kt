@@ -18,7 +18,7 @@ import app.fenralia.AppUiUtils
 import app.dashboard.home.SiteAndReceiptLambda
 import app.dashboard.mapscreen.FetchRouteStateContinuation
 import app.map.DashboardCallback
-import app.map.FieldData
+import app.route.model.FieldData
 import app.map.NavRouteContent
 import app.map.PendingSourceCollector
 import app.map.SiteDetailsNavigator
@@ -26,13 +26,16 @@ import app.repository.SiteDetail
 import app.repository.SiteDetailUiStateSheet
 import app.repository.SiteInfo
 import app.repository.SiteLocation
-import app.session.UserSessionHolder
+import app.profile.UserSessionHolder
 import app.transaction.data.TransactionItem
 import app.ui.model.ToggleItem
 import app.ui.state.SearchPlaceUiState
 import com.example.driverfleetapp.feature.dashboard.homeScreen.presentation.HomeViewModelV3
 import com.example.driverfleetapp.feature.dashboard.mapScreen.presentation.viewmodel.RouteSharedViewModel
 import com.google.android.gms.maps.model.LatLng
+import Z1.o
+import app.actions.onNoActiveCard
+import h7.l
 import kotlin.jvm.internal.Ref
 
 // Shared zero-argument action; caseIndex selects what it does with receiver and argument.
@@ -57,7 +60,7 @@ class ActionLambda(
             }
             1 -> {
                 val viewModel = r as HomeViewModelV3
-                val accessLevel = (viewModel.tripRepository.userSessionHolder as UserSessionHolder)
+                val accessLevel = (viewModel.tripRepository.target as UserSessionHolder)
                     .let { it as RemoteRepositoryImpl }.sharedPreferenceRepository.accessLevel
                 // Only the exact value "full" navigates to the profile screen; any other value,
                 // including null, does nothing.
@@ -65,15 +68,15 @@ class ActionLambda(
                     Z1.B_2.o(a as Z1.B_2, "home_profile_screen", null, 6)
             }
             2 -> {
-                val uiStateState = a as V.Z_2<CodeGenerationUiState>
+                val uiStateState = a as androidx.compose.runtime.State<CodeGenerationUiState>
                 val selectedCard = uiStateState.value.selectedCard
                 val isCardActive = uiStateState.value.isCardActive
                 val actions = (r as HomeViewModelV3).cardActions
                 // An inactive card always ends in onNoActiveCard, whatever isDriverIdEnable holds.
                 if (isCardActive && uiStateState.value.isDriverIdEnable) {
-                    actions.onCardWithDriverId(selectedCard.token)
+                    actions.generateDriverId(selectedCard.token)
                 } else if (uiStateState.value.isCardActive && !uiStateState.value.isDriverIdEnable) {
-                    actions.onCardWithoutDriverId(selectedCard.token)
+                    actions.generateControlId(selectedCard.token)
                 } else {
                     actions.onNoActiveCard()
                 }
@@ -115,7 +118,7 @@ class ActionLambda(
                 (r as (String) -> Any?).invoke(item.id.toString())
             }
             8 -> {
-                val inputState = r as V.Z_2<Any?>
+                val inputState = r as V.Z_2
                 // The state and the callback each get their own new W0.z_2 built with the same
                 // arguments.
                 inputState.value = W0.z_2("", 6, 0L)
@@ -437,7 +440,7 @@ class ActionLambda(
 
                 // A string that parseLocationType does not recognize launches no route update.
                 type?.let {
-                    RouteSharedViewModel.launchRouteUpdate(a as RouteSharedViewModel, it)
+                    (a as RouteSharedViewModel).launchRouteUpdate(it)
                 }
             }
             18 -> {
@@ -457,8 +460,8 @@ class ActionLambda(
                     // Repeats until l returns true for the value just read, so isLoading is set on
                     // the latest state.
                     do {
-                        oldValue = viewModel.searchState.value
-                    } while (!viewModel.searchState.l(
+                        oldValue = viewModel.childDataFlow.value
+                    } while (!viewModel.childDataFlow.l(
                             oldValue,
                             oldValue.copy(isLoading = true)
                         )
@@ -480,7 +483,7 @@ class ActionLambda(
             }
             21 -> {
                 val key = (a as ToggleItem).key
-                val formParams = r as f0.s_2<Any?, Any?>
+                val formParams = r as f0.s_2
                 // An absent key or any non-true value counts as false, so the first toggle stores
                 // true.
                 val oldValue = formParams[key] == true
@@ -491,7 +494,7 @@ class ActionLambda(
                 )
             }
             22 -> {
-                val siteId = (a as SiteDetailUiStateSheet).siteId
+                val siteId = (a as SiteDetailUiStateSheet).siteID
                 (r as SiteDetailsNavigator).invoke(siteId)
             }
 
@@ -516,7 +519,7 @@ class ActionLambda(
                 val siteDetail = a as SiteDetailUiStateSheet
                 (r as NavRouteContent).open(
                     siteDetail.name,
-                    siteDetail.siteId,
+                    siteDetail.siteID,
                     siteDetail.address,
                     siteDetail.logo
                 )
@@ -529,7 +532,7 @@ class ActionLambda(
             }
 
             27 -> {
-                val binder = (r as V.Z_2<*>).value as K5.b_2?
+                val binder = (r as V.Z_2).value as K5.b_2?
                 if (binder != null) {
                     val location = a as Location?
                     if (location != null) {

@@ -93,6 +93,10 @@ import a7.b
 import g2.i
 import q7.f
 import L5.n0
+import b2.j
+import o0.c
+import s7.b
+import o7.a
 
 /**
  * Several small one-argument functions in one class; [caseId] selects the one that runs,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.task
 
 import android.annotation.SuppressLint
@@ -29,11 +31,11 @@ import geometry.VectorMath
 import gestures.DragNode
 import gestures.DragStoppedEvent
 import gestures.PressInteraction
-import graphics.BlockLayerNode
-import graphics.GenericOutline
-import graphics.PaintBrush
-import graphics.PathShape
-import graphics.SimpleLayerNode
+import androidx.compose.ui.graphics.BlockGraphicsLayerModifier as BlockLayerNode
+import androidx.compose.ui.graphics.Outline.Generic as GenericOutline
+import androidx.compose.ui.graphics.Brush as PaintBrush
+import androidx.compose.ui.graphics.Path as PathShape
+import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier as SimpleLayerNode
 import handlers.MainHandlerContext
 import input.TrackerExtensions
 import java.util.LinkedList
@@ -43,60 +45,58 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import lanes.FuelLane
-import loadstates.CombinedLoadStateSet
-import loadstates.LoadKind
+import app.valdavik.model.LanesItem as FuelLane
+import androidx.paging.CombinedLoadStates as CombinedLoadStateSet
+import androidx.paging.LoadType as LoadKind
 import loadstates.LoadPhase
 import loadstates.LoadStateSet
-import modifiers.ZIndexNode
-import navgraph.DestinationSequences
-import navgraph.GraphLookups
-import navigation.Destination
-import navigation.DestinationGraph
-import navigation.NavLambdas
-import navigation.NavOptionsDsl
-import navigation.NavigationController
-import nodes.ContentDrawer
+import androidx.compose.ui.ZIndexNode
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavDestination as Destination
+import androidx.navigation.NavGraph as DestinationGraph
+import androidx.navigation.NavOptionsBuilder as NavOptionsDsl
+import androidx.navigation.NavController as NavigationController
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as ContentDrawer
 import nodes.NodeLocals
 import pairs.ObjectPair
-import placement.MeasuredItem
-import placement.PlacingScope
+import androidx.compose.ui.layout.Placeable as MeasuredItem
+import androidx.compose.ui.layout.Placeable.PlacementScope as PlacingScope
 import pointer.PointerChange
-import popups.PopupDisposer
-import popups.PopupHost
-import popups.PositionProvider
+import androidx.compose.ui.window.PopupLayout as PopupHost
+import androidx.compose.ui.window.PopupPositionProvider as PositionProvider
 import recording.CaptureSession
 import recording.TrackedEdgeEffect
 import reflection.FieldAccess
 import requests.TrackedRequest
-import runnables.PendingRunnable
+import java.lang.Runnable as PendingRunnable
 import selection.SelectionType
-import state.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import state.ObservableValue
 import surfaces.SurfaceCanvasRenderer
 import surfaces.SurfaceCapture
 import surfaces.SurfaceRegistry
 import sync.SyncLock
-import textinput.CommitTextOperation
-import textinput.ComposingRegionOperation
-import textinput.ComposingTextOperation
-import textinput.DeleteAllOperation
-import textinput.DeleteSurroundingCodePointsOperation
-import textinput.DeleteSurroundingOperation
-import textinput.EditOperation
-import textinput.FinishComposingOperation
-import textinput.SelectionOperation
+import androidx.compose.ui.text.input.CommitTextCommand as CommitTextOperation
+import androidx.compose.ui.text.input.SetComposingRegionCommand as ComposingRegionOperation
+import androidx.compose.ui.text.input.SetComposingTextCommand as ComposingTextOperation
+import androidx.compose.ui.text.input.DeleteAllCommand as DeleteAllOperation
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand as DeleteSurroundingCodePointsOperation
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand as DeleteSurroundingOperation
+import androidx.compose.ui.text.input.EditCommand as EditOperation
+import androidx.compose.ui.text.input.FinishComposingTextCommand as FinishComposingOperation
+import androidx.compose.ui.text.input.SetSelectionCommand as SelectionOperation
 import trackers.LoadStateTracker
 import trackers.PressTracker
 import transitions.ContentScope
-import transitions.LayerEntry
-import transitions.SizeTransition
+import androidx.compose.animation.ContentTransform as LayerEntry
+import androidx.compose.animation.SizeTransform as SizeTransition
 import transitions.TransitionSpecHolder
 import uilocals.InputConfig
 import uilocals.UiLocals
 import util.FloatPacking
-import validation.PhoneValidator
-import validation.TextResources
+import app.ui.AppUtils as PhoneValidator
+import app.ui.AppUtil
 import velocity.VelocityTracking
 import viewtree.DescriptionItem
 import viewtree.ViewDescription
@@ -146,9 +146,9 @@ class ExpandCallback(
                 val builder = StringBuilder().append(marker)
                 val description = when (command) {
                     is CommitTextOperation ->
-                        "CommitTextCommand(text.length=${command.content.text.length}, newCursorPosition=${command.newCursorPosition})"
+                        "CommitTextCommand(text.length=${command.annotatedString.text.length}, newCursorPosition=${command.newCursorPosition})"
                     is ComposingTextOperation ->
-                        "SetComposingTextCommand(text.length=${command.content.text.length}, newCursorPosition=${command.newCursorPosition})"
+                        "SetComposingTextCommand(text.length=${command.annotatedString.text.length}, newCursorPosition=${command.newCursorPosition})"
                     is ComposingRegionOperation -> command.toString()
                     is DeleteSurroundingOperation -> command.toString()
                     is DeleteSurroundingCodePointsOperation -> command.toString()
@@ -166,16 +166,17 @@ class ExpandCallback(
             }
             2 -> {
                 val builder = arg as NavOptionsDsl
-                val options = builder.options
                 // A value of 0 for both animation ids means this navigation plays no enter or exit
                 // animation.
-                options.enterAnim = 0
-                options.exitAnim = 0
+                builder.anim {
+                    enter = 0
+                    exit = 0
+                }
                 val destination = first as Destination
                 // Only graph destinations are checked; any other destination keeps the builder's
                 // default pop behaviour.
                 if (destination is DestinationGraph) {
-                    val iterator = DestinationSequences.hierarchyOf(destination).iterator()
+                    val iterator = destination.hierarchy.iterator()
                     // Pops up to the start destination unless the graph already contains the current parent.
                     while (true) {
                         val controller = second as NavigationController
@@ -183,13 +184,13 @@ class ExpandCallback(
                             // This is reached only after the whole hierarchy is walked without a
                             // match; the pop target is the start destination of the controller's
                             // root graph.
-                            builder.popUpTo(GraphLookups.findStart(controller.graph()).id, NavLambdas.popUpToOptions)
+                            builder.popUpTo(controller.graph.findStartDestination().id) { saveState = true }
                             break
                         }
                         val node = iterator.next()
                         // If the current destination is missing or has no parent, no node matches
                         // and the loop ends in the popUpTo branch.
-                        if (node == controller.currentDestination()?.parent) {
+                        if (node == controller.currentDestination?.parent) {
                             break
                         }
                     }
@@ -201,12 +202,7 @@ class ExpandCallback(
                 val owner = second as LifecycleOwner
                 // The observer is moved only when the owner changes. The old owner drops it before
                 // the new owner adds it, so it stays registered with one lifecycle.
-                if (owner != controller.lifecycleOwner) {
-                    val observer = controller.lifecycleObserver
-                    controller.lifecycleOwner?.lifecycle?.removeObserver(observer)
-                    controller.lifecycleOwner = owner
-                    owner.lifecycle.addObserver(observer)
-                }
+                controller.setLifecycleOwner(owner)
                 EffectDisposer(0)
             }
             4 -> {
@@ -265,29 +261,28 @@ class ExpandCallback(
                 val zIndex = (second as ZIndexNode).zIndex
                 // The z-index is read from the node each time placement runs, so later changes
                 // show up on the next placement.
-                scope.place(first as MeasuredItem, 0, 0, zIndex)
+                with(scope) { (first as MeasuredItem).place(0, 0, zIndex) }
                 Unit
             }
             9 -> {
                 val host = first as PopupHost
-                host.setPositionProvider(second as PositionProvider)
-                host.refreshPosition()
-                PopupDisposer()
+                host.positionProvider = second as PositionProvider
+                host.updatePosition()
+                EffectDisposer(0)
             }
             10 -> {
                 val selectedLane = arg as FuelLane
                 val viewModel = first as SitePumpDataViewModel
                 // update can run the lambda more than once if the value changes at the same time,
                 // so the lambda must have no side effects.
-                viewModel.uiStateFlow.update {
-                    PumpAuthorizationUiState.copyWith(
-                        it, false, null, null, null, selectedLane, null, null, null, null, null, null,
-                        null, null, null, null, 262127
+                viewModel.mutableState.update {
+                    it.copy(
+                        selectedLanesItem = selectedLane
                     )
                 }
                 // The selected lane is written to the UI state before navigating to the pump
                 // screen.
-                NavigationController.navigate(second as NavigationController, "fuel_pump_screen", null, 6)
+                (second as NavigationController).navigate("fuel_pump_screen")
                 Unit
             }
             11 -> {
@@ -310,7 +305,7 @@ class ExpandCallback(
                 (first as MutableValue<Any?>).value = phone
                 // Blank text counts as invalid. A valid number clears the error to null.
                 val error = if (phone.isBlank() || !PhoneValidator.isValidPhone(phone)) {
-                    TextResources.get(2131820715)
+                    AppUtil.getString2(2131820715)
                 } else {
                     null
                 }
@@ -321,13 +316,13 @@ class ExpandCallback(
                 val scope = arg as PlacingScope
                 val layerBlock = (second as BlockLayerNode).layerBlock
                 // Kinds 13 and 14 differ only in which node supplies the layer block.
-                PlacingScope.placeWithLayer(scope, first as MeasuredItem, 0, 0, layerBlock, 4)
+                with(scope) { (first as MeasuredItem).placeWithLayer(0, 0, layerBlock = layerBlock) }
                 Unit
             }
             14 -> {
                 val scope = arg as PlacingScope
-                val layerBlock = (second as SimpleLayerNode).layerBlock
-                PlacingScope.placeWithLayer(scope, first as MeasuredItem, 0, 0, layerBlock, 4)
+                val layerBlock = privateField(second as SimpleLayerNode, "layerBlock") as (androidx.compose.ui.graphics.GraphicsLayerScope) -> Unit
+                with(scope) { (first as MeasuredItem).placeWithLayer(0, 0, layerBlock = layerBlock) }
                 Unit
             }
             15 -> {
@@ -368,8 +363,8 @@ class ExpandCallback(
             }
             17 -> {
                 val scope = arg as PlacingScope
-                val zIndex = (second as LayerEntry).state.zIndex()
-                scope.place(first as MeasuredItem, 0, 0, zIndex)
+                val zIndex = (second as LayerEntry).targetContentZIndex
+                with(scope) { (first as MeasuredItem).place(0, 0, zIndex) }
                 Unit
             }
             18 -> {
@@ -490,3 +485,7 @@ class ExpandCallback(
         }
     }
 }
+
+/** Reads a private field of a library object (the inlined library lambdas above read them directly). */
+private fun privateField(target: Any, name: String): Any? =
+    target.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(target)

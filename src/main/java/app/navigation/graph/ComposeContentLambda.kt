@@ -33,6 +33,7 @@ import R0.e
 import R0.f
 import V.a
 import V0.b
+import androidx.compose.foundation.layout.a
 import androidx.compose.ui.layout.b
 import d1.a
 import V.H

@@ -36,7 +36,7 @@ class HomeViewModelV3(
     private val transactionRepository: ViewHostAdapter,
     private val secondRepository: SharedPrefsWrapper,
     f1: FuelService, f2: FuelService,
-    private val tripRepository: ViewHostAdapter,
+    val tripRepository: ViewHostAdapter,
     mainRepository: FuelRepository,
     codeGenFactory: RouteHandlerFactory,
 ) : ViewModel() {
