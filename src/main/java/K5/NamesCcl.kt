@@ -8,3 +8,6 @@ import androidx.compose.ui.unit.LayoutDirection
 
 /** TextStyleKt.resolveDefaults(style, direction). */
 fun d_2.C(style: TextStyle, direction: LayoutDirection): TextStyle = resolveDefaults(style, direction)
+
+/** GoogleMap (its moveCamera is what app/actions/ActionLambda.kt kind 27 inlined). */
+typealias b_2 = com.google.android.gms.maps.GoogleMap

@@ -36,6 +36,8 @@ import com.google.android.gms.maps.model.LatLng
 import Z1.o
 import app.actions.onNoActiveCard
 import h7.l
+import t7.c
+import t7.d
 import kotlin.jvm.internal.Ref
 
 // Shared zero-argument action; caseIndex selects what it does with receiver and argument.
@@ -541,11 +543,7 @@ class ActionLambda(
                         val cameraUpdate = W6.a_2.O(latLng, 12f)
                         // Passes the camera update to the map delegate (transaction 5).
                         try {
-                            val delegate = binder.a
-                            val wrapper = cameraUpdate.b as C5.a_2
-                            val parcel = delegate.c()
-                            H5.h_2.d(parcel, wrapper)
-                            delegate.g(parcel, 5)
+                            binder.moveCamera(cameraUpdate)
                         } catch (e: RemoteException) {
                             // A failed remote call is rethrown wrapped in H6.f_2.
                             throw H6.f_2(e)

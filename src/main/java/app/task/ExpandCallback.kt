@@ -10,15 +10,14 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.EdgeEffect
 import androidx.lifecycle.LifecycleOwner
-import androidx.recyclerview.widget.h0_2
-import animation.AnimatedTransition
-import animation.AnimationEntry
+import androidx.compose.ui.text.caches.LruCache
+import androidx.compose.ui.text.font.TypefaceRequest as EntryKey
+import androidx.compose.ui.text.font.TypefaceResult as EntryState
+import androidx.compose.animation.core.Transition as AnimatedTransition
 import animation.AnimationSpecs
-import animation.ChildAnimation
 import animation.FiniteSpec
 import animation.StateSegment
-import animation.TransitionAnimation
-import animation.TransitionRegistry
+import androidx.compose.animation.core.InfiniteTransition as TransitionRegistry
 import animation.TransitionUpdateBlock
 import app.valdavik.PumpAuthorizationUiState
 import callbacks.Callback
@@ -27,17 +26,17 @@ import disposal.DisposeAction
 import effects.EffectDisposer
 import effects.TrackedEntry
 import geometry.PackedSize
-import geometry.VectorMath
-import gestures.DragNode
-import gestures.DragStoppedEvent
+import androidx.compose.foundation.gestures.DragGestureNode as DragNode
+import androidx.compose.foundation.gestures.DragEvent
+import androidx.compose.ui.unit.Velocity
 import gestures.PressInteraction
 import androidx.compose.ui.graphics.BlockGraphicsLayerModifier as BlockLayerNode
 import androidx.compose.ui.graphics.Outline.Generic as GenericOutline
 import androidx.compose.ui.graphics.Brush as PaintBrush
 import androidx.compose.ui.graphics.Path as PathShape
 import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier as SimpleLayerNode
-import handlers.MainHandlerContext
-import input.TrackerExtensions
+import kotlinx.coroutines.android.HandlerContext as MainHandlerContext
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import java.util.LinkedList
 import jobs.JobTracker
 import kotlin.jvm.internal.Lambda
@@ -48,8 +47,8 @@ import kotlinx.coroutines.launch
 import app.valdavik.model.LanesItem as FuelLane
 import androidx.paging.CombinedLoadStates as CombinedLoadStateSet
 import androidx.paging.LoadType as LoadKind
-import loadstates.LoadPhase
-import loadstates.LoadStateSet
+import androidx.paging.LoadState
+import androidx.paging.LoadStates as LoadStateSet
 import androidx.compose.ui.ZIndexNode
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraph.Companion.findStartDestination
@@ -58,11 +57,11 @@ import androidx.navigation.NavGraph as DestinationGraph
 import androidx.navigation.NavOptionsBuilder as NavOptionsDsl
 import androidx.navigation.NavController as NavigationController
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope as ContentDrawer
-import nodes.NodeLocals
-import pairs.ObjectPair
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.text.font.TypefaceRequestCache as ObjectPair
 import androidx.compose.ui.layout.Placeable as MeasuredItem
 import androidx.compose.ui.layout.Placeable.PlacementScope as PlacingScope
-import pointer.PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import androidx.compose.ui.window.PopupLayout as PopupHost
 import androidx.compose.ui.window.PopupPositionProvider as PositionProvider
 import recording.CaptureSession
@@ -76,7 +75,6 @@ import state.ObservableValue
 import surfaces.SurfaceCanvasRenderer
 import surfaces.SurfaceCapture
 import surfaces.SurfaceRegistry
-import sync.SyncLock
 import androidx.compose.ui.text.input.CommitTextCommand as CommitTextOperation
 import androidx.compose.ui.text.input.SetComposingRegionCommand as ComposingRegionOperation
 import androidx.compose.ui.text.input.SetComposingTextCommand as ComposingTextOperation
@@ -86,18 +84,17 @@ import androidx.compose.ui.text.input.DeleteSurroundingTextCommand as DeleteSurr
 import androidx.compose.ui.text.input.EditCommand as EditOperation
 import androidx.compose.ui.text.input.FinishComposingTextCommand as FinishComposingOperation
 import androidx.compose.ui.text.input.SetSelectionCommand as SelectionOperation
-import trackers.LoadStateTracker
+import androidx.paging.MutableCombinedLoadStateCollection as LoadStateTracker
 import trackers.PressTracker
 import transitions.ContentScope
 import androidx.compose.animation.ContentTransform as LayerEntry
 import androidx.compose.animation.SizeTransform as SizeTransition
 import transitions.TransitionSpecHolder
-import uilocals.InputConfig
-import uilocals.UiLocals
-import util.FloatPacking
+import androidx.compose.ui.platform.ViewConfiguration as InputConfig
+import androidx.compose.ui.platform.LocalViewConfiguration
 import app.ui.AppUtils as PhoneValidator
 import app.ui.AppUtil
-import velocity.VelocityTracking
+import androidx.compose.ui.input.pointer.util.VelocityTracker as VelocityTracking
 import viewtree.DescriptionItem
 import viewtree.ViewDescription
 
@@ -126,15 +123,15 @@ class ExpandCallback(
             0 -> {
                 val state = arg as EntryState
                 val pair = first as ObjectPair
-                val lock = pair.primary as SyncLock
+                val lock = pair.lock
                 val key = second as EntryKey
                 // The present or absent decision and the write both happen under the pair's lock,
                 // so callers that share that lock cannot interleave a k and an l for the same key.
                 synchronized(lock) {
-                    if (state.isPresent()) {
-                        (pair.secondary as h0_2).k(key, state)
+                    if (state.cacheable) {
+                        (privateField(pair, "resultCache") as LruCache<EntryKey, EntryState>).put(key, state)
                     } else {
-                        (pair.secondary as h0_2).l(key)
+                        (privateField(pair, "resultCache") as LruCache<EntryKey, EntryState>).remove(key)
                     }
                 }
                 Unit
@@ -212,19 +209,19 @@ class ExpandCallback(
             }
             5 -> {
                 val previous = arg as CombinedLoadStateSet?
-                val source = previous?.source ?: LoadStateSet.idle
+                val source = previous?.source ?: LoadStateSet.IDLE
                 val mediator = previous?.mediator
                 val loadKind = first as LoadKind
-                val phase = LoadPhase.complete
+                val phase = LoadState.NotLoading.Complete
                 // The complete phase goes into the slot picked by the kind's ordinal (0, 1 or 2);
                 // any other ordinal throws.
                 val updated = when (loadKind.ordinal) {
-                    0 -> LoadStateSet.copy(source, phase, null, null, 6)
-                    1 -> LoadStateSet.copy(source, null, phase, null, 5)
-                    2 -> LoadStateSet.copy(source, null, null, phase, 3)
+                    0 -> source.copy(refresh = phase)
+                    1 -> source.copy(prepend = phase)
+                    2 -> source.copy(append = phase)
                     else -> throw NoWhenBranchMatchedException()
                 }
-                LoadStateTracker.computeNewState(second as LoadStateTracker, previous, updated, mediator)
+                privateCall(second as LoadStateTracker, "computeNewState", previous, updated, mediator)
             }
             6 -> {
                 val context = arg as Context
@@ -253,7 +250,7 @@ class ExpandCallback(
                 view
             }
             7 -> {
-                (first as MainHandlerContext).handler.removeCallbacks(second as PendingRunnable)
+                (privateField(first as MainHandlerContext, "handler") as android.os.Handler).removeCallbacks(second as PendingRunnable)
                 Unit
             }
             8 -> {
@@ -393,16 +390,14 @@ class ExpandCallback(
             }
             19 -> {
                 val registry = first as TransitionRegistry
-                val children = registry.children
-                val child = second as ChildAnimation
+                val child = second as TransitionRegistry.TransitionAnimationState<*, *>
                 // The child is appended before the registry is marked active. The returned action
                 // holds the same child.
-                children.append(child)
-                registry.isActive.value = true
+                registry.addAnimation(child)
                 DisposeAction(registry, 8, child)
             }
             20 -> {
-                val transition = second as AnimatedTransition
+                val transition = second as AnimatedTransition<*>
                 (first as CoroutineScope).launch(
                     start = CoroutineStart.UNDISPATCHED,
                     block = TransitionUpdateBlock(transition, null)
@@ -410,22 +405,20 @@ class ExpandCallback(
                 EffectDisposer(1)
             }
             21 -> {
-                val transition = first as AnimatedTransition
-                val childTransitions = transition.childTransitions
-                val child = second as AnimatedTransition
-                childTransitions.add(child)
+                val transition = first as AnimatedTransition<*>
+                val child = second as AnimatedTransition<*>
+                transition.addTransition(child)
                 DisposeAction(transition, 9, child)
             }
             22 -> {
-                val transition = first as AnimatedTransition
-                val entry = second as AnimationEntry
+                val transition = first as AnimatedTransition<Any?>
+                val entry = second as AnimatedTransition<Any?>.DeferredAnimation<*, *>
                 DisposeAction(transition, 10, entry)
             }
             23 -> {
-                val transition = first as AnimatedTransition
-                val animations = transition.animations
-                val animation = second as TransitionAnimation
-                animations.add(animation)
+                val transition = first as AnimatedTransition<Any?>
+                val animation = second as AnimatedTransition<Any?>.TransitionAnimationState<*, *>
+                transition.addAnimation(animation)
                 DisposeAction(transition, 11, animation)
             }
             24 -> {
@@ -461,24 +454,24 @@ class ExpandCallback(
             else -> {
                 val change = arg as PointerChange
                 val tracker = first as VelocityTracking
-                TrackerExtensions.track(tracker, change)
-                val key = UiLocals.inputConfig
+                tracker.addPointerInputChange(change)
+                val key = LocalViewConfiguration
                 val node = second as DragNode
-                val maxVelocity = (NodeLocals.currentValueOf(node, key) as InputConfig).maxFlingVelocity()
+                val maxVelocity = (node.currentValueOf(key) as InputConfig).maximumFlingVelocity
                 // The input config's max fling velocity is passed as the limit for both axes.
-                val velocity = tracker.calculate(FloatPacking.pack(maxVelocity, maxVelocity))
+                val velocity = tracker.calculateVelocity(Velocity(maxVelocity, maxVelocity))
                 // The tracker is reset on every call, even when there is no channel, so each drag
                 // starts with an empty history.
-                tracker.reset()
-                val channel = node.velocityChannel
+                tracker.resetTracking()
+                val channel = privateField(node, "channel") as kotlinx.coroutines.channels.Channel<DragEvent>?
                 // Without a channel, the velocity is calculated and then dropped.
                 if (channel != null) {
                     // NaN components are reported as zero.
-                    val packed = FloatPacking.pack(
-                        if (VectorMath.xOf(velocity).isNaN()) 0.0f else VectorMath.xOf(velocity),
-                        if (!VectorMath.yOf(velocity).isNaN()) VectorMath.yOf(velocity) else 0.0f
+                    val packed = Velocity(
+                        if (velocity.x.isNaN()) 0.0f else velocity.x,
+                        if (!velocity.y.isNaN()) velocity.y else 0.0f
                     )
-                    channel.trySubmit(DragStoppedEvent(packed))
+                    channel.trySend(DragEvent.DragStopped(packed))
                 }
                 Unit
             }
@@ -487,5 +480,17 @@ class ExpandCallback(
 }
 
 /** Reads a private field of a library object (the inlined library lambdas above read them directly). */
-private fun privateField(target: Any, name: String): Any? =
-    target.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(target)
+private fun privateField(target: Any, name: String): Any? {
+    var type: Class<*>? = target.javaClass
+    while (type != null) {
+        val field = type.declaredFields.firstOrNull { it.name == name }
+        if (field != null) return field.apply { isAccessible = true }.get(target)
+        type = type.superclass
+    }
+    throw NoSuchFieldException(name)
+}
+
+/** Calls a private method of a library object by name. */
+private fun privateCall(target: Any, name: String, vararg args: Any?): Any? =
+    target.javaClass.declaredMethods.first { it.name == name && it.parameterCount == args.size }
+        .apply { isAccessible = true }.invoke(target, *args)

@@ -39,6 +39,23 @@ import com.example.driverfleetapp.feature.dashboard.homeScreen.presentation.Home
 import com.example.driverfleetapp.feature.dashboard.mapScreen.presentation.viewmodel.RouteSharedViewModel
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
+import V.H
+import V.N
+import V.O
+import V.P
+import V.U
+import V.X
+import V.e0
+import V.g
+import V.h0
+import V.i
+import V.k
+import V.l
+import V.m
+import V.p
+import V.x
+import V.T
+import V.h
 
 /**
  * Several three-argument composable lambdas sharing one class; [switchIndex] selects the body.

@@ -170,7 +170,7 @@ class ComposeContentLambda(
 
                     val phoneLabel = L5.c_2.w0(composer, 2131820738)
                     val model = captured as OtpVerificationViewModel
-                    val profileSource = model.sessionManager
+                    val profileSource = model.otpRepository
                     // Both fields read from profileSource.a cast to O3.f_2. The two V4.c_2
                     // callbacks differ only in their second argument, 0 for phone and 1 for email.
                     val phoneNumber = (profileSource.target as O3.f_2).b.getProfileField("phone_number")

@@ -28,7 +28,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class OtpVerificationViewModel extends ViewModel {
 
-    public final ViewHostAdapter sessionManager;
     public final ViewHostAdapter authRepository;
     public final ViewHostAdapter otpRepository;
     public final ViewHostAdapter passwordRepository;
@@ -41,7 +40,6 @@ public final class OtpVerificationViewModel extends ViewModel {
                                     ViewHostAdapter authRepository,
                                     ViewHostAdapter passwordRepository) {
 
-        this.sessionManager = sessionManager;
         this.authRepository = authRepository;
         this.otpRepository = otpRepository;
         this.passwordRepository = passwordRepository;
