@@ -19,6 +19,15 @@ class m0_2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         when (kind) {
+            // Kind 27 is AnimatedContent's DisposableEffect for one shown state (app/dashboard/home/
+            // DashboardComposableLambda.kt kind 10): on dispose the state leaves the visible list (first) and
+            // the root scope's (third) target sizes. It is the library's own lambda, package-private there,
+            // so it is built by reflection and handed the DisposableEffectScope.
+            27 -> return (
+                Class.forName("androidx.compose.animation.AnimatedContentKt\$AnimatedContent\$6\$1\$5\$1\$1")
+                    .declaredConstructors.single().apply { isAccessible = true }
+                    .newInstance(first, second, third) as (Any?) -> Any?
+                ).invoke(p1)
             22 -> {
                 val lanes = first as List<*>
                 (p1 as LazyGridScope).items(

@@ -20,6 +20,9 @@ class p_2(
             // (PhoneVerificationScreen's system back) open the exit dialog, 23 (its dismiss) closes it.
             21, 22, 29 -> state.value = true
             23 -> state.value = false
+            // app/dashboard/home/DashboardComposableLambda.kt kind 1: the search field's icon button toggles
+            // its flag.
+            2 -> state.value = !(state.value as Boolean)
         }
     }
 }

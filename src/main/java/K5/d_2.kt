@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composer
  * and the Hilt/navigation members belong to the same object.
  */
 object d_2 {
+    /** Icons.Filled.Check's cache (the icon's private _check field), built on first use. */
+    @JvmField var j: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** resources(): LocalContext.current.resources, re-read on a configuration change. */
     @JvmStatic fun D(composer: Composer): Resources = V.Composables.resources(composer)
 

@@ -9,3 +9,13 @@ import java.util.concurrent.atomic.AtomicInteger
 val l_2.a: AtomicInteger
     get() = Class.forName("androidx.compose.ui.semantics.SemanticsModifierKt")
         .getDeclaredField("lastIdentifier").apply { isAccessible = true }.get(null) as AtomicInteger
+
+/** SemanticsConfiguration.isMergingSemanticsOfDescendants. */
+var androidx.compose.ui.semantics.SemanticsConfiguration.c: Boolean
+    get() = isMergingSemanticsOfDescendants
+    set(value) { isMergingSemanticsOfDescendants = value }
+
+/** SemanticsConfiguration.isClearingSemantics. */
+var androidx.compose.ui.semantics.SemanticsConfiguration.d: Boolean
+    get() = isClearingSemantics
+    set(value) { isClearingSemantics = value }

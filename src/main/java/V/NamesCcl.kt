@@ -11,3 +11,6 @@ internal typealias B0_2 = SkippableUpdater<ComposeUiNode>
 
 /** SkippableUpdater.composer. */
 val SkippableUpdater<*>.a: Composer get() = composer
+
+/** State (the item-provider states of the lazy layouts that app/actions/ActionLambda.kt kinds 3 and 4 read). */
+typealias E_2 = androidx.compose.runtime.State<*>

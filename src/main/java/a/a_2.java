@@ -100,4 +100,11 @@ public final class a_2 {
         decoded.recycle();
         return scaled;
     }
+
+    /** IntSize.toSize(), both packed (width in the high 32 bits, height in the low). */
+    public static long N(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

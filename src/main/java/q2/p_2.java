@@ -16,4 +16,13 @@ public final class p_2 {
         ImageKt.Image(V.Composables.painterResource(id, composer, changed & 0xe), contentDescription, modifier, null,
                 contentScale, 0f, null, composer, changed & 0x3f0, 104);
     }
+
+    /**
+     * Coil's AsyncImage(model, contentDescription, modifier, contentScale) for an ImageRequest the caller
+     * built (the same shrunk name, another signature).
+     */
+    public static void b(Object model, String contentDescription, Modifier modifier, ContentScale contentScale,
+            Composer composer, int changed) {
+        q2.NamesDclaKt.asyncImage(model, contentDescription, modifier, contentScale, composer, changed);
+    }
 }

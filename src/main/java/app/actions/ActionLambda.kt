@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.actions
 
 import a.a_2
@@ -34,6 +36,63 @@ import com.example.driverfleetapp.feature.dashboard.homeScreen.presentation.Home
 import com.example.driverfleetapp.feature.dashboard.mapScreen.presentation.viewmodel.RouteSharedViewModel
 import com.google.android.gms.maps.model.LatLng
 import Z1.o
+import H0.a
+import H0.b
+import H0.c
+import H0.d
+import H0.e
+import H0.f
+import H0.h
+import H0.k
+import H0.n
+import H0.o
+import H0.p
+import H0.q
+import H0.s
+import H0.s_3
+import H0.t
+import H0.v
+import H0.z
+import G0.B
+import G0.H
+import G0.P
+import G0.a0
+import G0.h
+import G0.i
+import G0.j
+import G0.j0
+import G0.l
+import G0.o
+import G0.v
+import G0.z0
+import X.a
+import X.c
+import C.b
+import C.f
+import C.k_2
+import E.c
+import E.f
+import E.w_2
+import G0.C
+import G0.C0
+import G0.G
+import G0.L_2
+import G0.S
+import G0.U
+import G0.a
+import G0.c
+import G0.d
+import G0.e
+import G0.f
+import G0.f_3
+import G0.q
+import G0.s
+import O0.c
+import O0.d
+import X.b
+import androidx.compose.ui.platform.c
+import androidx.compose.ui.platform.f
+import g2.d
 import app.actions.onNoActiveCard
 import h7.l
 import t7.c
@@ -84,20 +143,20 @@ class ActionLambda(
                 }
             }
             3 -> {
-                val collector = r as V.E_2<*>
+                val collector = r as V.E_2
                 val content = collector.value as C.j_2
                 val blockContent = a as C.C_2
                 val scopeItem = blockContent.b
-                val parent = B7.i(scopeItem.f.value as Z6.d_2, content)
+                val parent = androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(scopeItem.f.value as Z6.d_2, content as androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent<*>)
                 return C.k_2(blockContent, content, parent)
             }
             4 -> {
-                val collector = r as V.E_2<*>
+                val collector = r as V.E_2
                 val presenter = collector.value as E.v_2
                 val scope = a as E.G_2
                 val state = scope.c.f as D.K_2<*>
                 val pageIndex = state.value
-                val fingerprint = B7.i(pageIndex as Z6.d_2, presenter)
+                val fingerprint = androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(pageIndex as Z6.d_2, presenter)
                 return E.w_2(scope, presenter, fingerprint)
             }
             5 -> {

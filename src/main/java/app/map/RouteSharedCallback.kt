@@ -20,7 +20,7 @@ class RouteSharedCallback(val viewModel: RouteSharedViewModel, val variant: Int)
                 val index = (p0 as Number).toInt()
                 // The update block may be retried if the state changes concurrently, so it must
                 // stay free of side effects.
-                viewModel.routeState.update { state ->
+                viewModel.planRouteUiState.update { state ->
                     if (state.stops?.indices?.contains(index) == true) {
                         val updatedStops = state.stops.filterIndexed { i, _ -> i != index }
                         state.copy(stops = updatedStops)

@@ -14,9 +14,9 @@ import androidx.compose.ui.text.caches.LruCache
 import androidx.compose.ui.text.font.TypefaceRequest as EntryKey
 import androidx.compose.ui.text.font.TypefaceResult as EntryState
 import androidx.compose.animation.core.Transition as AnimatedTransition
-import animation.AnimationSpecs
-import animation.FiniteSpec
-import animation.StateSegment
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.FiniteAnimationSpec as FiniteSpec
+import androidx.compose.animation.core.Transition.Segment as StateSegment
 import androidx.compose.animation.core.InfiniteTransition as TransitionRegistry
 import animation.TransitionUpdateBlock
 import app.valdavik.PumpAuthorizationUiState
@@ -25,7 +25,7 @@ import com.example.driverfleetapp.feature.valdaVikScreen.presentation.SitePumpDa
 import disposal.DisposeAction
 import effects.EffectDisposer
 import effects.TrackedEntry
-import geometry.PackedSize
+import androidx.compose.ui.unit.IntSize as PackedSize
 import androidx.compose.foundation.gestures.DragGestureNode as DragNode
 import androidx.compose.foundation.gestures.DragEvent
 import androidx.compose.ui.unit.Velocity
@@ -71,7 +71,7 @@ import requests.TrackedRequest
 import java.lang.Runnable as PendingRunnable
 import selection.SelectionType
 import androidx.compose.runtime.MutableState as MutableValue
-import state.ObservableValue
+import androidx.compose.runtime.State as ObservableValue
 import surfaces.SurfaceCanvasRenderer
 import surfaces.SurfaceCapture
 import surfaces.SurfaceRegistry
@@ -86,10 +86,9 @@ import androidx.compose.ui.text.input.FinishComposingTextCommand as FinishCompos
 import androidx.compose.ui.text.input.SetSelectionCommand as SelectionOperation
 import androidx.paging.MutableCombinedLoadStateCollection as LoadStateTracker
 import trackers.PressTracker
-import transitions.ContentScope
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl as ContentScope
 import androidx.compose.animation.ContentTransform as LayerEntry
 import androidx.compose.animation.SizeTransform as SizeTransition
-import transitions.TransitionSpecHolder
 import androidx.compose.ui.platform.ViewConfiguration as InputConfig
 import androidx.compose.ui.platform.LocalViewConfiguration
 import app.ui.AppUtils as PhoneValidator
@@ -365,28 +364,29 @@ class ExpandCallback(
                 Unit
             }
             18 -> {
-                val segment = arg as StateSegment
-                val scope = first as ContentScope
-                val initial = segment.initialState()
-                val sizes = scope.targetSizes
+                val segment = arg as StateSegment<Any?>
+                val scope = first as ContentScope<Any?>
+                val initial = segment.initialState
+                val sizes = scope.targetSizeMap
                 val initialState = sizes.get(initial) as ObservableValue<*>?
                 var targetSize = 0L
                 // A state missing from targetSizes counts as packed value 0; the target size uses
                 // the same fallback.
                 val initialSize = if (initialState != null) (initialState.value as PackedSize).packedValue else 0L
-                val targetState = sizes.get(segment.targetState()) as ObservableValue<*>?
+                val targetState = sizes.get(segment.targetState) as ObservableValue<*>?
                 if (targetState != null) {
                     targetSize = (targetState.value as PackedSize).packedValue
                 }
-                val transform = (second as TransitionSpecHolder).sizeTransform.value as SizeTransition?
+                // second is AnimatedContent's size modifier (package-private in the library).
+                val transform = (privateField(second!!, "sizeTransform") as ObservableValue<*>).value as SizeTransition?
                 if (transform != null) {
-                    val spec = transform.sizeSpecFactory.invoke(PackedSize(initialSize), PackedSize(targetSize)) as FiniteSpec?
+                    val spec = transform.createAnimationSpec(PackedSize(initialSize), PackedSize(targetSize)) as FiniteSpec<*>?
                     if (spec != null) {
                         // This returns straight out of invoke, skipping the default spring below.
                         return spec
                     }
                 }
-                AnimationSpecs.defaultSpring(0.0f, 7, null)
+                spring<PackedSize>()
             }
             19 -> {
                 val registry = first as TransitionRegistry

@@ -1,8 +1,8 @@
 package app.dashboard.home
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.map.RouteSharedAction
+import H0.AndroidCompositionLocals_androidKt
+import app.actions.ActionLambda as RouteSharedAction
 import app.cards2.CodeGenerationUiState
 import app.cards2.FuelSitesUiState
 import app.dashboard.navigation.DashboardNavGraphBuilder
@@ -14,7 +14,7 @@ import zentador.ui.FuelScreenHandler
 import app.map.ContactActionLauncher
 import app.map.IndexedAction
 import app.map.RouteSharedCallback
-import app.map.RouteViewModelAction
+import app.map.RouteSharedAction as RouteViewModelAction
 import app.repository.RestaurantsItem
 import app.repository.SiteDetailUiStateSheet
 import app.repository.SiteInfo
@@ -56,6 +56,28 @@ import V.p
 import V.x
 import V.T
 import V.h
+import app.dashboard.home.NavigationActions as NavControllerAction
+import app.ui.horizontalPadding
+import app.ui.spacing
+import app.transaction.data.iconUrl
+import app.transaction.data.title
+import app.transaction.data.description
+import A2.a
+import A2.b
+import A2.c
+import A2.g
+import H0.a
+import o0.a
+import I.b
+import W0.b
+import u.c
+import u.b
+import t.a
+import t.d
+import t.l
+import d0.f
+import W0.a
+import u0.b
 
 /**
  * Several three-argument composable lambdas sharing one class; [switchIndex] selects the body.
@@ -234,7 +256,7 @@ class DashboardComposableLambda(
 
                     // onIconClick is kept from H() and rebuilt through e0 only when g(iconState)
                     // reports a change or the stored value is still the empty marker V.l_2.a.
-                    val iconState = capturedA as V.Z_2<*>
+                    val iconState = capturedA as V.Z_2
                     val iconStateChanged = impl.g(iconState)
                     var onIconClick = impl.H()
                     val empty = V.l_2.a
@@ -256,7 +278,7 @@ class DashboardComposableLambda(
                     impl.U(1627290331)
                     // The clear icon shows only when the flag in capturedD is true and capturedB
                     // is non-empty. An empty string hides it even while the flag is set.
-                    if ((capturedD as V.Z_2<*>).value as Boolean && (capturedB as String).length > 0) {
+                    if ((capturedD as V.Z_2).value as Boolean && (capturedB as String).length > 0) {
                         A.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(modifier, 16f))
                         val onValueChange = capturedC as Function1<Any?, Unit>
                         val callbackChanged = impl.g(onValueChange)
@@ -457,7 +479,7 @@ class DashboardComposableLambda(
                 if ((changed and 0x51) == 16 && (composer as V.q_2).x()) {
                     (composer as V.q_2).N()
                 } else {
-                    val query = ((capturedC as V.Z_2<*>).value as SearchPlaceUiState).query
+                    val query = ((capturedC as V.Z_2).value as SearchPlaceUiState).query
                     val viewModel = capturedD as RouteSharedViewModel
                     // This callback is created on every run rather than stored through e0 like the
                     // callbacks in other branches.
@@ -625,7 +647,7 @@ class DashboardComposableLambda(
                     // Each restaurant keeps only its logo, and the other three RestaurantsItem
                     // fields are null. An empty restaurants list gives an empty list.
                     SiteDetailComposables.SiteFacilities(
-                        res.restaurants.map { RestaurantsItem(it.logo, null, null, null) },
+                        res.restaurants.map { RestaurantsItem(it!!.logo, null, null, null) },
                         res.amenities,
                         composer,
                         72
@@ -639,7 +661,7 @@ class DashboardComposableLambda(
                 o1 as t.q_2
                 val composer = o2 as V.m_2
                 (o3 as Number).toInt()
-                val state2 = capturedA as V.Z_2<*>
+                val state2 = capturedA as V.Z_2
                 val start = (state2.value as PlanRouteUiState).startLocation
                 var destName: String? = null
                 val startName: String?
@@ -668,7 +690,7 @@ class DashboardComposableLambda(
                 // enough.
                 val showDetails = (state2.value as PlanRouteUiState).startLocation != null &&
                     (state2.value as PlanRouteUiState).destLocation != null
-                val isLoading = ((capturedB as V.Z_2<*>).value as MapRouteScreenState).isLoading
+                val isLoading = ((capturedB as V.Z_2).value as MapRouteScreenState).isLoading
                 val navController = capturedC as Z1.B_2
                 val firstNavAction = NavControllerAction(navController, 8)
                 val secondNavAction = NavControllerAction(navController, 9)
@@ -792,7 +814,7 @@ class DashboardComposableLambda(
                     val duration = if (isVisible) 150 else 75
                     val delay = if (isVisible && f1.a_2.a(capturedC as ArrayList<*>).size != 1) 75 else 0
                     val opacityEasing = u.A_2.d
-                    val opacitySpec = u.m0_2(duration, delay, opacityEasing)
+                    val opacitySpec = u.m0_2<Float>(duration, delay, opacityEasing)
                     val impl = composer as V.q_2
                     impl.U(870026295)
                     val keyChanged = impl.g(key)
@@ -841,7 +863,7 @@ class DashboardComposableLambda(
                     impl.p(false)
 
                     val scaleEasing = u.A_2.a
-                    val scaleSpec = u.m0_2(duration, delay, scaleEasing)
+                    val scaleSpec = u.m0_2<Float>(duration, delay, scaleEasing)
                     impl.U(1966809761)
                     impl.U(-92311588)
                     var scaleHolder = impl.H()
@@ -981,11 +1003,11 @@ class DashboardComposableLambda(
                     (composer as V.q_2).N()
                 } else {
                     val impl = composer as V.q_2
-                    val visibleStates = capturedA as f0.p_2<Any?>
+                    val visibleStates = capturedA as f0.p_2
                     val listChanged = impl.g(visibleStates)
                     val targetState = capturedB
                     val stateChanged = listChanged or impl.i(targetState)
-                    val rootScope = capturedC as t.l_2<Any?>
+                    val rootScope = capturedC as t.l_2
                     val anyChanged = stateChanged or impl.i(rootScope)
                     var disposeBlock = impl.H()
                     val empty = V.l_2.a
@@ -1003,7 +1025,7 @@ class DashboardComposableLambda(
                     var contentScope = impl.H()
                     // The content scope is created once and reused by all later calls.
                     if (contentScope === empty) {
-                        contentScope = t.h_2()
+                        contentScope = t.h_2(visibilityScope)
                         impl.e0(contentScope)
                     }
                     (capturedD as d0.c_2).f(contentScope as t.h_2, targetState, impl, 0)
@@ -1017,18 +1039,18 @@ class DashboardComposableLambda(
                 val visibilityScope = o1 as t.q_2
                 val composer = o2 as V.m_2
                 (o3 as Number).toInt()
-                val uiModel2 = capturedA as V.Z_2<*>
+                val uiModel2 = capturedA as V.Z_2
                 val buttonState = (uiModel2.value as CodeGenerationUiState).generateButtonState
                 val activationResult = (uiModel2.value as CodeGenerationUiState).activationResult
                 // A null activationResult shows an empty message.
                 val message = activationResult ?: ""
-                val showDialog = capturedB as V.Z_2<*>
+                val showDialog = capturedB as V.Z_2
                 val viewModel = capturedC as ManageCardViewModel
                 val context = capturedD as Context
                 CommonComposables.ShowAlertDialog(
                     buttonState,
                     message,
-                    FuelScreenHandler(visibilityScope, showDialog, viewModel, context, 2),
+                    FuelScreenHandler(showDialog, viewModel, context, 2),
                     ManageCardAction(viewModel, 1),
                     composer,
                     0
@@ -1115,7 +1137,7 @@ class DashboardComposableLambda(
             )
             val onSelect = capturedB as Function1<Any?, Unit>
             val inputsChanged = impl.g(onSelect) or impl.g(type)
-            val selectionState = capturedC as V.Z_2<*>
+            val selectionState = capturedC as V.Z_2
             val anyChanged = inputsChanged or impl.g(selectionState)
             var onClick = impl.H()
             // onClick is rebuilt when onSelect, type or selectionState reports a change, and each

@@ -3,6 +3,7 @@ package app.dashboard.navigation
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import app.login.presentation.PasswordScreen
 import app.pager.ForgotPasswordScreen
 import app.ui.support.AppHelpers
 import app.util2.CommonUtils
@@ -14,8 +15,8 @@ import kotlin.jvm.internal.Lambda
  * 0 contact_us, 1 forgot_password/{email}, 2 reset_password/{token}, 3 driver_code_login,
  * 4 email_screen, 5 password_screen/{userEmail}, 6 email_verification/{userEmail},
  * 7 dashboard_graph's home.
- * Kinds 0, 2, 3, 5 and 7 have no screen in the code yet (contact-us, reset-password, driver-code,
- * password and dashboard screens), so they draw nothing.
+ * Kinds 0, 2, 3 and 7 have no screen in the code yet (contact-us, reset-password, driver-code and
+ * dashboard screens), so they draw nothing.
  */
 class NavLambdaFactory(
     val navigator: NavController,
@@ -35,6 +36,10 @@ class NavLambdaFactory(
                 V.composableCall(composer, 0) { ForgotPasswordScreen(navigator, email) }
             }
             4 -> AppHelpers.loginParentScreen(navigator, composer, 8)
+            5 -> {
+                val email = entry.arguments?.getString("userEmail").orEmpty()
+                V.composableCall(composer, 0) { PasswordScreen(navigator, email) }
+            }
             6 -> {
                 val email = entry.arguments?.getString("userEmail").orEmpty()
                 // This screen takes its flags first and the controller after the composer.

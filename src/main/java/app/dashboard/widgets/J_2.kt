@@ -1,7 +1,22 @@
 package app.dashboard.widgets
 
+/** The facade under the name the route code calls it by (app/dashboard/navigation/DashboardComposableRoute.kt). */
+typealias ZentaDorComponents = J_2
+
 /** The compiled facade of ZentaDorComponents.kt, called with composer, changed flags and default mask. */
 object J_2 {
+    /** ZentaDorScreen(navController, model, innerPadding, isActive): the fuel-card list (route fuel_cards, isActive = isDropDown). */
+    @JvmStatic fun ZentaDorScreen(
+        navController: androidx.navigation.NavController,
+        model: com.example.driverfleetapp.feature.dashboard.DashBoardViewModel,
+        innerPadding: androidx.compose.foundation.layout.PaddingValues,
+        isActive: Boolean,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int
+    ) {
+        V.composableCall(composer, 0) { app.dashboard.widgets.ZentaDorScreen(navController, model, innerPadding, isActive) }
+    }
+
     /**
      * CardText(cardNumber, companyName, cardName, rightLabel, linkNow, isLocked, modifier, padding, topStart,
      * removeCard). Default mask: bit 4 linkNow, 6 modifier, 7 padding, 8 topStart, 9 removeCard.

@@ -1,6 +1,15 @@
 package app.dashboard.widgets
 
 import V.Z_2
+import V.getValue
+import V.setValue
+import Z1.c
+import Z1.d
+import Z1.g
+import Z1.o
+import Z1.p
+import t7.c
+import t7.d
 import com.example.driverfleetapp.feature.dashboard.DashBoardViewModel
 import dashboard.CardLoadAction
 import app.zentador.model2.ZentaDorDomainModel

@@ -51,13 +51,14 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
+import app.auth.callbacks.RemoteRepositoryImpl
 import com.example.driverfleetapp.R
 import com.example.driverfleetapp.feature.dashboard.DashBoardViewModel
 import com.example.driverfleetapp.feature.dashboard.fuelscreen.presentation.viewmodel.ZentaDorViewModelV2
 import components.FuelCardMessage
 import components.ScreenHeader
 import app.zentador.model2.ZentaDorDomainModel
-import theme.AppTypography
+import F3.AppTypography
 
 /**
  * Sample cards built only from literal values. The first entry passes every field by position, so
@@ -66,10 +67,10 @@ import theme.AppTypography
 private val cards =
     listOf(
         ZentaDorDomainModel("TOKEN_001", "Driver Main Card", "1234 5678 9012 3456", "VISA", true, true, true, "BVD Petroleum", ""),
-        ZentaDorDomainModel("TOKEN_002", "Backup Card A", "2345 6789 0123 4567", "MASTER", isActive = true, statusText = "BVD Petroleum"),
-        ZentaDorDomainModel("TOKEN_003", "Temporary Card", "3456 7890 1234 5678", "AMEX", isLinked = true, statusText = "Shell Canada"),
-        ZentaDorDomainModel("TOKEN_004", "Fleet Card 1", "4567 8901 2345 6789", "VISA", isActive = true, statusText = "Petro Canada"),
-        ZentaDorDomainModel("TOKEN_005", "Fleet Card 2", "5678 9012 3456 7890", "VISA", isActive = true, isLinked = true, statusText = "Esso"),
+        ZentaDorDomainModel("TOKEN_002", "Backup Card A", "2345 6789 0123 4567", "MASTER", isActive = true, companyName = "BVD Petroleum"),
+        ZentaDorDomainModel("TOKEN_003", "Temporary Card", "3456 7890 1234 5678", "AMEX", isDefault = true, companyName = "Shell Canada"),
+        ZentaDorDomainModel("TOKEN_004", "Fleet Card 1", "4567 8901 2345 6789", "VISA", isActive = true, companyName = "Petro Canada"),
+        ZentaDorDomainModel("TOKEN_005", "Fleet Card 2", "5678 9012 3456 7890", "VISA", isActive = true, isDefault = true, companyName = "Esso"),
     )
 val INITIAL_INDEX = 0
 @OptIn(ExperimentalMaterialApi::class)
@@ -143,11 +144,11 @@ fun ZentaDorScreen(
             }
         }
         // Exact, case-sensitive string match; any other access level hides the add button.
-        if (viewModel.session.preferences.profile.accessLevel == "full") {
+        if ((viewModel.sessionManager.target as RemoteRepositoryImpl).sharedPreferenceRepository.accessLevel == "full") {
             ExtendedFloatingActionButton(
                 text = { Text(text = "Add Card") },
                 icon = { Icon(Icons.Filled.Add, contentDescription = null) },
-                onClick = { navController.navigate("add_fuel_card") },
+                onClick = { navController.navigate("fuel_add_card") },
                 modifier = Modifier
                     .padding(innerPadding)
                     .padding(bottom = 16.dp)
@@ -258,7 +259,7 @@ fun CardHeader(text: String, horizontalArrangement: Arrangement.Horizontal = Arr
             color = colorResource(2131099703),
             fontSize = 13.sp,
             textAlign = TextAlign.Start,
-            style = AppTypography.TitleSmall
+            style = AppTypography.title
         )
     }
 }

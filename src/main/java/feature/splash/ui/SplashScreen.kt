@@ -7,20 +7,28 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import app.dashboard.home.ActivityActions
 import com.example.driverfleetapp.R
 import com.example.driverfleetapp.feature.splash.screen.SplashViewModel
+import kotlinx.coroutines.launch
 
 /**
  * The start destination (splash_screen): the app's name over a progress bar while the view model
@@ -41,6 +49,21 @@ fun SplashScreen(navController: NavController) {
     }
     LaunchedEffect(Unit) {
         ProgressAnimationCoroutine(progress, LinearEasing)
+    }
+
+    // An outdated app asks for the update (Play Store); unless it is forced, Later goes on to the first screen.
+    val state by viewModel.uiState.collectAsState()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    if (state.isUpdateDialog) {
+        AlertDialog(
+            onDismissRequest = {},
+            text = { Text(state.updateMessage) },
+            confirmButton = { TextButton(onClick = { ActivityActions(context, 5).invoke() }) { Text(stringResource(R.string.account_update_button)) } },
+            dismissButton = if (state.isForceUpdate) null else {
+                { TextButton(onClick = { scope.launch { SplashStateCoroutine(viewModel) } }) { Text("Later") } }
+            }
+        )
     }
 
     Column(

@@ -14,6 +14,13 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
+import app.fuel.request.GetZentaDorRequestV2
+import app.login.presentation.PasswordLoginAction
+import app.repository.ApiResponseRepository
+import app.zentador.model.CardsItemV2
+import app.zentador.model.GetZentaDorResponseV2
+import com.example.driverfleetapp.data.retrofit.model.Resource
+import com.example.driverfleetapp.feature.auth.login.presentation.LoginPasswordViewModel
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
@@ -22,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -96,5 +104,18 @@ abstract class AppTestBase {
             check(response.isSuccessful) { "$path: $reply" }
             return reply.getAsJsonObject("data")
         }
+    }
+
+    /** Logs in by e-mail and password as the password screen does (the seeded demo user unless told), until the profile is saved. */
+    fun signIn(email: String = "demo@fleet.example", password: String = "Demo#2024") {
+        val model = viewModel(LoginPasswordViewModel::class.java)
+        runBlocking { PasswordLoginAction(model, email, password) }
+        model.eventFlow.next()
+    }
+
+    /** The signed-in user's fuel cards as the card list loads them (POST api/v2/fuel-cards). */
+    fun cards(): List<CardsItemV2> = runBlocking {
+        val repository = SingletonComponentImpl.getAddCardRepository(component) as ApiResponseRepository
+        ((repository.submitRequest(GetZentaDorRequestV2()) as Resource.Success).data as GetZentaDorResponseV2).data!!.cards
     }
 }

@@ -53,6 +53,12 @@ object a_2 {
     @JvmStatic fun g(modifier: Modifier, intrinsicSize: Int): Modifier =
         modifier.height(androidx.compose.foundation.layout.IntrinsicSize.entries[intrinsicSize - 1])
 
+    /**
+     * Modifier.aspectRatio(ratio) (AspectRatioKt, merged into this class; matchHeightConstraintsFirst was
+     * always the default false), a Float overload of the same shrunk name.
+     */
+    @JvmStatic fun g(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
     @JvmStatic fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         modifier.padding(
             if (defaults and 1 != 0) 0.dp else start.dp,

@@ -16,4 +16,9 @@ object a_2 {
         modifier: Modifier, painter: Painter, alignment: Alignment, contentScale: ContentScale?, alpha: Float,
         colorFilter: ColorFilter?, @Suppress("UNUSED_PARAMETER") defaults: Int
     ): Modifier = modifier.paint(painter, true, alignment, contentScale ?: ContentScale.Inside, alpha, colorFilter)
+
+    /** Modifier.drawWithContent(onDraw) (DrawModifierKt, merged here). */
+    @JvmStatic fun c(
+        modifier: Modifier, onDraw: (androidx.compose.ui.graphics.drawscope.ContentDrawScope) -> Unit
+    ): Modifier = modifier.drawWithContent(onDraw)
 }

@@ -19,7 +19,7 @@ class DashBoardViewModel : ViewModel() {
     private val resultChannel = Channel<ZentaDorEvent>(Channel.BUFFERED)
     val resultFlow = resultChannel.receiveAsFlow()
 
-    suspend fun runSequence(event: ZentaDorEventNone) {
+    suspend fun runSequence(event: ZentaDorEvent) {
         // Sends the same event to all three channels in this order. Send suspends while a
         // channel's buffer is full, so a channel nobody collects delays the sends after it.
         requestChannel.send(event)

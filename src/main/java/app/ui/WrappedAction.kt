@@ -1,0 +1,16 @@
+package app.ui
+
+/**
+ * A no-argument action wrapped in its own lambda, merged by R8 with others of the same shape; [kind] picks
+ * the body. Kind 12 (the site sheet's second address action) runs the wrapped action.
+ */
+class WrappedAction(
+    private val action: Function0<Unit>,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            12 -> action()
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.example.driverfleetapp
+
+import app.di.SingletonComponentImpl
+import app.fuel.action.addCardActivation
+import app.fuel.action.clearAddCardError
+import app.fuel.action.initPromptAnswers
+import app.fuel.action.isAllPromptsAnswered
+import app.fuel.action.submitPrompts
+import app.fuel.request.AddCardRequest
+import app.fuel.request.CardDetails
+import app.fuel.request.PromptItem
+import app.repository.ApiResponseRepository
+import app.zentador.model.AddCardResponse
+import app.zentador.model.PromptsItem
+import com.example.driverfleetapp.data.retrofit.model.Resource
+import com.example.driverfleetapp.feature.dashboard.fuelscreen.presentation.viewmodel.AddCardPromptsViewmodel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 16: a newly added card's prompts are answered, the card is verified and "card added" opens. */
+@RunWith(RobolectricTestRunner::class)
+class CardPromptsTest : AppTestBase() {
+    private val promptRoute = "fuel_add_card_prompt/{card_token}?card_number={card_number}"
+    private val addedRoute = "fuel_card_added?card_number={card_number}"
+
+    @Before
+    fun logIn() = signIn()
+
+    /** Adds a card as job 15's form does and answers its token. */
+    private fun addCard(number: String): String = runBlocking {
+        val repository = SingletonComponentImpl.getAddCardRepository(component) as ApiResponseRepository
+        val added = repository.parseJsonResponseAlt(AddCardRequest(CardDetails(number, "TCHEK", "DEMO DRIVER", "12/30")))
+        ((added as Resource.Success).data as AddCardResponse).data!!.token!!
+    }
+
+    /** Opens the prompt screen for the card as AddCardPromptsContent does, and fills the answers in order. */
+    private fun openPrompts(token: String, number: String, vararg answers: String): Pair<AddCardPromptsViewmodel, androidx.navigation.NavHostController> {
+        val model = viewModel(AddCardPromptsViewmodel::class.java)
+        val nav = navController(promptRoute, addedRoute)
+        CoroutineScope(Dispatchers.Main).launch { model.addCardActivation(token, number, nav) }
+        waitFor { model.promptStateFlow.value.successData != null }
+        val prompts = model.promptStateFlow.value.successData!!
+        model.initPromptAnswers(prompts)
+        answers.forEachIndexed { i, answer -> model.helper[i] = (model.helper[i] as PromptItem).copy(input = answer) }
+        return model to nav
+    }
+
+    @Test
+    fun answeringThePromptsVerifiesTheCardAndOpensCardAdded() {
+        val token = addCard("7083444455556666777")
+        val (model, nav) = openPrompts(token, "7083444455556666777", "4821")
+        val prompts = model.promptStateFlow.value.successData!!.map { (it as PromptsItem).promptType }
+        assertEquals(listOf("DRIVER_ID", "UNIT_NUMBER", "ODOMETER"), prompts)
+        assertFalse(model.isAllPromptsAnswered(model.helper))
+        model.helper[1] = (model.helper[1] as PromptItem).copy(input = "T-202")
+        assertTrue(model.isAllPromptsAnswered(model.helper))
+
+        model.submitPrompts(token, model.helper)
+        waitFor { nav.currentDestination?.route == addedRoute }
+        assertEquals("7083444455556666777", nav.currentBackStackEntry!!.arguments!!.getString("card_number"))
+        assertTrue(model.uiStateFlow.value.isPromptVerified)
+        assertEquals(true, cards().single { it.token == token }.isVerified)
+        assertTrue(server.log().any { it.startsWith("CODE activation 7083***********6777 ") })
+    }
+
+    @Test
+    fun aMalformedAnswerShowsTheServersMessageAndStays() {
+        // The server says "Prompts Verification Failed" with the reason ("Driver ID must be 4 to 8 digits") in its data.
+        val token = addCard("7083999988887777666")
+        val (model, nav) = openPrompts(token, "7083999988887777666", "12", "T-202")
+        model.submitPrompts(token, model.helper)
+        waitFor { model.uiStateFlow.value.dialogState.show }
+        assertEquals("Prompts Verification Failed", model.uiStateFlow.value.dialogState.message)
+        assertEquals(promptRoute, nav.currentDestination?.route)
+        assertEquals(false, cards().single { it.token == token }.isVerified)
+        model.clearAddCardError()
+        assertFalse(model.uiStateFlow.value.dialogState.show)
+    }
+}
