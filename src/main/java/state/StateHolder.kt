@@ -10,6 +10,7 @@ import app.ui.LoadStatus
 import app.zentador.model2.ZentaDorDomainModel
 import fuel.FuelService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -53,6 +54,37 @@ class StateHolder(
     /** Activates the card with the code the driver entered. */
     fun activateCard(code: String, cardId: String) {
         scope.launch { CardLoadTask(this@StateHolder, cardId, code).execute() }
+    }
+
+    private var cardsJob: Job? = null
+
+    /**
+     * Starts taking the active cards the loaders queue: the selected card stays while it is still
+     * active, else the default card (or the first) is selected.
+     */
+    fun start() {
+        if (cardsJob?.isActive == true) return
+        cardsJob = scope.launch {
+            for (cards in activeCards) {
+                if (cards.isEmpty()) continue
+                _stateFlow.update { state ->
+                    state.copy(selectedCard = cards.firstOrNull { it.token == state.selectedCard.token }
+                        ?: cards.firstOrNull { it.isDefault } ?: cards.first())
+                }
+            }
+        }
+    }
+
+    /** Stops taking queued cards; they wait in the channel until start() again. */
+    fun stop() {
+        cardsJob?.cancel()
+        cardsJob = null
+    }
+
+    /** Stops for good: the channel takes no more cards. */
+    fun close() {
+        stop()
+        activeCards.close()
     }
 
     /** The card whose codes the fuel screen generates. */

@@ -1,5 +1,6 @@
 package com.example.driverfleetapp
 
+import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import app.cards2.ResetDefaultCard
 import app.cards2.ResetDeleteResult
@@ -18,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Job 17: on the manage-card screen a card is made the default, or deleted; each success returns to the list. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,7 +67,7 @@ class ManageCardTest : AppTestBase() {
         assertEquals(MessageType.ERROR, model.uiState.value.defaultCardUiState.status)
         model.handleAction(ResetDefaultCard)
         assertFalse(model.uiState.value.defaultCardUiState.show || model.uiState.value.isLoading)
-        waitFor { true }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("fuel_manage_card", nav.currentDestination?.route)
     }
 }
