@@ -104,9 +104,9 @@ var PopUpToBuilder.b: Boolean
  * that R8 merged into app classes read directly.
  */
 @Suppress("UNCHECKED_CAST")
-val androidx.navigation.NavController.m: Map<Int, String?>
+val androidx.navigation.NavController.m: MutableMap<Int, String?>
     get() = androidx.navigation.NavController::class.java.getDeclaredField("backStackMap")
-        .apply { isAccessible = true }.get(this) as Map<Int, String?>
+        .apply { isAccessible = true }.get(this) as MutableMap<Int, String?>
 
 // NavGraph
 /**

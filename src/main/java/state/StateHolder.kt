@@ -97,6 +97,21 @@ class StateHolder(
         _stateFlow.update { it.copy(activationDialogState = DialogState(), showActivationDialog = false) }
     }
 
+    /** Opens the card-selection drop-down. */
+    fun expand() {
+        _stateFlow.update { it.copy(showCardSelectionDropDown = true) }
+    }
+
+    /** Closes the card-selection drop-down. */
+    fun collapse() {
+        _stateFlow.update { it.copy(showCardSelectionDropDown = false) }
+    }
+
+    /** Hides the 30-minute note under the generated code. */
+    fun hide() {
+        _stateFlow.update { it.copy(toShow30MinNote = false) }
+    }
+
     /** Closes the driver-ID / control-ID dialog. */
     fun dismissDeleteDialog() {
         _stateFlow.update { it.copy(dialogState = DialogState()) }

@@ -18,30 +18,30 @@ internal class RouteSharedAction(
 
     override fun invoke() {
         when (kind) {
-            0 -> viewModel.searchPlaceState.update {
-                it.copy(navigationState = DialogState())
+            0 -> viewModel.childDataFlow.update {
+                it.copy(dialogState = DialogState())
             }
             1 -> viewModel.setMapLoading(true)
             // When the swap does not apply, the same value is returned. An equal value leaves the
             // flow unchanged, so collectors get no new emission.
-            2 -> viewModel.planRouteState.update {
-                val origin = it.origin
-                val destination = it.destination
+            2 -> viewModel.planRouteUiState.update {
+                val origin = it.startLocation
+                val destination = it.destLocation
                 // Swap origin and destination when both are set and differ.
                 if (origin != destination && origin != null && destination != null) {
-                    it.copy(origin = destination, destination = origin)
+                    it.copy(startLocation = destination, destLocation = origin)
                 } else {
                     it
                 }
             }
             3 -> {
-                // The form resets at once, but clearRoute runs later in a coroutine. The form may
+                // The form resets at once, but resetMapState runs later in a coroutine. The form may
                 // be empty before the route is gone.
-                viewModel.planRouteState.update { PlanRouteUiState() }
-                viewModel.viewModelScope.launch { viewModel.clearRoute() }
+                viewModel.planRouteUiState.update { PlanRouteUiState() }
+                viewModel.viewModelScope.launch { viewModel.resetMapState() }
             }
             // Replaces the whole map state with defaults instead of copying fields.
-            4 -> viewModel.mapState.update { MapRouteScreenState() }
+            4 -> viewModel.resetMapState()
             5 -> viewModel.resetFlags()
             else -> viewModel.setMapLoading(false)
         }

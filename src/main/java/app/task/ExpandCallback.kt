@@ -24,12 +24,12 @@ import callbacks.Callback
 import com.example.driverfleetapp.feature.valdaVikScreen.presentation.SitePumpDataViewModel
 import disposal.DisposeAction
 import effects.EffectDisposer
-import effects.TrackedEntry
+import androidx.navigation.compose.ComposeNavigator as TrackedEntry
 import androidx.compose.ui.unit.IntSize as PackedSize
 import androidx.compose.foundation.gestures.DragGestureNode as DragNode
 import androidx.compose.foundation.gestures.DragEvent
 import androidx.compose.ui.unit.Velocity
-import gestures.PressInteraction
+import androidx.compose.foundation.gestures.ContentInViewNode.Request as PressInteraction
 import androidx.compose.ui.graphics.BlockGraphicsLayerModifier as BlockLayerNode
 import androidx.compose.ui.graphics.Outline.Generic as GenericOutline
 import androidx.compose.ui.graphics.Brush as PaintBrush
@@ -38,7 +38,7 @@ import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier as SimpleLayerNo
 import kotlinx.coroutines.android.HandlerContext as MainHandlerContext
 import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import java.util.LinkedList
-import jobs.JobTracker
+import androidx.compose.ui.platform.AndroidUiDispatcher as JobTracker
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -67,9 +67,9 @@ import androidx.compose.ui.window.PopupPositionProvider as PositionProvider
 import recording.CaptureSession
 import recording.TrackedEdgeEffect
 import reflection.FieldAccess
-import requests.TrackedRequest
+import android.view.Choreographer.FrameCallback as TrackedRequest
 import java.lang.Runnable as PendingRunnable
-import selection.SelectionType
+import androidx.compose.ui.text.TextLayoutResult as SelectionType
 import androidx.compose.runtime.MutableState as MutableValue
 import androidx.compose.runtime.State as ObservableValue
 import surfaces.SurfaceCanvasRenderer
@@ -85,7 +85,7 @@ import androidx.compose.ui.text.input.EditCommand as EditOperation
 import androidx.compose.ui.text.input.FinishComposingTextCommand as FinishComposingOperation
 import androidx.compose.ui.text.input.SetSelectionCommand as SelectionOperation
 import androidx.paging.MutableCombinedLoadStateCollection as LoadStateTracker
-import trackers.PressTracker
+import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue as PressTracker
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl as ContentScope
 import androidx.compose.animation.ContentTransform as LayerEntry
 import androidx.compose.animation.SizeTransform as SizeTransition
@@ -438,7 +438,7 @@ class ExpandCallback(
             }
             26 -> {
                 val request = second as TrackedRequest
-                (first as JobTracker).forget(request)
+                (first as JobTracker).removeFrameCallback(request)
                 Unit
             }
             27 -> {
@@ -448,7 +448,7 @@ class ExpandCallback(
                 Unit
             }
             28 -> {
-                (first as PressTracker).pending.discard(second as PressInteraction)
+                (privateField(first as PressTracker, "requests") as androidx.compose.runtime.collection.MutableVector<PressInteraction>).remove(second as PressInteraction)
                 Unit
             }
             else -> {

@@ -3,8 +3,10 @@ package registration.ui
 import androidx.compose.runtime.MutableState
 import app.navigation.graph.ComposeLambdaDispatcher
 import app.ui.AppUtil
+import registration.state.UiStateData
 import com.example.driverfleetapp.feature.auth.registration.presentation.RegistrationViewModel
 
+@Suppress("UNCHECKED_CAST")
 class PasswordMatchLambda(
     private val viewModel: RegistrationViewModel,
     private val formStateFlow: MutableState<RegistrationUiState>,
@@ -42,7 +44,7 @@ class PasswordMatchLambda(
                         confirmInput,
                         AppUtil.getString2(2131820985),
                         0x15
-                    )
+                    ) as (UiStateData) -> UiStateData
                 )
             }
 
@@ -57,7 +59,7 @@ class PasswordMatchLambda(
                         mainPassword,
                         AppUtil.getString2(2131820985),
                         0x15
-                    )
+                    ) as (UiStateData) -> UiStateData
                 )
             }
         }

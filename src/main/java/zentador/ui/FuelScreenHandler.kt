@@ -5,14 +5,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.LifecycleOwner
-import card.CardInfo
+import app.zentador.model2.ZentaDorDomainModel
 import collect.MatchCollector
 import com.example.driverfleetapp.feature.dashboard.fuelscreen.presentation.viewmodel.ManageCardViewModel
 import com.example.driverfleetapp.feature.dashboard.fuelscreen.presentation.viewmodel.ParentFuelViewModel
 import common.LifecycleStateObserver
-import common.Toasts
+import util.Toasts
+import util.show
 import e7.a0_2
-import effects.DisposeAction
+import disposal.DisposeAction
+import e7.d
 import filter.FilterGroup
 import filter.FilterOption
 import java.util.concurrent.CancellationException
@@ -20,11 +22,18 @@ import kotlin.jvm.internal.Lambda
 import kotlin.math.abs
 import mask.MaskFormatter
 import search.TreeSearch
-import app.cards2.CardCodeEvent
-import app.cards2.FuelScreenState
+import app.cards2.DoActivateCard
+import app.cards2.CodeGenerationUiState
 import app.predicates.k_2
 import app.predicates.w0_2
 import app.predicates.z0_2
+import app.predicates.a
+import app.predicates.d
+import app.predicates.f
+import app.predicates.g
+import app.predicates.h
+import app.predicates.s
+import app.predicates.t
 
 /**
  * One callback for several screens; kind picks the branch and fixes what target, owner and payload
@@ -78,11 +87,11 @@ class FuelScreenHandler(val target: Any?, val owner: Any?, val payload: Any?, va
             }
             2 -> {
                 val code = arg as String
-                val card = (target as MutableState<CardInfo?>).value
-                val event = card?.id?.let { CardCodeEvent(it, code) }
+                val card = (target as MutableState<ZentaDorDomainModel?>).value
+                val event = card?.token?.ifEmpty { null }?.let { DoActivateCard(it, code) }
                 // Without a card id no event is sent; a toast is shown instead.
                 if (event != null) {
-                    (owner as ManageCardViewModel).onEvent(event)
+                    (owner as ManageCardViewModel).handleAction(event)
                 } else {
                     val string = (payload as Context).getString(2131821013)
                     Toasts.show(string)
@@ -90,9 +99,9 @@ class FuelScreenHandler(val target: Any?, val owner: Any?, val payload: Any?, va
             }
             3 -> {
                 val code = arg as String
-                val cardId = (target as MutableState<FuelScreenState>).value.card.id
+                val cardId = (target as MutableState<CodeGenerationUiState>).value.selectedCard.token.ifEmpty { null }
                 if (cardId != null) {
-                    (owner as ParentFuelViewModel).cardCodeHandler.submit(code, cardId)
+                    (owner as ParentFuelViewModel).cardActions.activateCard(code, cardId)
                 } else {
                     val string = (payload as Context).getString(2131821013)
                     Toasts.show(string)

@@ -10,6 +10,13 @@ import app.repository.SiteDetail
 import app.repository.SiteLocation
 import java.io.File
 import java.io.IOException
+import W6.l
+import Z1.a
+import Z1.d
+import Z1.e
+import Z1.f
+import Z1.m
+import Z1.n
 
 /**
  * Kinds 0 and 4 both open the map for a SiteDetail, and kind 1 does the same for a bare
@@ -81,7 +88,7 @@ class SiteAndReceiptLambda(private val context: Context, private val kind: Int) 
                 // The authority is the package name plus ".fileprovider", and it selects which
                 // provider's configured roots are used.
                 val authorities = file.packageName + ".fileprovider"
-                val root = FileProvider.c(file, authorities)
+                val root = t1.b_2.c(file, authorities)
                 // Roots are matched against the canonical path. Failure to resolve it is reported
                 // as IllegalArgumentException.
                 val canonicalPath = try {

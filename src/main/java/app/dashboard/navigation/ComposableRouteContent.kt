@@ -25,6 +25,10 @@ class ComposableRouteContent(
     val flags: Int,
     val kind: Int,
 ) : Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {
+    /** The graph builders hold the controller as a NavController; it is the NavHost's NavHostController. */
+    constructor(content: androidx.navigation.NavController, callbacks: ItemActions, flags: Int, kind: Int) :
+        this(content as NavHostController, callbacks, flags, kind)
+
     /**
      * The four arguments arrive as an AnimatedContentScope, a NavBackStackEntry, a Composer and a
      * Number. Any other types fail at the casts below.

@@ -2,7 +2,7 @@ package app.dashboard.navigation
 
 import app.dashboard.widgets.ZentaDorComponents
 import app.zentador.model2.ZentaDorDomainModel
-import app.ui.screens3.UiComposables
+import app.ui.screens3.UiComposablesKt as UiComposables
 import app.ui2.FleetScreens
 import com.example.driverfleetapp.feature.dashboard.DashBoardViewModel
 import foundation.ItemActions
@@ -13,6 +13,7 @@ import navigation.NavController
 import app.functions.Composer
 import app.functions.ComposerCompanion
 import app.functions.ComposerImpl
+import app.functions.Empty
 import ui.compose.ComposeScreens
 
 /**

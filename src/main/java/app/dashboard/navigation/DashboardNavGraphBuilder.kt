@@ -1,7 +1,6 @@
 package app.dashboard.navigation
 
 import androidx.lifecycle.ViewModel
-import app.fenralia.AppUiUtils
 import app.ui.state.SearchPlaceUiState
 import collections.ArrayUtils
 import com.example.driverfleetapp.feature.dashboard.DashBoardViewModel
@@ -137,7 +136,7 @@ class DashboardNavGraphBuilder private constructor(
                 NavHostComposables.composable(
                     navGraphBuilderScope,
                     "update_phone/{oldPhoneNumber}",
-                    AppUiUtils.listOf(
+                    listOf(
                         NavArguments.navArgument("oldPhoneNumber", NavArgumentConfigurer.oldPhoneNumberArgument)
                     ),
                     ComposableLambdaImpl(
@@ -156,7 +155,7 @@ class DashboardNavGraphBuilder private constructor(
                 NavHostComposables.composable(
                     navGraphBuilderScope,
                     "fuel_cards?isDropDown={isDropDown}",
-                    AppUiUtils.listOf(
+                    listOf(
                         NavArguments.navArgument("isDropDown", NavArgumentConfigurer.isDropDownArgument)
                     ),
                     ComposableLambdaImpl(
@@ -330,7 +329,7 @@ class DashboardNavGraphBuilder private constructor(
                 NavHostComposables.composable(
                     navGraphBuilderScope,
                     "fuel_card_added?card_number={card_number}",
-                    AppUiUtils.listOf(
+                    listOf(
                         NavArguments.navArgument("card_number", NavArgumentConfigurer.addedCardNumberArgument)
                     ),
                     ComposableLambdaImpl(
@@ -487,7 +486,7 @@ class DashboardNavGraphBuilder private constructor(
                 // keyCallback (case 0) and contentTypeCallback (case 1) both index into list1.
                 val keyCallback = IndexedListCallback(0, list1)
                 val contentTypeCallback = IndexedListCallback(1, list1)
-                dashboardState.items(
+                LazyListItems.items(dashboardState,
                     size,
                     keyCallback,
                     contentTypeCallback,

@@ -161,5 +161,17 @@ class NavArgumentConfigurer(
         @JvmField val registrationCountryCode = argument21
         @JvmField val forgotPasswordEmail = argument22
         @JvmField val resetPasswordToken = argument23
+
+        // The dashboard's detail routes (DashboardNavGraphBuilder case 0). card_number is an
+        // optional query string; isDropDown an optional boolean; the rest are path segments.
+        @JvmField val oldPhoneNumberArgument = argument0
+        @JvmField val isDropDownArgument = argument8
+        @JvmField val cardTokenArgument = argument10
+        @JvmField val cardNumberArgument = argument1
+        @JvmField val siteNameArgument = argument11
+        @JvmField val siteIdArgument = argument12
+        @JvmField val siteAddressArgument = argument13
+        @JvmField val siteLogoArgument = argument14
+        @JvmField val addedCardNumberArgument = argument6
     }
 }

@@ -30,6 +30,12 @@ import graphics.Color
 import graphics.LayerScope
 import graphics.Shadow
 import graphics.TransformOrigin
+import graphics.updateAlpha
+import graphics.updateScaleX
+import graphics.updateScaleY
+import graphics.updateTransformOrigin
+import graphics.NONE
+import graphics.CENTER
 import grid.GridScope
 import home.HomeUiState
 import input.InputController
@@ -46,7 +52,8 @@ import placement.PlaceableItem
 import resetpassword.ConfirmPasswordEvent
 import resetpassword.NewPasswordEvent
 import resetpassword.PasswordFormState
-import app.functions.MutableState
+import resetpassword.newPassword
+import snapshot.StateValue as MutableState
 import runtime.ReadableValue
 import saveable.RegistryEntry
 import saveable.StateHolder
@@ -83,6 +90,9 @@ import updatephone.VerifyOtpBlock
 import util.LifecycleCallbackObserver
 import util.Toasts
 import util.Validators
+import util.isValid
+import util.show
+import effects.EffectDisposer
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -143,7 +153,7 @@ class ComposeLambdaDispatcher(
         val p0 = p1
         when (kind) {
             0 -> {
-                val placementScope = p0 as PlacementScope
+                val placementScope = p0 as androidx.compose.ui.layout.Placeable.PlacementScope
                 val node = first as OffsetNode
                 val measureScope = third as MeasureScope
                 val placeable = second as Placeable
@@ -157,7 +167,7 @@ class ComposeLambdaDispatcher(
                 return Unit
             }
             1 -> {
-                val placementScope = p0 as PlacementScope
+                val placementScope = p0 as androidx.compose.ui.layout.Placeable.PlacementScope
                 val node = first as OffsetLambdaNode
                 val measureScope = third as MeasureScope
                 // The offset lambda runs on every placement, so it may read state that changes
@@ -184,7 +194,7 @@ class ComposeLambdaDispatcher(
                 return Unit
             }
             2 -> {
-                val placementScope = p0 as PlacementScope
+                val placementScope = p0 as androidx.compose.ui.layout.Placeable.PlacementScope
                 val node = first as PaddingNode
                 val measureScope = third as MeasureScope
                 val placeable = second as Placeable
@@ -196,7 +206,7 @@ class ComposeLambdaDispatcher(
                 return Unit
             }
             3 -> {
-                val placementScope = p0 as PlacementScope
+                val placementScope = p0 as androidx.compose.ui.layout.Placeable.PlacementScope
                 val node = first as PaddingValuesNode
                 val measureScope = third as MeasureScope
                 // The left padding depends on layoutDirection, so this places at the left edge in
@@ -225,7 +235,7 @@ class ComposeLambdaDispatcher(
                 return Unit
             }
             5 -> {
-                val placementScope = p0 as PlacementScope
+                val placementScope = p0 as androidx.compose.ui.layout.Placeable.PlacementScope
                 val others = first as ArrayList<*>
                 val except = second as PlaceableItem?
 
@@ -417,7 +427,7 @@ class ComposeLambdaDispatcher(
             }
             15 -> {
                 val variant = third as StyleVariant
-                return ResolverSupport.resolve(first as ResolverSupport, p0 as StyleSource, second as StyleVariant, variant)
+                return support.ResolverCalls.resolve(first as ResolverSupport, p0 as StyleSource, second as StyleVariant, variant)
             }
             16 -> {
                 val dispatcher = first as BackPressDispatcher
@@ -434,14 +444,14 @@ class ComposeLambdaDispatcher(
                     password,
                     ((third as MutableState).value as PasswordFormState).newPassword
                 )
-                ResetPasswordViewmodel.onEvent(first as ResetPasswordViewmodel, event, null, second as String, 2)
+                (first as ResetPasswordViewmodel).onEvent(event, passwordError = second as String)
                 return Unit
             }
             18 -> {
                 val password = p0 as String
                 val confirmPassword = second as String
                 val event = NewPasswordEvent(password, confirmPassword)
-                ResetPasswordViewmodel.onEvent(first as ResetPasswordViewmodel, event, null, third as String, 2)
+                (first as ResetPasswordViewmodel).onEvent(event, passwordError = third as String)
                 return Unit
             }
             19 -> {
@@ -482,7 +492,7 @@ class ComposeLambdaDispatcher(
                 // in third. A valid value clears the error to null. The input is updated either
                 // way.
                 val error = if (value.isBlank() || !Validators.isValid(value, second as String)) third as String? else null
-                return currentState.copy(input = value, inputError = error)
+                return currentState.copy(confirmPassword = value, confirmPasswordError = error)
             }
             22 -> {
                 val scope = p0 as GridScope

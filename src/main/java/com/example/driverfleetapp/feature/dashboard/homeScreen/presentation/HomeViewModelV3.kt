@@ -9,18 +9,23 @@ import app.cards2.CodeGenerationUiState
 import app.cards2.DriverProfile
 import app.cards2.FuelSitesUiState
 import app.cards2.PromotionUiState
+import app.dashboard.home.HomeBannerLoader
 import app.dashboard.home.HomeFuelCardsLoader
+import app.dashboard.home.HomePromotionLoader
 import app.dashboard.home.InitialLoad
 import app.di.RouteHandlerFactory
 import app.home.ui.ParentHomeUiState
 import app.home.ui.TransactionUiState
+import app.profile.UserSessionHolder
 import app.profile.ViewHostAdapter
+import app.auth.callbacks.RemoteRepositoryImpl
 import app.repository.MapSiteRequestBody
 import app.transaction.data.TransactionNewResponse
 import app.transaction.data.GetTransactionRequest
 import app.repository.ApiResponseRepository
 import zentador.remote.FuelRepository
 import holder.StateHolder
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -64,7 +69,7 @@ class HomeViewModelV3(
 
     private val mutableFuelState = MutableStateFlow(MapSiteRequestBody())
 
-    private val mutableRefreshState = MutableStateFlow(false)
+    val mutableRefreshState = MutableStateFlow(false)
 
     init {
         // Launched once at construction and cancelled with viewModelScope when the ViewModel is
@@ -75,6 +80,28 @@ class HomeViewModelV3(
     fun refresh() {
         // Each call launches a separate coroutine, so repeated calls can run at the same time.
         viewModelScope.launch { HomeFuelCardsLoader(this@HomeViewModelV3).load() }
+    }
+
+    /** Runs the first load again: banners, promotions, fuel cards and transactions, side by side. */
+    suspend fun init() {
+        coroutineScope { InitialLoad(this@HomeViewModelV3).invoke(this) }
+    }
+
+    /** Reloads the dashboard banners. */
+    suspend fun getDashboardBanner() {
+        HomeBannerLoader(this).load()
+    }
+
+    /** Reloads the promotion alerts. */
+    suspend fun getPromotion() {
+        HomePromotionLoader(this).load()
+    }
+
+    /** What the dashboard may offer this driver: full access only when the stored level is "full". */
+    fun getDashboardPolicy() {
+        val accessLevel = (tripRepository.target as UserSessionHolder)
+            .let { it as RemoteRepositoryImpl }.sharedPreferenceRepository.accessLevel
+        mutableUiState.update { it.copy(isFullAccessLevel = accessLevel == "full") }
     }
 
     /**

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.SiteRepository
 import app.route.RouteRepository
+import app.route.RouteRequest
+import app.route.model.FieldData
 import app.route.model.PlaceDetailInfo
 import app.ui.DialogState
 import app.ui.state.LocationType
@@ -137,6 +139,32 @@ class RouteSharedViewModel(
             it.copy(
                 isLoading = isRequesting
             )
+        }
+    }
+
+    /**
+     * Asks for the route of [plan]: the route collector in init fetches it once start and
+     * destination are set, and clears isLoading when the answer arrives. Stops go in as places.
+     */
+    fun updateRouteRequest(plan: PlanRouteUiState) {
+        _mapRouteState.update {
+            it.copy(
+                isLoading = true,
+                routeRequest = RouteRequest(
+                    stopLocations = plan.stops.orEmpty().map { stop ->
+                        FieldData(place = stop.name, placeId = stop.id, description = stop.formattedAddress.orEmpty())
+                    },
+                    source = plan.startLocation?.location,
+                    destination = plan.destLocation?.location
+                )
+            )
+        }
+    }
+
+    /** Closes the route-cancel dialog and shows the route card again. */
+    fun resetFlags() {
+        _mapRouteState.update {
+            it.copy(showRoutCancelDialog = false, isRouteCardvisibile = true)
         }
     }
 

@@ -1,0 +1,3 @@
+package activity
+
+typealias BackPressDispatcher = androidx.activity.OnBackPressedDispatcher

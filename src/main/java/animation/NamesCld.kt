@@ -1,0 +1,3 @@
+package animation
+
+typealias AnimatedValue = androidx.compose.runtime.State<Any?>

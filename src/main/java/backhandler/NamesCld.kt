@@ -1,0 +1,3 @@
+package backhandler
+
+typealias BackCallback = androidx.activity.OnBackPressedCallback

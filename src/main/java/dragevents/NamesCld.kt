@@ -1,0 +1,3 @@
+package dragevents
+
+typealias DragEvent = androidx.compose.ui.draganddrop.DragAndDropEvent

@@ -1,0 +1,3 @@
+package editing
+
+typealias EditProcessor = androidx.compose.ui.text.input.EditProcessor

@@ -1,0 +1,4 @@
+package focus
+
+internal typealias FocusNode = androidx.compose.ui.focus.FocusTargetNode
+internal typealias FocusOwnerImpl = androidx.compose.ui.focus.FocusOwnerImpl

@@ -1,0 +1,3 @@
+package grid
+
+typealias GridScope = androidx.compose.foundation.lazy.grid.LazyGridScope

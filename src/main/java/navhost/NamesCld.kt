@@ -1,0 +1,3 @@
+package navhost
+
+internal typealias EntryTracker = androidx.navigation.compose.DialogNavigator

@@ -1,0 +1,3 @@
+package runtime
+
+typealias ReadableValue = androidx.compose.runtime.State<Any?>

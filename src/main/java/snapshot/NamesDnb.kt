@@ -1,0 +1,4 @@
+package snapshot
+
+// The dashboard's controller map (a SnapshotStateMap) under the name app/dashboard/navigation/* give it.
+typealias FormParams = app.form.FormParams

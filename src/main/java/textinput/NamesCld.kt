@@ -1,0 +1,5 @@
+package textinput
+
+typealias EditValue = androidx.compose.ui.text.input.TextFieldValue
+typealias InputSession = androidx.compose.ui.text.input.TextInputSession
+typealias OffsetMapping = androidx.compose.ui.text.input.OffsetMapping

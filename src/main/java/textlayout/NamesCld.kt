@@ -1,0 +1,3 @@
+package textlayout
+
+typealias SelectionRange = androidx.compose.ui.text.TextRange

@@ -1,0 +1,3 @@
+package unit
+
+typealias IntOffset = androidx.compose.ui.unit.IntOffset

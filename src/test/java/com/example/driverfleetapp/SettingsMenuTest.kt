@@ -1,0 +1,32 @@
+package com.example.driverfleetapp
+
+import app.settings.SettingsAction
+import com.example.driverfleetapp.feature.dashboard.settingsScreen.common.presentation.viewModel.SettingsViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 30: the settings menu shows the signed-in user, and its log-out row asks before logging out.
+ *
+ * The information screens (privacy_setting, faq_setting, about_setting, delete_user_account) are
+ * DestinationSingletons / RouteSingletons bodies declared nowhere, and the menu itself
+ * (AppUiUtils.SettingsScreen) is in a left-out file: only the view model's part can run.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsMenuTest : AppTestBase() {
+    @Test
+    fun theMenuShowsTheUserAndTheLogOutRowOpensAndClosesItsDialog() {
+        signIn()
+        val model = viewModel(SettingsViewModel::class.java)
+        assertEquals("demo@fleet.example", model.uiState.value.userProfile!!.email)
+        SettingsAction(model, 2).invoke()
+        assertTrue(model.uiState.value.showDialogLogOut)
+        SettingsAction(model, 1).invoke()
+        assertFalse(model.uiState.value.showDialogLogOut)
+        assertTrue(prefs.isLoggedIn())
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the screen-recording SDK (com.cyvazo), which is not rebuilt: this name is one of its
+// internal classes (named by the recovered code). It records nothing and holds only the members
+// that app.task.ExpandCallback (kinds 11, 15 and 16) calls.
+package surfaces
+
+import android.graphics.Canvas
+
+/** Draws a frame of the recording onto [canvas]. */
+class SurfaceCanvasRenderer(@JvmField val canvas: Canvas)
