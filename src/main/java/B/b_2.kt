@@ -16,12 +16,12 @@ import app.ui.support.AppHelpers
  */
 class b_2(
     private val modifier: Modifier,
-    private val state: LazyListState,
+    private val state: LazyListState?,
     private val contentPadding: PaddingValues,
     private val reverse: Boolean,
-    private val arrangement: Arrangement.Vertical,
-    private val alignment: Alignment.Horizontal,
-    private val flingBehavior: FlingBehavior,
+    private val arrangement: Arrangement.Vertical?,
+    private val alignment: Alignment.Horizontal?,
+    private val flingBehavior: FlingBehavior?,
     private val scrollEnabled: Boolean,
     private val content: (Any?) -> Unit,
     private val changed: Int,

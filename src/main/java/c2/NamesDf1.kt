@@ -11,4 +11,7 @@ package c2
  */
 interface c_2 {
     fun b(index: Int): Any?
+
+    /** itemSnapshotList's state (read by app/navigation/graph/NavGraphLambda.kt kind 4 for the item count). */
+    val c: androidx.compose.runtime.State<*>
 }

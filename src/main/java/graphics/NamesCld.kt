@@ -17,3 +17,19 @@ fun GraphicsLayerScope.updateTransformOrigin(packed: Long) { transformOrigin = a
 
 val androidx.compose.ui.graphics.Shadow.Companion.NONE: androidx.compose.ui.graphics.Shadow get() = None
 val androidx.compose.ui.graphics.TransformOrigin.Companion.CENTER: Long get() = Center.packedValue
+
+/** Color, for its companion's packed-value helpers below. */
+typealias Color = androidx.compose.ui.graphics.Color
+
+/** Color.Black, packed: the text colour used when the style has none. */
+val androidx.compose.ui.graphics.Color.Companion.FALLBACK: Long get() = Black.value.toLong()
+fun androidx.compose.ui.graphics.Color.Companion.alphaOf(color: Long): Float = Color(color.toULong()).alpha
+fun androidx.compose.ui.graphics.Color.Companion.withAlpha(alpha: Float, color: Long): Long =
+    Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** Paint.color from a packed colour. */
+fun androidx.compose.ui.graphics.Paint.applyColor(color: Long) { this.color = Color(color.toULong()) }
+
+/** Canvas.clipRect with the ClipOp's raw value (0 Difference, 1 Intersect). */
+fun androidx.compose.ui.graphics.Canvas.clipRect(rect: androidx.compose.ui.geometry.Rect, op: Int) =
+    clipRect(rect, if (op == 0) androidx.compose.ui.graphics.ClipOp.Difference else androidx.compose.ui.graphics.ClipOp.Intersect)

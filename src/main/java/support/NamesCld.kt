@@ -22,4 +22,8 @@ typealias ResolverSupport = FontFamily.Resolver
 object ResolverCalls {
     fun resolve(resolver: FontFamily.Resolver, family: FontFamily?, weight: FontWeight, style: FontStyle) =
         resolver.resolve(family, weight, style)
+
+    /** The same, with the weight and style as the lambda holds them (untyped). */
+    fun resolve(resolver: FontFamily.Resolver, family: FontFamily?, weight: Any, style: Any) =
+        resolver.resolve(family, weight as FontWeight, style as FontStyle)
 }

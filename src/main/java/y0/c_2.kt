@@ -19,6 +19,9 @@ object c_2 {
     /** Int.sp. */
     @JvmStatic fun M(value: Int): TextUnit = value.sp
 
+    /** listOf(element). */
+    @JvmStatic fun <T> Y(element: T): List<T> = listOf(element)
+
     /** App member: the shade laid over a screen's background picture (app.ui.components.OverlayBrush). */
     @JvmStatic fun K(@Suppress("UNUSED_PARAMETER") composer: Composer): androidx.compose.ui.graphics.Brush =
         app.ui.components.OverlayBrush

@@ -51,13 +51,14 @@ import com.example.driverfleetapp.feature.dashboard.settingsScreen.common.presen
 import com.example.driverfleetapp.feature.dashboard.settingsScreen.updatephone.presentation.UpdatePhoneViewModel
 import com.example.driverfleetapp.feature.profile.data.UserProfileData
 import components.AppDimensions
+import components.avatarTextSize
 import F3.AppTypography
 import app.ui.CallbackLambda
 import app.ui.DeviceType
 import components.InputFieldRestarter
 import components.LaunchPermissionEffect
 import components.RemoteImageRestarter
-import app.forgotpassword.ResultLambda
+import permissions.ResultLambda
 import components.RouteStatusRestarter
 import components.SettingsContentRestarter
 import components.Validators
@@ -85,6 +86,12 @@ import imageloading.Painters
 import imageloading.StateTransforms
 import coil.request.CachePolicy
 import imagerequest.RequestBuilder
+import imagerequest.allowHardware
+import imagerequest.bitmapConfig
+import imagerequest.data
+import imagerequest.diskCachePolicy
+import imagerequest.memoryCachePolicy
+import imagerequest.transformation
 import k5.j_2 as InteractionSource
 import androidx.compose.foundation.lazy.layout.IntervalList
 import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
@@ -133,9 +140,10 @@ import progress.LoadingIndicatorStyle
 import Q.Indicator
 import Q.StartHelpers
 import registry.ResultRegistryOwner
+import registry.registry
 import app.ui.state.LocationType as RouteStatus
 import app.ui.state.SearchPlaceUiState as RouteUiState
-import routeui.RouteStatusList
+import app.dashboard.navigation.DashboardNavGraphBuilder as RouteStatusList
 import V.Effects
 import V.EmptySlot
 import V.Z_2 as MutableValue
@@ -1611,7 +1619,7 @@ abstract class AppUiUtils {
                 builder.diskCachePolicy = CachePolicy.ENABLED
                 // Memory caching follows the disk policy, so changing the disk policy changes
                 // both.
-                builder.memoryCachePolicy = builder.diskCachePolicy
+                builder.memoryCachePolicy = CachePolicy.ENABLED
                 val request = builder.build()
                 comp.startReplaceableGroup(236159766)
                 val transform = StateTransforms.identity

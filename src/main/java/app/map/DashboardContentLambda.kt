@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
@@ -22,10 +22,11 @@ import app.sites.ui.FuelStationList
 import app.sites.ui.LoadingPlaceholder
 import app.sites.ui.SiteItem
 import app.ui.components.ErrorPlaceholder
-import app.ui.dimens.responsiveDp
+import app.dimens.screenHeightFraction as responsiveDp
 import app.ui.state.SearchPlaceUiState
 import com.example.driverfleetapp.feature.dashboard.DashBoardViewModel
 import com.example.driverfleetapp.feature.dashboard.mapScreen.presentation.viewmodel.RouteSharedViewModel
+import kotlin.jvm.internal.Lambda
 
 /**
  * Composable content selected by [kind]: a route search result row, a site row,
@@ -38,7 +39,7 @@ internal class DashboardContentLambda(
     private val state: Any,
     private val controller: Any,
     private val viewModel: Any,
-) : Function4<Any?, Any?, Any?, Any?, Unit> {
+) : Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {
 
     /**
      * Always builds kind 3. The arguments map as uiState to items, onRetry to state, onSiteClick
@@ -52,8 +53,9 @@ internal class DashboardContentLambda(
         onNavigateClick: (String) -> Unit,
     ) : this(changed, 3, uiState, onRetry, onSiteClick, onNavigateClick)
 
-    @Composable
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
+    // Compiled composable lambda: p3 is the Composer and p4 the changed flags.
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        V.composableCall(p3 as Composer, 0) {
         // Each branch casts the untyped fields to its own types. A kind used with the wrong
         // argument set throws ClassCastException during composition.
         when (kind) {
@@ -113,7 +115,7 @@ internal class DashboardContentLambda(
                             .padding(16.dp)
                     )
                     ScreenMode.MAP -> FuelStationList(
-                        uiState.sites,
+                        uiState.fuelSites,
                         controller as (String) -> Unit,
                         viewModel as (String) -> Unit
                     )
@@ -121,5 +123,7 @@ internal class DashboardContentLambda(
                 }
             }
         }
+        }
+        return Unit
     }
 }

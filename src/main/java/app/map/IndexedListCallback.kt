@@ -1,5 +1,7 @@
 package app.map
 
+import app.valdavik.ZentaDorLabelSelector
+import app.valdavik.model.PumpAuthRequest
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -46,7 +48,7 @@ class IndexedListCallback(val variant: Int, val items: List<Any?>) : Lambda<Any?
                 val index = (value as Number).toInt()
                 val item = items[index]
                 // The key comes from the item alone; its index is not passed on.
-                return SimpleLambda.itemKey.invoke(item)
+                return SimpleLambda.siteItemKey.invoke(item)
             }
             7 -> {
                 val index = (value as Number).toInt()
@@ -81,7 +83,7 @@ class IndexedListCallback(val variant: Int, val items: List<Any?>) : Lambda<Any?
             13 -> {
                 val index = (value as Number).toInt()
                 val item = items[index]
-                return ZentaDorLabelSelector.instance.invoke(index, item)
+                return ZentaDorLabelSelector.stableInstance.invoke(index, item as app.valdavik.ZentaDorUiModel)
             }
             14 -> {
                 val index = (value as Number).toInt()
@@ -92,7 +94,7 @@ class IndexedListCallback(val variant: Int, val items: List<Any?>) : Lambda<Any?
                 // The only branch that takes no index; it returns a copy of the request with its
                 // items replaced by this list.
                 val request = value as PumpAuthRequest
-                return request.copy(items = items)
+                return request.copy(items = items as List<String>)
             }
             16 -> {
                 val index = (value as Number).toInt()

@@ -2,6 +2,7 @@ package ui.compose
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,6 +16,8 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavController
+import com.example.driverfleetapp.feature.dashboard.DashBoardViewModel
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -32,6 +35,20 @@ object ComposeScreens {
     @JvmStatic
     fun SiteCard(site: SiteDetail, onShare: () -> Any?, onDetails: () -> Any?, composer: Composer, changed: Int) {
         composableCall(composer, changed) { SiteCard(site, { onShare() }, { onDetails() }) }
+    }
+
+    /** The "fuel_add_card" route (ComposableRouteContent kinds 3, 11 and 13): the add-card form. */
+    @JvmStatic
+    fun ComposeScreen(navController: NavController, innerPadding: PaddingValues, composer: Composer, changed: Int) {
+        composableCall(composer, changed) { AddCardScreen(navController, innerPadding) }
+    }
+
+    /** The home tab's "home_main" route (DashboardComposableRoute case 5): the dashboard. */
+    @JvmStatic
+    fun DashboardScreen(
+        navController: NavController, innerPadding: PaddingValues, viewModel: DashBoardViewModel, composer: Composer, changed: Int
+    ) {
+        composableCall(composer, changed) { HomeDashboardScreen(navController, innerPadding, viewModel) }
     }
 }
 

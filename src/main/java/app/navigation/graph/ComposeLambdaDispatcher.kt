@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.navigation.graph
 
 import activity.BackPressDispatcher
@@ -93,6 +95,44 @@ import util.Validators
 import util.isValid
 import util.show
 import effects.EffectDisposer
+import textinput.plainText
+import textfield.layoutProxy
+import textfield.layoutResult
+import textfield.selectionPreview
+import textfield.deletionPreview
+import textfield.highlightColor
+import drawing.drawContext
+import drawing.canvas
+import textlayout.packedValue
+import textlayout.isCollapsed
+import textlayout.min
+import textlayout.max
+import textlayout.input
+import textlayout.pathForRange
+import textlayout.hasVisualOverflow
+import textlayout.multiParagraph
+import textlayout.color
+import editing.process
+import graphics.FALLBACK
+import graphics.alphaOf
+import graphics.withAlpha
+import graphics.applyColor
+import graphics.clipRect
+import textdecor.NONE
+import textdecor.decoration
+import textdecor.foreground
+import textdecor.brush
+import textdecor.color
+import textdecor.alpha
+import placement.placeIn
+import focus.rootNode
+import draganddrop.currentTarget
+import draganddrop.onStart
+import draganddrop.interestedNodes
+import node.getDragAndDropManager
+import saveable.registries
+import saveable.savedStates
+import grid.items
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -129,10 +169,10 @@ class ComposeLambdaDispatcher(
     /**
      * The flag argument is not stored. The state goes into third so that kind 5 can read it.
      */
-    constructor(items: ArrayList<*>, except: PlaceableItem?, flag: Boolean, state: MutableState) :
+    internal constructor(items: ArrayList<*>, except: PlaceableItem?, flag: Boolean, state: MutableState) :
         this(items, except, state, 5)
 
-    constructor(start: FocusNode, owner: FocusOwnerImpl, onFound: Function1<Any?, Any?>) :
+    internal constructor(start: FocusNode, owner: FocusOwnerImpl, onFound: Function1<Any?, Any?>) :
         this(start, owner, onFound, 26)
 
     /**
@@ -329,7 +369,7 @@ class ComposeLambdaDispatcher(
                 val clip = layoutResult.hasVisualOverflow() && !OverflowChecks.same(input.overflow, 3)
 
                 if (clip) {
-                    val size = layoutResult.size
+                    val size = layoutResult.size.packedValue
                     // The layout size holds width in the high 32 bits and height in the low 32.
                     // Each half is converted to a float's bits and repacked in the same order to
                     // form the clip rectangle from origin 0,0.

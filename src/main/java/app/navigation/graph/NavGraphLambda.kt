@@ -1,6 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.navigation.graph
 
+import A.a
+import A.b
+import A.c
+import C.b
+import C.g
+import C.o0
+import E0.a_4
+import E0.b
+import E0.g
+import b2.a
+import I.a
+import I.b
+import I.c
+import I.d
+import I.h
 import com.example.driverfleetapp.feature.dashboard.DashBoardViewModel
+import d0.a
+import r.c
+import r.f
 import com.example.driverfleetapp.feature.dashboard.mapScreen.presentation.viewmodel.RouteSharedViewModel
 import destinations.DashboardDestinationLambda
 import destinations.DestinationSingletons
@@ -53,7 +74,7 @@ class NavGraphLambda(
                     val next = index + 1
                     val parentData = placeable!!.g() as? A.u0_2
                     val policy = second as A.x0_2
-                    val alignment: A.e_2? = parentData?.c
+                    val alignment = parentData?.c
                     // An alignment from the placeable's parent data takes priority over the policy
                     // in second. Either way the free space is number minus placeable.b; for
                     // example, 100 - 40 = 60.
@@ -65,7 +86,7 @@ class NavGraphLambda(
                     }
                     // The int at the same index in third is the other coordinate for this
                     // placeable.
-                    E0.S_2.e(scope, placeable, (third as IntArray)[index], offset)
+                    with(scope) { placeable.place((third as IntArray)[index], offset) }
                     index = next
                 }
             }
@@ -85,7 +106,7 @@ class NavGraphLambda(
                 position.a(app.predicates.W_2.Horizontal, cursorRect, number, placeable.a_4)
                 // The offset is negated and then rounded. For example, h() = 12.6 places the
                 // content at x = -13, since Math.round(-12.6) is -13.
-                E0.S_2.g(scope, placeable, Math.round(-position.a.h()), 0)
+                with(scope) { placeable.placeRelative(Math.round(-position.a.h()), 0) }
             }
             2 -> {
                 val scope = receiver as E0.S_2
@@ -96,7 +117,7 @@ class NavGraphLambda(
                 val cursorRect = I.Q_2.h(first as E0.J_2, cursor, scrollModifier.c, layoutResult, false, placeable.a_4)
                 val position = scrollModifier.a
                 position.a(app.predicates.W_2.Vertical, cursorRect, number, placeable.b)
-                E0.S_2.g(scope, placeable, 0, Math.round(-position.a.h()))
+                with(scope) { placeable.placeRelative(0, Math.round(-position.a.h())) }
             }
             3 -> {
                 // A read of itself throws at once, before any depth is recorded.

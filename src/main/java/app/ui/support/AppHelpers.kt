@@ -1351,12 +1351,12 @@ abstract class AppHelpers : d_2 {
         @JvmStatic
         fun verticalList(
             modifier: r_2,
-            state: D_2,
+            state: D_2?,
             contentPadding: q0_2,
             reverse: Boolean,
-            arrangement: A.i,
-            alignment: h0.d_2,
-            flingBehavior: T_2,
+            arrangement: A.i?,
+            alignment: h0.d_2?,
+            flingBehavior: T_2?,
             scrollEnabled: Boolean,
             content: (Any?) -> Unit,
             composer: V.m_2,
@@ -1453,8 +1453,8 @@ abstract class AppHelpers : d_2 {
                 // The callee also gets a fixed 0 and two nulls. The dirty bits are shifted into
                 // its slot order, and the last argument carries the content slot.
                 androidx.compose.foundation.lazy.a_2.a(
-                    modifier, currentState, currentPadding, currentReverse, currentFling, currentScroll, 0,
-                    currentAlignment, currentArrangement, null, null, content, composerImpl,
+                    modifier, currentState!!, currentPadding, currentReverse, currentFling!!, currentScroll, 0,
+                    currentAlignment!!, currentArrangement!!, null, null, content, composerImpl,
                     (dirty3 and 0xe) or 0x6000 or (dirty3 and 0x70) or (dirty3 and 0x380) or (dirty3 and 0x1c00) or
                         (0x70000 and shifted) or (shifted and 0x380000) or ((dirty3 shl 9) and 0xe000000) or
                         ((dirty3 shl 15) and 0x70000000),

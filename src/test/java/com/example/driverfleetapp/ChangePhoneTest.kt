@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
  * Blocked in part: no code in the tree sends the new number or the SMS code. UpdatePhoneViewModel
  * keeps the phone-update repository it is given (profileRepository) but never calls it; the
  * screen's submit button lives in PhoneCardContent and its OTP dialog's effect in EffectLambda
- * kind 13 (app/fenralia/AppUiUtils.kt:2574 and :2585, a left-out file), both declared nowhere.
+ * kind 13 (app/fenralia/AppUiUtils.kt:2571 and :2583, a left-out file), both declared nowhere.
  * The test makes the two requests through the same repository the app's DI gives the view model.
  */
 @RunWith(RobolectricTestRunner::class)

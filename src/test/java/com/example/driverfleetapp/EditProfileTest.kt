@@ -33,7 +33,7 @@ class EditProfileTest : AppTestBase() {
         AccountSettingsActionCallback(model, 1).invoke() // the success dialog's OK
         assertFalse(model.uiState.value.successDialog.show)
         assertEquals("Dana" to "Lopez", openAccount().uiState.value.let { it.firstName to it.lastName })
-        signIn()
+        signIn() // logging in again reads the profile back from the server
         assertEquals("Lopez", prefs.lastName)
     }
 

@@ -12,6 +12,10 @@ import app.profile.ViewHostAdapter
 import app.ui.AppUtils
 import app.ui.DialogState
 import app.ui.LoadStatus
+import app.phoneupdate.ApiResponseData
+import app.phoneupdate.PhoneUpdateVerifyRequest
+import app.repository.ApiResponseRepository
+import com.example.driverfleetapp.data.retrofit.model.Resource
 
 /**
  * Manages the state for updating the phone number.
@@ -104,6 +108,23 @@ class UpdatePhoneViewModel (
         // with errorTitle set back to "Error".
         _uiState.update {
             it.copy(isLoading = false, isFailure = false, isSuccess = false, token=null, errorTitle="Error", errorMessage = null, dialogState = DialogState(), cardState = LoadStatus.IDLE)
+        }
+    }
+
+    /**
+     * Sends the SMS code for the new number to verify-code, with the token of the get-code step.
+     * Success keeps the verified number as the new one; failure shows the server's message.
+     */
+    internal suspend fun verifyPhoneUpdateCode(phone: String, code: String) {
+        _uiState.update { it.copy(isLoading = true, isFailure = false, errorMessage = null) }
+        val result = (profileRepository.target as ApiResponseRepository)
+            .executeRequest(PhoneUpdateVerifyRequest(code = code, token = _uiState.value.token))
+        if (result is Resource.Success) {
+            _uiState.update {
+                it.copy(isLoading = false, isSuccess = true, newPhoneNumber = phone, successMessage = (result.data as ApiResponseData?)?.message)
+            }
+        } else if (result is Resource.Failure) {
+            _uiState.update { it.copy(isLoading = false, isFailure = true, errorMessage = result.errorBody?.message) }
         }
     }
 }

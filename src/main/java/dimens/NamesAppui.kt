@@ -1,0 +1,8 @@
+package dimens
+
+import app.ui.theme.LocalThemeProvider
+
+/** The app's dimension set's composition local (app/ui/theme/AppTheme.kt LocalThemeProvider). */
+object LocalDimensions {
+    @JvmField val local = LocalThemeProvider
+}

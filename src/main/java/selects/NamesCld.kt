@@ -1,0 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
+package selects
+
+typealias SelectContext = kotlinx.coroutines.selects.SelectInstance<*>
