@@ -23,7 +23,7 @@ class b_2(
     private val alignment: Alignment.Horizontal?,
     private val flingBehavior: FlingBehavior?,
     private val scrollEnabled: Boolean,
-    private val content: (Any?) -> Unit,
+    private val content: (Any?) -> Any?,
     private val changed: Int,
     private val defaults: Int,
 ) : (Composer, Int) -> Unit {

@@ -1917,6 +1917,16 @@ abstract class AppUiUtils {
             }
         }
 
+        /** The account settings screen under the name the dashboard routes call it by (home_profile_screen, account_setting). */
+        @JvmStatic
+        fun AppUiScreen(navController: AppNavController, innerPadding: InsetPadding, composer: UiComposer, changed: Int) =
+            AccountSettingsScreen(navController, innerPadding, composer, changed)
+
+        /** The update phone screen under the name the dashboard routes call it by (update_phone/{oldPhoneNumber}). */
+        @JvmStatic
+        fun ChangePhoneNumberScreen(changed: Int, innerPadding: InsetPadding, composer: UiComposer, navController: AppNavController, phone: String?) =
+            UpdatePhoneScreen(changed, innerPadding, composer, navController, phone)
+
         @JvmStatic
         fun PermissionRequestEffect(
             context: Context,

@@ -1,5 +1,6 @@
 package app.map
 
+import app.dashboard.widgets.IconTextLambda
 import app.valdavik.ZentaDorLabelSelector
 import app.valdavik.model.PumpAuthRequest
 import kotlin.jvm.internal.Lambda
@@ -15,7 +16,7 @@ class IndexedListCallback(val variant: Int, val items: List<Any?>) : Lambda<Any?
                 // A non-integer Number is truncated by toInt before the lookup.
                 val index = (value as Number).toInt()
                 val item = items[index]
-                return MapComposables.itemLabelSelector.invoke(index, item)
+                return MapComposables.itemLabelKey.invoke(index, item)
             }
             1 -> {
                 val index = (value as Number).toInt()
@@ -37,7 +38,7 @@ class IndexedListCallback(val variant: Int, val items: List<Any?>) : Lambda<Any?
             4 -> {
                 val index = (value as Number).toInt()
                 val item = items[index]
-                return MapComposables.stationNameSelector.invoke(index, item)
+                return MapComposables.responseTextKey.invoke(index, item)
             }
             5 -> {
                 val index = (value as Number).toInt()
@@ -58,7 +59,7 @@ class IndexedListCallback(val variant: Int, val items: List<Any?>) : Lambda<Any?
             8 -> {
                 val index = (value as Number).toInt()
                 val item = items[index]
-                return MapComposables.stationDisplayFormatter.invoke(index, item)
+                return MapComposables.stationKey.invoke(index, item)
             }
             9 -> {
                 val index = (value as Number).toInt()
@@ -104,7 +105,7 @@ class IndexedListCallback(val variant: Int, val items: List<Any?>) : Lambda<Any?
             17 -> {
                 val index = (value as Number).toInt()
                 val item = items[index]
-                return IconTextLambda.TitleItem.invoke(index, item)
+                return IconTextLambda.TitleItem.itemKey(index, item)
             }
             else -> {
                 // Any unlisted variant behaves like the bounds-check-only variants and returns

@@ -10,5 +10,5 @@ suspend fun routeSharedCollectEffect(
     viewModel: RouteSharedViewModel,
     navController: NavController,
 ) {
-    viewModel.eventFlow.collect(NavigationEventCollector(navController, 3))
+    viewModel.eventsMapsFlow.collect(NavigationEventCollector(navController, 3))
 }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavController
 import com.example.driverfleetapp.feature.dashboard.DashBoardViewModel
+import com.example.driverfleetapp.feature.dashboard.mapScreen.presentation.viewmodel.RouteSharedViewModel
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -49,6 +50,14 @@ object ComposeScreens {
         navController: NavController, innerPadding: PaddingValues, viewModel: DashBoardViewModel, composer: Composer, changed: Int
     ) {
         composableCall(composer, changed) { HomeDashboardScreen(navController, innerPadding, viewModel) }
+    }
+
+    /** The "map_plan_route" route (MapRouteComposable case 0): the route planner and the fuel stops of its route. */
+    @JvmStatic
+    fun RouteMapScreen(
+        innerPadding: PaddingValues, navController: NavController, viewModel: RouteSharedViewModel, composer: Composer, changed: Int
+    ) {
+        composableCall(composer, changed) { PlanRouteMapScreen(innerPadding, navController, viewModel) }
     }
 }
 

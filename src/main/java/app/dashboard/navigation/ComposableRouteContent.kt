@@ -11,11 +11,12 @@ import app.navigation.args.NavArgsHelper
 import app.navigation.graph.ItemActions
 import app.ui.actions.ActionCard
 import app.ui.screens2.ComposeScreens
-import app.ui.screens2.PromptScreens
+import app.ui.screens2.AddCardPrompts as PromptScreens
 import app.ui.support.AppHelpers
 import kotlin.jvm.internal.Lambda
 import ui.compose.DestinationFinder
 import ui.compose.TransactionScreens
+import ui.compose.NestedNavScreen
 
 // Bodies of several composable destinations merged into one lambda; kind selects the body,
 // flags carries the enclosing composable's change bits.
@@ -189,13 +190,13 @@ class ComposableRouteContent(
             }
             14 -> {
                 NavArgsHelper.checkArguments(index, scope, "\$this\$composable", entry, "it")
-                // rememberNavController is called with an empty navigator array. Its result is
+                // rememberNavHostController is called with an empty navigator array. Its result is
                 // passed to NestedNavScreen ahead of content.
                 val viewModel =
-                    AppHelpers.rememberNavController(
-                        emptyArray<Navigator<*>>(),
+                    AppHelpers.rememberNavHostController(
+                        emptyArray(),
                         composer,
-                    )
+                    ) as NavHostController
                 // Shifting left by 6 moves the 0x0E bits into 0x380, and then 0x48 is set. For
                 // example, flags 0x0E becomes 0x380 or 0x48, which is 0x3C8.
                 ComposeScreens.NestedNavScreen(
@@ -229,7 +230,7 @@ class ComposableRouteContent(
             }
             17 -> {
                 NavArgsHelper.checkArguments(index, scope, "\$this\$composable", entry, "it")
-                AppHelpers.HelpersScreen(
+                AppHelpers.otpVerificationScreen(
                     content,
                     callbacks,
                     composer,

@@ -17,7 +17,7 @@ import app.zentador.model2.ZentaDorDomainModel
  * Variants for the "add card" label, the "add card" icon and the
  * key of a fuel card entry.
  */
-private class IconTextLambda(
+class IconTextLambda(
     private val variant: Int,
 ) {
     /**
@@ -55,6 +55,12 @@ private class IconTextLambda(
             card.token
         }
     }
+
+    /**
+     * TITLE_ITEM as a plain (non-composable) call, for the list-key callback (IndexedListCallback
+     * variant 17): the card's token. item must be a ZentaDorDomainModel.
+     */
+    fun itemKey(index: Int, item: Any?): Any? = (item as ZentaDorDomainModel).token
 
     companion object {
         val LabelContent = IconTextLambda(LABEL_CONTENT)

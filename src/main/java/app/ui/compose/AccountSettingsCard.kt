@@ -14,8 +14,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
-import app.common.AppTextStyles
-import app.common.isValidName
+import app.ui.components.AppTypography as AppTextStyles
+import app.ui.AppUtils.isAlphanumeric as isValidName
 import app.profile.ui.ProfileUiState
 import app.ui.actions.ClickActionLambda
 import app.ui.components.AppButton
@@ -23,8 +23,8 @@ import app.ui.components.AppText
 import app.ui.components.CountryCodeBox
 import app.ui.components.PhoneNumberField
 import app.ui.components.ProfileTextField
-import app.ui.dimens.heightPercent
-import app.ui.dimens.widthPercent
+import app.dimens.screenHeightFraction as heightPercent
+import app.dimens.screenWidthFraction as widthPercent
 import com.example.driverfleetapp.feature.dashboard.settingsScreen.common.presentation.viewModel.AccountSettingsViewModel
 
 /**
@@ -97,14 +97,14 @@ fun ColumnScope.AccountSettingsCard(
             errorMessage = res(2131820716),
             inputFilter = InputSanitizer.case4
         )
-        // Action 4 receives the state. readOnly follows isReadOnly only, so name errors do not
-        // disable the button.
+        // Action 4 receives the state. enabled follows isReadOnly only: the screen passes there
+        // whether both names are valid.
         AppButton(
             text = res(2131821089),
             onClick = ClickActionLambda(viewModel, 4, state),
             isLoading = state.value.isLoading,
             modifier = Modifier.fillMaxWidth().padding(26.dp),
-            readOnly = isReadOnly
+            enabled = isReadOnly
         )
     }
 }

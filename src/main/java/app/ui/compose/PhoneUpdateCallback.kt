@@ -43,7 +43,7 @@ class PhoneUpdateCallback private constructor(
                 val flagState = navState as MutableState<Boolean>
                 // The flag is cleared before navigating.
                 flagState.value = false
-                navController.navigate("email_screen", SplashNavigationLambda.emailScreenOptions)
+                navController.navigate("email_screen", SplashNavigationLambda.navigateToLogin)
             }
         }
     }

@@ -15,8 +15,8 @@ class ProfileFieldUpdateCallback(
         when (field) {
             // update retries copy until it applies, so concurrent changes to other fields are
             // kept. Any field other than 0 edits the last name.
-            0 -> viewModel._uiState.update { it.copy(firstName = value) }
-            else -> viewModel._uiState.update { it.copy(lastName = value) }
+            0 -> viewModel.uiState.update { it.copy(firstName = value) }
+            else -> viewModel.uiState.update { it.copy(lastName = value) }
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui.screens2
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.navigation.graph.NavGraphLambda
@@ -19,10 +20,10 @@ object HomeScreens {
      */
     @JvmStatic
     fun HomeScreen(
-        navController: NavHostController, innerPadding: PaddingValues, viewModel: DashBoardViewModel, composer: Composer, changed: Int
+        navController: NavController, innerPadding: PaddingValues, viewModel: DashBoardViewModel, composer: Composer, changed: Int
     ) {
         composableCall(composer, changed) {
-            NavHost(navController, startDestination = "home_main") {
+            NavHost(navController as NavHostController, startDestination = "home_main") {
                 NavGraphLambda(navController, innerPadding, changed, viewModel, 6).invoke(this)
             }
         }

@@ -1358,7 +1358,7 @@ abstract class AppHelpers : d_2 {
             alignment: h0.d_2?,
             flingBehavior: T_2?,
             scrollEnabled: Boolean,
-            content: (Any?) -> Unit,
+            content: (Any?) -> Any?,
             composer: V.m_2,
             changed: Int,
             defaults: Int

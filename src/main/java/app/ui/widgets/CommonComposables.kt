@@ -75,7 +75,7 @@ object CommonComposables {
      * (the site sheet's Call, Email, Website and Share).
      */
     @JvmStatic
-    fun ActionIcon(changed: Int, onClick: Function0<Unit>, composer: Composer, label: String, iconUrl: String) {
+    fun ActionIcon(changed: Int, onClick: Function0<Any?>, composer: Composer, label: String, iconUrl: String) {
         V.composableCall(composer, changed and 0x3) {
             Column(
                 modifier = Modifier.clickable { onClick() },
