@@ -1,5 +1,6 @@
 package B5
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -8,6 +9,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.Velocity
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.navArgument
@@ -19,6 +21,28 @@ import androidx.navigation.navArgument
 object b_2 {
     /** navArgument(name, builder). */
     @JvmStatic fun u0(name: String, builder: (NavArgumentBuilder) -> Unit): NamedNavArgument = navArgument(name) { builder(this) }
+
+    /**
+     * App member: the site details screen (route map_to_details/{siteDetailJson}) for navController, the
+     * decoded site and the shared route view model: the site's name, address, distance and refuel message.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun S(
+        navController: androidx.navigation.NavController, site: app.repository.SiteDetail,
+        routeSharedViewModel: com.example.driverfleetapp.feature.dashboard.mapScreen.presentation.viewmodel.RouteSharedViewModel,
+        composer: Composer, changed: Int
+    ) {
+        V.composableCall(composer, 0) {
+            androidx.compose.foundation.layout.Column(
+                Modifier.padding(16.dp)
+            ) {
+                androidx.compose.material3.Text(site.siteName ?: "Site Name")
+                androidx.compose.material3.Text(site.siteAddress?.formatAddress() ?: "Address")
+                androidx.compose.material3.Text(site.distance?.formatValue() ?: "N/A")
+                site.getValdaVikMessage()?.let { androidx.compose.material3.Text(it) }
+            }
+        }
+    }
 
     /** coerceIn(value, minimumValue, maximumValue). */
     @JvmStatic fun g0(value: Int, minimumValue: Int, maximumValue: Int): Int = value.coerceIn(minimumValue, maximumValue)

@@ -2,6 +2,7 @@ package K5
 
 import android.content.res.Resources
 import androidx.compose.runtime.Composer
+import androidx.navigation.compose.LocalOwnersProvider
 
 /**
  * K5.d_2 is a merge group (obf-map §2.11). This file holds its Compose members; the app members (k, e, n)
@@ -13,6 +14,17 @@ object d_2 {
 
     /** resources(): LocalContext.current.resources, re-read on a configuration change. */
     @JvmStatic fun D(composer: Composer): Resources = V.Composables.resources(composer)
+
+    /** entry.LocalOwnersProvider(saveableStateHolder, content): content is a compiled composable lambda. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun d(
+        entry: androidx.navigation.NavBackStackEntry, saveableStateHolder: androidx.compose.runtime.saveable.SaveableStateHolder,
+        content: Any?, composer: Composer, changed: Int
+    ) {
+        V.composableCall(composer, 0) {
+            entry.LocalOwnersProvider(saveableStateHolder, content as @androidx.compose.runtime.Composable () -> Unit)
+        }
+    }
 
     /**
      * App member: the phone number input (app.ui.components.PhoneNumberInput): modifier, enabled, country code,

@@ -70,6 +70,14 @@ public final class a_2 {
                 changed0, changed1, defaults2);
     }
 
+    /**
+     * App member: the settings graph's second change-password step (change_password_setting_2) for the settings
+     * navController and the root navController; written in a/NamesNcl.kt.
+     */
+    public static void e(NavController navController, NavController rootNavController, Composer composer, int changed) {
+        NamesNclKt.changePasswordSecondScreen(navController, rootNavController, composer, changed);
+    }
+
     /** NavHost(navController, graph, modifier, contentAlignment, enterTransition, exitTransition, popEnterTransition, popExitTransition). */
     public static void c(NavController navController, NavGraph graph, Modifier modifier, Alignment contentAlignment,
             Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition,

@@ -18,7 +18,7 @@ import app.cards2.CodeGenerationUiState
 import app.dashboard.home.NavGraphBuilderActions
 import app.fenralia.AppUiUtils
 import app.dashboard.home.SiteAndReceiptLambda
-import app.dashboard.mapscreen.FetchRouteStateContinuation
+import app.dashboard.mapscreen.fetchRouteStateContinuation
 import app.map.DashboardCallback
 import app.route.model.FieldData
 import app.map.NavRouteContent
@@ -98,6 +98,8 @@ import h7.l
 import t7.c
 import t7.d
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import A0.g
 
 // Shared zero-argument action; caseIndex selects what it does with receiver and argument.
 class ActionLambda(
@@ -527,10 +529,9 @@ class ActionLambda(
                             oldValue.copy(isLoading = true)
                         )
                     )
-                    e7.y_2.u(
-                        viewModel.viewModelScope, null, null,
-                        FetchRouteStateContinuation(viewModel, lat, lng, null), 3
-                    )
+                    viewModel.viewModelScope.launch {
+                        fetchRouteStateContinuation(viewModel, lat, lng)
+                    }
                 }
             }
             20 -> {
@@ -587,9 +588,9 @@ class ActionLambda(
             }
 
             26 -> {
-                e7.y_2.u(
-                    r as e7.w_2, null, null, PendingSourceCollector(a as S.P, null), 3
-                )
+                (r as e7.w_2).launch {
+                    PendingSourceCollector(a as S.P).collect()
+                }
             }
 
             27 -> {

@@ -1,11 +1,21 @@
 package app.navigation
 
-import C4.SiteDetail
+import app.repository.SiteDetail
 import Z1.B_2
 import android.net.Uri
 import android.os.BaseBundle
 import com.example.driverfleetapp.feature.dashboard.mapScreen.presentation.viewmodel.RouteSharedViewModel
 import app.zentador.model.PromptsItem
+import V.H
+import V.N
+import V.U
+import V.e
+import V.e0
+import V.g
+import V.p
+import V.x
+import t7.b
+import t7.d
 
 class NavComposableLambda(
     private val capturedValue: Any?,
@@ -47,9 +57,9 @@ class NavComposableLambda(
                     // An index outside prompts throws. A null item falls back to a 1-based label,
                     // so index 0 shows "Prompt 1".
                     val item = prompts[index] as PromptsItem?
-                    val displayText = item?.a ?: "Prompt ${index + 1}"
+                    val displayText = item?.label ?: "Prompt ${index + 1}"
                     // A null item or null b counts as not recording.
-                    val isRecording = item?.b == true
+                    val isRecording = item?.isSecure == true
 
                     val onSelect = capturedOwner as Function3<*, *, *, *>
                     // Reuses the remembered click handler unless one of its inputs changed.
@@ -63,7 +73,7 @@ class NavComposableLambda(
                     i5.l_2.b(
                         displayText,
                         isRecording,
-                        onClick as (Boolean) -> Unit,
+                        onClick as (String) -> Unit,
                         composerImpl,
                         0
                     )
@@ -75,7 +85,7 @@ class NavComposableLambda(
                 val owner = capturedValue
                 // capturedOwner holds the visible entries. The last entry equal to this one is
                 // drawn, and with no match nothing renders.
-                val visibleEntries = (capturedOwner as V.V0_2<*>).value as List<*>
+                val visibleEntries = (capturedOwner as V.V0_2).value as List<*>
                 (visibleEntries.lastOrNull{
                     it == entry
                 } as Z1.l_2?)?.let { match ->

@@ -32,25 +32,26 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import app.zentador.model.PromptsItem
-import app.ui.AppColors
-import app.ui.image.AssetSvgImage
+import app.fuel.request.PromptItem
+import app.ui.theme.LocalThemeProvider as AppColors
+import app.ui.image.SvgImage as AssetSvgImage
 import app.ui.responsive.responsiveDp
-import app.ui.responsive.responsiveSp
-import app.ui.responsive.screenHeightFraction
-import app.ui.screens2.AppText
+import app.dimens.scaledSp as responsiveSp
+import app.dimens.screenHeightFraction
+import app.util2.AppText
 import app.ui.screens2.NumberInputField
 import app.ui.screens2.PromptButton
 import app.ui.screens2.PumpStatus
 import app.ui.screens2.TextInputField
-import app.ui.theme.AppFont
+import app.ui.AppFonts
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.feature.valdaVikScreen.presentation.SitePumpDataViewModel
 
 val defaultPromptItems: List<PromptsItem> = listOf(
-    PromptsItem(true, "Enter PIN", "number", "true"),
-    PromptsItem(false, "Enter Vehicle Number", "text", "true"),
-    PromptsItem(false, "Enter Driver ID", "text", "false"),
-    PromptsItem(false, "Enter Odometer Reading", "number", "true")
+    PromptsItem("Enter PIN", true, "number", "true"),
+    PromptsItem("Enter Vehicle Number", false, "text", "true"),
+    PromptsItem("Enter Driver ID", false, "text", "false"),
+    PromptsItem("Enter Odometer Reading", false, "number", "true")
 )
 
 /**
@@ -95,10 +96,10 @@ fun PromptFormScreen(
         when (selPumpId) {
             is Resource.Loading -> labMap.value = PumpStatus.LOADING
             is Resource.Success -> labMap.value = PumpStatus.SUCCESS
-            is Resource.Error -> {
-                labMap.value = PumpStatus.ERROR
+            is Resource.Failure -> {
+                labMap.value = PumpStatus.FAILURE
                 // A null message gives empty status text.
-                selFuelType = selPumpId.message.orEmpty()
+                selFuelType = selPumpId.errorBody?.message.orEmpty()
             }
             else -> Unit
         }
@@ -128,7 +129,7 @@ fun PromptFormScreen(
             ) {
                 AppText(
                     text = "ENTER PROMPT",
-                    font = AppFont.Bold,
+                    fontFamily = AppFonts.bold,
                     color = colorResource(2131099708),
                     fontSize = responsiveSp(13.sp),
                 )
@@ -174,11 +175,11 @@ fun PromptFormScreen(
                     status = labMap.value,
                     onClick = {
                         labMap.value = PumpStatus.LOADING
-                        model.pumpAuthorize(prmtData)
+                        model.submitPrompts(promptList.mapIndexed { i, p -> PromptItem(prmtData[i], p.promptType) })
                     },
                     onRetry = {
                         labMap.value = PumpStatus.LOADING
-                        model.pumpAuthorize(prmtData)
+                        model.submitPrompts(promptList.mapIndexed { i, p -> PromptItem(prmtData[i], p.promptType) })
                     },
                     onSuccess = {
                         labMap.value = PumpStatus.IDLE
@@ -199,7 +200,7 @@ fun PromptFormScreen(
             ) {
                 AppText(
                     text = selFuelType,
-                    font = AppFont.Regular,
+                    fontFamily = AppFonts.regular,
                     color = colorResource(selDriver),
                     fontSize = AppColors.current.statusTextSize,
                 )
@@ -259,14 +260,14 @@ fun PromptFieldList(
         verticalArrangement = Arrangement.spacedBy(responsiveDp(cardSpacing)),
         contentPadding = PaddingValues(horizontal = responsiveDp(cardSpacing)),
     ) {
-        // index becomes the map key, so each value is tied to the prompt's position. Only "true",
-        // ignoring case, in editable selects the number field. Each field's text sits in remember
+        // index becomes the map key, so each value is tied to the prompt's position. Only a secure
+        // prompt (isSecure true) selects the number field. Each field's text sits in remember
         // inside a lazy item, so it is not held by the field once the item leaves composition. The
         // value already sent stays in the caller's map.
         itemsIndexed(prompts) { index, prompt ->
             PromptInputField(
-                label = prompt.label,
-                enabled = prompt.editable.toBoolean(),
+                label = prompt.label ?: "Prompt ${index + 1}",
+                enabled = prompt.isSecure == true,
                 onValueChange = { onPromptValueChange(index, prompt, it) },
             )
         }

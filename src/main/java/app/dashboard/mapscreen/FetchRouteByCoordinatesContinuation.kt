@@ -1,6 +1,6 @@
 package app.dashboard.mapscreen
 
-import app.route.model.CoordinatesRequest
+import app.route.model.PlaceDetailLocation
 import com.example.driverfleetapp.feature.dashboard.mapScreen.presentation.viewmodel.RouteSharedViewModel
 
 /**
@@ -10,4 +10,4 @@ internal suspend fun fetchRouteByCoordinatesContinuation(
     viewModel: RouteSharedViewModel,
     latitude: Double,
     longitude: Double
-) = viewModel.reverseGeocodeRepository.api.reverseGeocode(CoordinatesRequest(latitude, longitude))
+) = viewModel.locationRepository.mapsRepository.fetchMapsResponse(PlaceDetailLocation(latitude, longitude))

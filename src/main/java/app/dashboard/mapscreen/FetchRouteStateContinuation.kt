@@ -1,8 +1,9 @@
 package app.dashboard.mapscreen
 
 import app.route.model.PlaceDetailInfo
-import app.location.PlaceLocation
-import app.ui.state.RouteUpdatedEvent
+import app.route.model.DestinationPlaceDto
+import app.repository.PlaceLocation
+import mapevents.RouteConfirmed as RouteUpdatedEvent
 import I3.Failure
 import I3.Success
 import com.example.driverfleetapp.data.retrofit.model.GenericErrorResponse
@@ -21,10 +22,10 @@ internal suspend fun fetchRouteStateContinuation(
     }
     when (result) {
         is Success -> {
-            val d = result.data
+            val d = result.data as DestinationPlaceDto?
             // A missing placeId becomes an empty string, and lat or lng may stay null.
             val place = PlaceDetailInfo(
-                placeId = d?.data?.placeId ?: "",
+                id = d?.data?.placeId ?: "",
                 formattedAddress = d?.data?.formattedAddress,
                 location = PlaceLocation(
                     lat = d?.data?.location?.lat,
@@ -33,14 +34,14 @@ internal suspend fun fetchRouteStateContinuation(
             )
             // Loading is cleared here but never set in this function; the caller is expected to
             // set it.
-            viewModel.searchState.update { it.copy(isLoading = false) }
+            viewModel.childDataFlow.update { it.copy(isLoading = false) }
             // Only the destination is replaced; the rest of routeState is kept.
-            viewModel.routeState.update { it.copy(destLocation = place) }
-            viewModel.events.trySend(RouteUpdatedEvent)
+            viewModel.planRouteUiState.update { it.copy(destLocation = place) }
+            viewModel._eventsChannelMaps.trySend(RouteUpdatedEvent)
         }
         is Failure -> {
             // On failure the destination keeps its old value, and no RouteUpdatedEvent is sent.
-            viewModel.searchState.update {
+            viewModel.childDataFlow.update {
                 it.copy(
                     isLoading = false,
                     isError = true,

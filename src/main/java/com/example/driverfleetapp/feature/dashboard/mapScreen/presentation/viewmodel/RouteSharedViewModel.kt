@@ -30,7 +30,7 @@ class RouteSharedViewModel(
     private val routeSource: SiteRepository,
     private val locationSource: SiteRepository,
     private val routeRepository: RouteRepository,
-    private val locationRepository: RouteRepository,
+    val locationRepository: RouteRepository,
 ) : ViewModel() {
 
     // UI state for search input
@@ -50,7 +50,7 @@ class RouteSharedViewModel(
      * receiveAsFlow hands each event to one collector only. BUFFERED lets sends complete while no
      * one is collecting, until the buffer fills.
      */
-    private val _eventsChannelMaps = Channel<Any>(Channel.BUFFERED)
+    internal val _eventsChannelMaps = Channel<Any>(Channel.BUFFERED)
 
 
     val eventsMapsFlow = _eventsChannelMaps.receiveAsFlow()

@@ -1,0 +1,48 @@
+package a
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavController
+import app.password.ui.BackClicked
+import app.password.ui.EnterConfirmPassword
+import app.password.ui.EnterPassword
+import app.ui.components.PasswordTextField
+import com.example.driverfleetapp.feature.dashboard.settingsScreen.postloginresetpassword.presentation.ResetPasswordViewModel
+
+// The app member a.a_2.e (declared here by helper "ncl"; a_2.java hands on to it): the settings graph's
+// second change-password step (route change_password_setting_2, app/navigation/NavComposableLambda.kt
+// kind 3), for the settings navController and the root navController.
+
+/**
+ * The new password and its confirmation, fed to the post-login ResetPasswordViewModel as they are typed;
+ * the button sends the request, which the view model makes only once both fields are valid.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun changePasswordSecondScreen(navController: NavController, rootNavController: NavController, composer: Composer, changed: Int) {
+    V.composableCall(composer, 0) {
+        val viewModel: ResetPasswordViewModel = hiltViewModel()
+        val state by viewModel.uiState.collectAsStateWithLifecycle()
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            PasswordTextField(
+                state.password, { viewModel.onEvent(EnterPassword(it, state.confirmPassword), "") }, Modifier.fillMaxWidth(),
+                "New Password", false, !state.passwordError.isNullOrEmpty(), state.passwordError
+            )
+            PasswordTextField(
+                state.confirmPassword, { viewModel.onEvent(EnterConfirmPassword(it, ""), "") }, Modifier.fillMaxWidth(),
+                "Confirm Password", false, !state.confirmPasswordError.isNullOrEmpty(), state.confirmPasswordError
+            )
+            Button(onClick = { viewModel.onEvent(BackClicked, "") }, modifier = Modifier.fillMaxWidth()) {
+                Text("Submit")
+            }
+        }
+    }
+}
