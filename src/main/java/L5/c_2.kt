@@ -24,7 +24,7 @@ object c_2 {
         builder.composable(
             route,
             if (defaults and 2 != 0) emptyList() else arguments!!,
-            content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+            content = V.composableLambda<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content)
         )
     }
 

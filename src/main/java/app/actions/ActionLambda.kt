@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package app.actions
 
@@ -499,9 +499,9 @@ class ActionLambda(
             17 -> {
                 r as String
 
-                val type = AppUiUtils.parseLocationType(r)
+                val type = AppUiUtils.parseEnumValueOrNull(r)
 
-                // A string that parseLocationType does not recognize launches no route update.
+                // A string that parseEnumValueOrNull does not recognize launches no route update.
                 type?.let {
                     (a as RouteSharedViewModel).launchRouteUpdate(it)
                 }

@@ -1467,7 +1467,7 @@ abstract class AppUiUtils {
             AppHelpers.verticalList(
                 androidx.compose.foundation.layout.c_2.d(root, 1.0f), null,
                 androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, innerPadding.bottom(), 7), false, null, null,
-                null, false, RouteStatusList(title, action, uiState, model, status, index), comp, 6, 250
+                null, false, RouteStatusList(title, action, uiState as androidx.compose.runtime.MutableState<RouteUiState>, model, status.orEmpty(), index), comp, 6, 250
             )
             val dialogVisible = (uiState.value as RouteUiState).dialogState.show
             val buttonText = AppComposables.stringRes(comp, 2131820966)

@@ -15,6 +15,14 @@ import java.io.Serializable
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.lazy.LazyListScope as ScreenUiState
+import d0.c_2 as ComposableContent
+import foundation.LazyListItems
+import app.valdavik.LoadCacheKey
+import app.navigation.NavComposableLambda
+import androidx.compose.runtime.Composition as SlotVisitor
+import render.DrawCommand
+import app.route.model.FieldData
 
 /**
  * Single callback class whose behaviour is picked by variant; target, index and payload mean
@@ -377,7 +385,7 @@ class DashboardCallback : Lambda<Any?>, (Any?) -> Any? {
                                     inputState2.undoTop = previous
                                     // undoSize tracks the total text length held on the undo
                                     // stack; popping an entry whose text is "abc" lowers it by 3.
-                                    inputState2.undoSize -= (node.value as EditorValue).text.text.length
+                                    inputState2.undoSize -= (node.value as EditorValue).annotatedString.text.length
                                     val undone = node.value as EditorValue
                                     val redoTop = inputState2.redoTop
                                     // The popped state goes onto the redo stack so that action 46
@@ -407,7 +415,7 @@ class DashboardCallback : Lambda<Any?>, (Any?) -> Any? {
                                 val undoTop = inputState.undoTop
                                 inputState.undoTop = UndoNode(undoTop, redone)
                                 val size = inputState.undoSize
-                                inputState.undoSize = redone.text.text.length + size
+                                inputState.undoSize = redone.annotatedString.text.length + size
                                 restored = redoNode.value as EditorValue
                             }
                             if (restored != null) {
@@ -460,10 +468,10 @@ class DashboardCallback : Lambda<Any?>, (Any?) -> Any? {
                                                 // A StateFlowReader key also leaves the reusable set
                                                 // once no observation refers to it, and it leaves
                                                 // the scope's invalidations.
-                                                ComposeScreens.removeValue(remover.observations, key, recompose)
+                                                remover.observations.remove(key, recompose)
                                                 if (key is StateFlowReader) {
                                                     if (!remover.observations.contains(key)) {
-                                                        ComposeScreens.removeValueFromSet(remover.reusable, key)
+                                                        remover.reusable.removeScope(key)
                                                     }
                                                     val invalidations = recompose.invalidations
                                                     invalidations?.remove(key)
@@ -511,9 +519,9 @@ class DashboardCallback : Lambda<Any?>, (Any?) -> Any? {
                 // which only bounds-checks the index and returns null.
                 val itemSelector = IndexedListCallback(10, list)
                 val content = NavComposableLambda(list, payload as Function3<Any?, Any?, Any?, Any?>, index)
-                scope.items(size, null, itemSelector, ComposableContent(-1091073711, content, true))
+                LazyListItems.items(scope, size, null, itemSelector, ComposableContent(-1091073711, content, true))
                 // One extra item is added after the list, so the scope holds size + 1 entries.
-                ExceptionFormatter.addItem(scope, null, LoadCacheKey.loadKey, 3)
+                LazyListItems.item(scope, null, LoadCacheKey.loadkey, 3)
                 return Unit
             }
             5 -> {
@@ -528,8 +536,8 @@ class DashboardCallback : Lambda<Any?>, (Any?) -> Any? {
             6 -> {
                 val placementScope = value as MeasureTarget
                 val dragState = target as ScrollDragState
-                val maxOffset = dragState.scrollable.range.maxOffset()
-                val offset = ActionCard.coerceOffset(maxOffset, 0, index)
+                val maxOffset = dragState.scrollerState.value
+                val offset = maxOffset.coerceIn(0, index)
                 // When not reversed the child moves back by the coerced offset; when reversed it
                 // moves by the coerced offset minus index.
                 val delta = if (dragState.isReversed) offset - index else -offset

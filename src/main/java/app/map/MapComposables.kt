@@ -1,8 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.map
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MyLocation
-import androidx.compose.material3.Icon
+import S.N0_2.b as Icon
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
@@ -10,9 +12,9 @@ import androidx.compose.ui.res.vectorResource
 import app.fenralia.VerticalSpacer
 import app.fenralia.scaledSize
 import app.repository.SiteDetail
-import app.form.FieldData
+import app.route.model.PlaceDetailInfo as FieldData
 import app.pager.stringResource
-import app.route.model.ResponseBody
+import com.example.driverfleetapp.data.retrofit.model.ResponseBody
 import app.ui.TypographyTokens
 import app.ui.components.Text
 import com.example.driverfleetapp.R
@@ -30,7 +32,7 @@ class MapComposables(arity: Int, val variant: Int) : Lambda<Any?>(arity), (Any?,
             0 -> {
                 val part2 = p1 as FieldData
                 // Only the second argument is read. The first is ignored.
-                return part2.label
+                return part2.id
             }
             1 -> {
                 val composer = p0 as Composer
@@ -150,7 +152,7 @@ class MapComposables(arity: Int, val variant: Int) : Lambda<Any?>(arity), (Any?,
             }
             11 -> {
                 val part2 = p1 as ResponseBody?
-                return part2?.text ?: ""
+                return part2?.name ?: ""
             }
             12 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -160,7 +162,7 @@ class MapComposables(arity: Int, val variant: Int) : Lambda<Any?>(arity), (Any?,
                 // 1.0, lng 2.0 and zoom 3.0.
                 val zoom = part2.second.toDouble()
                 // With no position the result is an empty map, so the zoom is dropped as well.
-                return latLng?.let { mapOf("lat" to it.latitude, "lng" to it.longitude, "zoom" to zoom) } ?: emptyMap()
+                return latLng?.let { mapOf("lat" to it.latitude, "lng" to it.longitude, "zoom" to zoom) } ?: emptyMap<String, Double>()
             }
             else -> {
                 // Appending the index keeps keys distinct when sites share a number. For example,

@@ -1,4 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.map
+
+import S.a
+import S.b
 
 class PendingSourceCollector(val pendingSource: S.P) {
 

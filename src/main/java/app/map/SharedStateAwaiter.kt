@@ -1,6 +1,10 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.map
 
 import S.P
+import S.a
+import S.g
 
 class SharedStateAwaiter(val state: P) {
     /**

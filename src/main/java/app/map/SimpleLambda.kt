@@ -1,5 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.map
 
+import Z1.a
+import Z1.b
 import app.repository.SiteDetailUiStateSheet
 import com.google.android.gms.maps.model.LatLng
 import kotlin.jvm.internal.Lambda
@@ -27,7 +31,7 @@ class SimpleLambda(
             1 -> run {
                 val `$this$navigate` = p1 as Z1.F_2
                 `$this$navigate`.b = true
-                `$this$navigate`.b("map_plan_route", popUpToInclusive)
+                `$this$navigate`.b("map_plan_route") { popUpToInclusive(this) }
                 Unit
             }
             // Reads a saved camera position (target and zoom) from a map.
@@ -58,7 +62,7 @@ class SimpleLambda(
             4 -> run {
                 // For example, id 42 and label "North" give "42_North".
                 val item = p1 as SiteDetailUiStateSheet
-                "${item.id}_${item.label}"
+                "${item.siteID}_${item.name}"
             }
             // True when the entry holds no values.
             5 -> run {

@@ -1,6 +1,11 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.map
 
 import S.P
+import S.a
+import S.c
+import S.f
 
 /**
  * Variant 0 returns state.a.c(). Any other variant returns state.a.c.f().

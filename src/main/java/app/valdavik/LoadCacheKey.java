@@ -1,15 +1,16 @@
 package app.valdavik;
 
-import d0.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One shared instance wrapping spacerItem, built once at class load.
  */
 public abstract class LoadCacheKey {
-    public static final c_2 loadkey;
+    public static final ComposableLambda loadkey;
 
     static {
         ValdaVikItemLambda valdaVikItemLambda2 = ValdaVikItemLambda.spacerItem;
-        loadkey = new c_2(2006892431, valdaVikItemLambda2, false);
+        loadkey = ComposableLambdaKt.composableLambdaInstance(2006892431, false, valdaVikItemLambda2);
     }
 }

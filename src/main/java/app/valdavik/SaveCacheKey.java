@@ -1,15 +1,16 @@
 package app.valdavik;
 
-import d0.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One shared instance wrapping titleSpacerItem, built once at class load.
  */
 public abstract class SaveCacheKey {
-    public static final c_2 savekey;
+    public static final ComposableLambda savekey;
 
     static {
         ValdaVikItemLambda valdaVikItemLambda8 = ValdaVikItemLambda.titleSpacerItem;
-        savekey = new c_2(430222996, valdaVikItemLambda8, false);
+        savekey = ComposableLambdaKt.composableLambdaInstance(430222996, false, valdaVikItemLambda8);
     }
 }

@@ -1,25 +1,26 @@
 package app.valdavik;
 
-import d0.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Four shared instances, each pairing a distinct integer with one ValdaVikItemLambda entry. All are
  * built once at class load and pass false, like the other key classes.
  */
 public abstract class ValdaVikCacheKeys {
-    public static final c_2 dispenseKey;
-    public static final c_2 valdaVikKey;
-    public static final c_2 pumpKey;
-    public static final c_2 siteKey;
+    public static final ComposableLambda dispenseKey;
+    public static final ComposableLambda valdaVikKey;
+    public static final ComposableLambda pumpKey;
+    public static final ComposableLambda siteKey;
 
     static {
         ValdaVikItemLambda valdaVikItemLambda14 = ValdaVikItemLambda.paddingItem;
-        valdaVikKey = new c_2(749102724, valdaVikItemLambda14, false);
+        valdaVikKey = ComposableLambdaKt.composableLambdaInstance(749102724, false, valdaVikItemLambda14);
         ValdaVikItemLambda valdaVikItemLambda15 = ValdaVikItemLambda.dividerItem;
-        siteKey = new c_2(1640259259, valdaVikItemLambda15, false);
+        siteKey = ComposableLambdaKt.composableLambdaInstance(1640259259, false, valdaVikItemLambda15);
         ValdaVikItemLambda valdaVikItemLambda16 = ValdaVikItemLambda.spacedPaddingItem;
-        pumpKey = new c_2(-75339332, valdaVikItemLambda16, false);
+        pumpKey = ComposableLambdaKt.composableLambdaInstance(-75339332, false, valdaVikItemLambda16);
         ValdaVikItemLambda valdaVikItemLambda17 = ValdaVikItemLambda.addCardItem;
-        dispenseKey = new c_2(-1044515999, valdaVikItemLambda17, false);
+        dispenseKey = ComposableLambdaKt.composableLambdaInstance(-1044515999, false, valdaVikItemLambda17);
     }
 }

@@ -9,23 +9,24 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.util2.CommonUtils
+import images.AsyncImageView
 import app.profile.ActionCard
 import app.sitepump.SitePumpActivity
 import app.ui.TypographyTokens
 import app.ui.theme.LocalThemeProvider
 import app.ui.util.fractionDp
-import app.ui.util.responsiveDp
-import app.ui.util.themeColor
+import app.ui.support.responsiveDp
+import app.ui.theme.themeColor
 
 /**
  * Item content blocks of the fuel up screen's lists and card, selected by [caseIndex].
  */
-class ValdaVikItemLambda(val caseIndex: Int) {
+class ValdaVikItemLambda(val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
     @Composable
     operator fun invoke(scope: Any?) {
         // Any case from 5 upward, or a negative one, draws the add-card row; scope is never used.
@@ -48,7 +49,7 @@ class ValdaVikItemLambda(val caseIndex: Int) {
             ) {
                 // Loaded from the app's asset folder through a file URL, so this asset must ship
                 // with the app.
-                CommonUtils.AsyncImageView("file:///android_asset/bvd_plus_icon.svg", "Local SVG Icon", Modifier.size(50.dp))
+                AsyncImageView("file:///android_asset/bvd_plus_icon.svg", "Local SVG Icon", Modifier.size(50.dp))
                 Spacer(Modifier.width(LocalThemeProvider.current.iconSpacing))
                 
                 ActionCard.Button(
@@ -63,19 +64,25 @@ class ValdaVikItemLambda(val caseIndex: Int) {
         }
     }
 
+    /** As a list item's content block is called (ComposableLambda): the item scope, the composer, the changed flags. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        V.composableCall(composer as Composer, 0) { invoke(scope) }
+        return Unit
+    }
+
     /**
      * One shared instance per case; the names fix the indexes 0 to 5.
      */
     companion object {
-        val spacerItem = ValdaVikItemLambda(0)
-        val titleSpacerItem = ValdaVikItemLambda(1)
-        val paddingItem = ValdaVikItemLambda(2)
-        val dividerItem = ValdaVikItemLambda(3)
-        val spacedPaddingItem = ValdaVikItemLambda(4)
+        @JvmField val spacerItem = ValdaVikItemLambda(0)
+        @JvmField val titleSpacerItem = ValdaVikItemLambda(1)
+        @JvmField val paddingItem = ValdaVikItemLambda(2)
+        @JvmField val dividerItem = ValdaVikItemLambda(3)
+        @JvmField val spacedPaddingItem = ValdaVikItemLambda(4)
 
         /**
          * Renders the "ADD NEW CARD" row: icon followed by the label.
          */
-        val addCardItem = ValdaVikItemLambda(5)
+        @JvmField val addCardItem = ValdaVikItemLambda(5)
     }
 }

@@ -4,7 +4,7 @@ public class ZentaDorLabelSelector : (Int, ZentaDorUiModel) -> String {
     /**
      * A missing masked number gives an empty label, never null.
      */
-    override fun invoke(index: Int, item: ZentaDorUiModel) = item.maskedCardNumber ?: ""
+    override fun invoke(index: Int, item: ZentaDorUiModel) = item.cardNumber ?: ""
 
     /**
      * Shared instance.

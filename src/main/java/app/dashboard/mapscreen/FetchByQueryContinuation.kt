@@ -8,4 +8,4 @@ import com.example.driverfleetapp.feature.dashboard.mapScreen.presentation.viewm
 internal suspend fun fetchByQueryContinuation(
     viewModel: RouteSharedViewModel,
     q: String
-) = viewModel.placeDetailsRepository.api.getPlaceDetails(q)
+) = viewModel.locationRepository.mapsRepository.fetchMapsResponseFromUrl(q)

@@ -1,7 +1,7 @@
 package app.dashboard.mapscreen
 
-import app.ui.state.RouteItem
-import app.ui.state.RouteUpdatedEvent
+import app.ui.state.LocationType as RouteItem
+import mapevents.RouteConfirmed as RouteUpdatedEvent
 import I3.Failure
 import I3.Success
 import com.example.driverfleetapp.data.retrofit.model.GenericErrorResponse
@@ -9,6 +9,7 @@ import com.example.driverfleetapp.feature.dashboard.mapScreen.presentation.viewm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import app.route.model.PlaceDetailResponse
 
 internal suspend fun saveSelectedSiteContinuation(
     viewModel: RouteSharedViewModel,
@@ -22,10 +23,10 @@ internal suspend fun saveSelectedSiteContinuation(
     when (result) {
         is Success -> {
             // The selection fields are overwritten even when place is null, which clears them.
-            val place = result.data?.data?.place
-            viewModel.selectionState.update {
+            val place = (result.data as PlaceDetailResponse?)?.data?.place
+            viewModel._placeDetailScreenState.update {
                 it.copy(
-                    placeId = place?.id,
+                    placeID = place?.id,
                     formattedAddress = place?.formattedAddress,
                     location = place?.location
                 )
@@ -34,11 +35,11 @@ internal suspend fun saveSelectedSiteContinuation(
             // either case.
             place?.let { viewModel.onRouteItemChanged(item, it, index) }
             // trySend does not suspend; if the channel cannot take the event now, it is dropped.
-            viewModel.events.trySend(RouteUpdatedEvent)
+            viewModel._eventsChannelMaps.trySend(RouteUpdatedEvent)
             viewModel.setSearchText("")
         }
         is Failure -> {
-            viewModel.selectionState.update {
+            viewModel._placeDetailScreenState.update {
                 it.copy(
                     isError = true,
                     errorMessage = (result.errorBody as? GenericErrorResponse)?.message
@@ -47,4 +48,19 @@ internal suspend fun saveSelectedSiteContinuation(
         }
         else -> {}
     }
+}
+
+/**
+ * The coroutine block of app.map.DashboardCallback variant 0 (R8's continuation class, whose last
+ * argument is the parent continuation, always null at the launch site).
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+internal fun SaveSelectedSiteContinuation(
+    viewModel: RouteSharedViewModel,
+    placeId: String,
+    item: RouteItem,
+    index: Int,
+    completion: kotlin.coroutines.Continuation<*>?
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    saveSelectedSiteContinuation(viewModel, placeId, item, index)
 }

@@ -56,7 +56,7 @@ class RouteSharedViewModel(
     val eventsMapsFlow = _eventsChannelMaps.receiveAsFlow()
 
     // State for holding PlaceDetail data
-    private val _placeDetailScreenState =
+    internal val _placeDetailScreenState =
         MutableStateFlow(
             PlaceDetailUiState()
         )
