@@ -1,0 +1,88 @@
+package com.example.driverfleetapp
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.example.driverfleetapp.feature.splash.screen.RouterActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Launches the app's launcher activity, as a device starts it. */
+fun launchApp(): Screen {
+    Robolectric.buildActivity(RouterActivity::class.java).setup()
+    return Screen()
+}
+
+/** What the app's windows show, read from its semantics tree. */
+class Screen {
+    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
+    /** Every window's root view: the activity's and its dialogs'. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        return windows().mapNotNull { root(it)?.semanticsOwner }.flatMap { walk(it.unmergedRootSemanticsNode) }
+    }
+
+    fun texts(): List<String> = nodes().flatMap { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    }
+
+    fun waitForText(text: String) {
+        try {
+            waitFor { texts().any { it.contains(text) } }
+        } finally {
+            println("SCREEN " + texts())
+        }
+    }
+
+    /** Lets the main looper run, its clock going on with real time, until [done] holds (at most ten seconds). */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Types [value] into the first text field (its label or text containing [field], or any field when blank). */
+    fun type(field: String, value: String) {
+        waitFor { nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        val node = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .firstOrNull { n -> field.isEmpty() || (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText))).any { it.text.contains(field) } }
+            ?: nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    /** Lets what the last input set going run for a moment (state collection, recomposition). */
+    fun settle() {
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5) }
+    }
+
+    fun click(text: String) {
+        waitForText(text)
+        val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } }
+        var clickable: SemanticsNode? = node
+        while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
+        assertTrue("nothing to click at $text", clickable != null)
+        clickable!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+}
