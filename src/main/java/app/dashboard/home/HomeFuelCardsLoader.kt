@@ -3,7 +3,7 @@ package app.dashboard.home
 import android.util.Log
 import app.fuel.request.GetZentaDorRequestV2
 import app.zentador.model.GetZentaDorResponseV2
-import app.ui.screens3.toEntityList
+import app.ui.screens3.UiComposablesKt.Companion.toEntityList
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.feature.dashboard.homeScreen.presentation.HomeViewModelV3
 import zentador.remote.UpdateCardCoroutine

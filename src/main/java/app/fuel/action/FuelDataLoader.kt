@@ -2,7 +2,7 @@ package app.fuel.action
 
 import app.fuel.request.GetZentaDorRequestV2
 import app.zentador.model.GetZentaDorResponseV2
-import app.ui.screens3.toEntityList
+import app.ui.screens3.UiComposablesKt.Companion.toEntityList
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.feature.dashboard.fuelscreen.presentation.viewmodel.ParentFuelViewModel
 import zentador.remote.UpdateCardCoroutine
