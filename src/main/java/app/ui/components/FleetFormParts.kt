@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -105,6 +106,7 @@ fun FormTextField(
     isError: Boolean,
     errorMessage: String?,
     keyboardOptions: KeyboardOptions,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
 ) {
     Column(modifier = modifier.fillMaxWidth()) {
         OutlinedTextField(
@@ -115,6 +117,7 @@ fun FormTextField(
             label = { Text(label) },
             isError = isError,
             singleLine = true,
+            visualTransformation = visualTransformation,
             keyboardOptions = keyboardOptions,
             colors = formFieldColors()
         )
@@ -133,21 +136,11 @@ fun PasswordTextField(
     isError: Boolean,
     errorMessage: String?,
 ) {
-    Column(modifier = modifier.fillMaxWidth()) {
-        OutlinedTextField(
-            value = value,
-            onValueChange = { onValueChange(it) },
-            modifier = Modifier.fillMaxWidth(),
-            readOnly = readOnly,
-            label = { Text(label) },
-            isError = isError,
-            singleLine = true,
-            visualTransformation = PasswordVisualTransformation(),
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Next),
-            colors = formFieldColors()
-        )
-        FieldError(isError, errorMessage)
-    }
+    FormTextField(
+        value, onValueChange, modifier, label, readOnly, isError, errorMessage,
+        KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Next),
+        PasswordVisualTransformation()
+    )
 }
 
 /**
