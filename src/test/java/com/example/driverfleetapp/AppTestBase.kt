@@ -70,15 +70,8 @@ abstract class AppTestBase {
         return type.cast(viewModels.hiltViewModelMap[type]!!.get())
     }
 
-    /** Lets the main looper run what the view models posted, its clock going on with real time, until [done] holds (at most ten seconds). */
-    fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-    }
+    /** Lets the main looper run what the view models posted, until [done] holds. */
+    fun waitFor(done: () -> Boolean) = idleUntil(done)
 
     /** The next value the flow gives, letting the main looper run until it comes. */
     fun <T> Flow<T>.next(): T {
@@ -117,5 +110,15 @@ abstract class AppTestBase {
     fun cards(): List<CardsItemV2> = runBlocking {
         val repository = SingletonComponentImpl.getAddCardRepository(component) as ApiResponseRepository
         ((repository.submitRequest(GetZentaDorRequestV2()) as Resource.Success).data as GetZentaDorResponseV2).data!!.cards
+    }
+}
+
+/** Lets the main looper run, its clock going on with real time, until [done] holds (at most ten seconds). */
+fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        Thread.sleep(10)
     }
 }

@@ -24,7 +24,7 @@ class LoginFromStartTest : AppTestBase() {
         screen.waitForText("Forgot password?")
         screen.type("", "Demo#2024")
         screen.click("Log in")
-        screen.waitFor { server.log().any { it.startsWith("HTTP GET /api/user 200") } }
+        waitFor { server.log().any { it.startsWith("HTTP GET /api/user 200") } }
         assertTrue(server.log().contains("HTTP POST /api/auth/login 200"))
         assertTrue(!TokenManager(prefs).getAccessToken().isNullOrEmpty())
     }
@@ -32,7 +32,7 @@ class LoginFromStartTest : AppTestBase() {
     @Test
     fun aNewAddressGoesToEmailVerification() {
         val screen = emailScreen("new.driver@fleet.example")
-        screen.waitFor { server.log().any { it.startsWith("HTTP POST /api/register/send-otp") } }
+        waitFor { server.log().any { it.startsWith("HTTP POST /api/register/send-otp") } }
         assertTrue(screen.texts().none { it.contains("Forgot password?") })
     }
 }

@@ -45,25 +45,15 @@ class Screen {
 
     fun waitForText(text: String) {
         try {
-            waitFor { texts().any { it.contains(text) } }
+            idleUntil { texts().any { it.contains(text) } }
         } finally {
             println("SCREEN " + texts())
         }
     }
 
-    /** Lets the main looper run, its clock going on with real time, until [done] holds (at most ten seconds). */
-    fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-    }
-
     /** Types [value] into the first text field (its label or text containing [field], or any field when blank). */
     fun type(field: String, value: String) {
-        waitFor { nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        idleUntil { nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
         val node = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
             .firstOrNull { n -> field.isEmpty() || (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText))).any { it.text.contains(field) } }
             ?: nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
