@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The LaunchedEffect block of app/util2/CommonUtils.kt EmailVerificationScreen: it follows the view
- * model's one-off events. A verified code goes on to the phone step (phone_main, e-mail and user key
- * filled in); a message is shown as a toast.
+ * model's one-off events. A verified code goes on to the phone step (phone_verification, e-mail and
+ * user key filled in, no phone yet); a message is shown as a toast.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun l_2(viewModel: EmailVerificationViewModel, navController: NavController, continuation: Any?): Function2<Any?, Any?, Any?> {
@@ -19,7 +19,7 @@ fun l_2(viewModel: EmailVerificationViewModel, navController: NavController, con
         viewModel.eventsFlow.collect { event ->
             when (event) {
                 is NavigateToPhoneVerification -> navController.navigate(
-                    "phone_main?email=${Uri.encode(event.userEmail)}&userKey=${Uri.encode(event.userKey)}&phone=&countryCode="
+                    "phone_verification/${Uri.encode(event.userEmail)}//${Uri.encode(event.userKey)}"
                 )
                 is ShowToast -> event.message?.let { AppUtil.showToast(it) }
             }

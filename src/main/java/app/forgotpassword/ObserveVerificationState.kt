@@ -24,7 +24,7 @@ class ObserveVerificationState(
                 }
 
                 is NavigateToResetPassword -> {
-                    navigationState.navigate("reset_password?token=${event.token}") {
+                    navigationState.navigate("reset_password/${event.token}") {
                         // Removes the verification entry, so going back from reset password skips
                         // it.
                         popUpTo("verification") { inclusive = true }

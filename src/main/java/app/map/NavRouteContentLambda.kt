@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
+import app.ui.compose.ContactUsScreen
+import app.phoneverify.PhoneCodeScreen
 import app.ui.screens3.UiComposablesKt
 import app.ui2.FleetScreens
 import app.util2.CommonUtils
@@ -19,9 +21,10 @@ import Z1.o
  * and the changed flags:
  * 1 fuel_trans_receipt, 2 contact_us, 3 fuel_up_screen, 4 fuel_lane_screen, 5 fuel_pump_screen,
  * 6 fuel_summary_screen, 7 fuel_card_selection_screen, 8 fuel_completed_screen, 23 service_main,
- * 25 splash_screen, 26 phone_verification, 27 phone_main, 28 onBoarding_screen, 29 registration.
- * Kinds 1, 2, 3, 5, 7 and 23 have no screen in the code yet (receipt, contact-us, site pumps,
- * pump, card selection and service screens), so they draw nothing.
+ * 25 splash_screen, 26 phone_verification (the phone number), 27 phone_main (its SMS code),
+ * 28 onBoarding_screen, 29 registration.
+ * Kinds 1, 3, 5, 7 and 23 have no screen in the code yet (receipt, site pumps, pump, card
+ * selection and service screens), so they draw nothing.
  */
 class NavRouteContent(
     val navigator: NavController,
@@ -51,6 +54,7 @@ class NavRouteContent(
         // Missing arguments become empty strings.
         fun argument(name: String): String = entry.arguments?.getString(name).orEmpty()
         when (kind) {
+            2 -> V.composableCall(composer, 0) { ContactUsScreen(navigator) }
             4 -> UiComposablesKt.ValdaVikScreen(navigator, composer, 8)
             6 -> V.composableCall(composer, 0) {
                 app.ui.screens2.ValdaVikScreen(navigator as NavHostController)
@@ -59,9 +63,13 @@ class NavRouteContent(
             25 -> V.composableCall(composer, 0) { SplashScreen(navigator) }
             // The phone screen takes the user key, the e-mail, the controller and the phone
             // number, in that order.
-            26, 27 -> FleetScreens.PhoneVerificationScreen(
+            26 -> FleetScreens.PhoneVerificationScreen(
                 argument("userKey"), argument("email"), navigator, argument("phone"), composer, 0
             )
+            // Its Continue (TaskLambda kind 5) opens phone_main, the code sent to that number.
+            27 -> V.composableCall(composer, 0) {
+                PhoneCodeScreen(navigator, argument("email"), argument("userKey"), argument("phone"), argument("countryCode"))
+            }
             28 -> CommonUtils.OnBoardingScreen(navigator, composer, 8)
             29 -> FleetScreens.RegistrationScreen(
                 navigator, argument("email"), argument("phone"), argument("userKey"), argument("countryCode"),

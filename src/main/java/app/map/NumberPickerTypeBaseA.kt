@@ -17,24 +17,36 @@ import app.valdavik.model.LanesItem
 import app.valdavik.model.SelectedStationData
 import app.navigation2.Destination
 import app.perf.PerfCounters
-import app.phoneverify.actions.VerifyOtpCoroutine
+import app.phoneverify.actions.verifyOtp
 import app.record.Unit2
 import app.screen.MediaRecord
 import app.screen.ScreenHolder
-import app.screenshot.CaptureRequest
+import app.pixelcopy.CopyRequest2 as CaptureRequest
 import app.pixelcopy.ScreenshotState
-import app.screenshot.SurfaceRequest
-import app.station.StationDetailsState
-import app.station.StationLocation
-import app.util.openDirections
+import app.pixelcopy.CopyRequest as SurfaceRequest
+import app.repository.SiteDetail
+import app.repository.SiteLocation
+import app.fenralia.AppUiUtils
 import app.verification.EmailVerificationUiState
-import app.verification.VerifyCodeContinuation
+import app.verification.verifyCode
 import com.example.driverfleetapp.feature.auth.userverification.email.presentation.EmailVerificationViewModel
 import com.example.driverfleetapp.feature.auth.userverification.phone.presentation.PhoneVerificationViewModel
 import com.example.driverfleetapp.feature.valdaVikScreen.presentation.SitePumpDataViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.valdavik.model.PumpsItem
+import C.a
+import I.b
+import K.i
+import W0.d
+import u.a
+import u.b
+import u.c
+import u.e
+import u.f
+import u.g
+import u.i
 
 /**
  * One callable that branches on caseId. first to fourth hold different types per case, so a wrong
@@ -72,7 +84,7 @@ class NumberPickerTypeBaseA(
      */
     constructor(
         viewModel: SitePumpDataViewModel,
-        pumpsList: SnapshotStateList<String>,
+        pumpsList: SnapshotStateList<PumpsItem>,
         selectedLane: LanesItem?,
         navController: NavController
     ) : this(
@@ -91,21 +103,21 @@ class NumberPickerTypeBaseA(
         when (caseId) {
 
             0 -> {
-                val station = first as StationDetailsState
+                val station = first as SiteDetail
                 // Both flags must be exactly true. A null flag counts as false and leads to
                 // directions instead of the fuel-up route.
-                if (station.isActive == true && station.isFuelEnabled == true) {
+                if (station.withinRange == true && station.canValdaVik == true) {
                     // Name, fuel and address are URI-encoded so a '/' inside them cannot add route
                     // segments. siteId is inserted unencoded.
-                    val route = "fuel_up_screen/" + Uri.encode(station.siteName) + "/" + station.siteId + "/" +
-                        Uri.encode(station.selectedFuel?.name()) + "/" + Uri.encode(station.address)
+                    val route = "fuel_up_screen/" + Uri.encode(station.siteName) + "/" + station.siteNumber + "/" +
+                        Uri.encode(station.siteAddress?.formatAddress()) + "/" + Uri.encode(station.siteLogo)
                     (second as NavController).navigate(route)
                 } else {
                     // Fall back to the site's coordinates, 0.0 where missing
-                    val location = fourth as StationLocation?
+                    val location = fourth as SiteLocation?
                     val latitude = location?.latitude ?: 0.0
                     val longitude = location?.longitude ?: 0.0
-                    openDirections(third as Context, latitude, longitude)
+                    AppUiUtils.openMapLocation(third as Context, latitude, longitude)
                 }
                 return Unit
             }
@@ -177,22 +189,22 @@ class NumberPickerTypeBaseA(
 
             5 -> {
                 val viewModel = first as SitePumpDataViewModel
-                val selectedPumpsList = third as SnapshotStateList<String>
+                val selectedPumpsList = third as SnapshotStateList<PumpsItem>
 
                 // Update UI state with the selected pumps
-                viewModel._uiState.update { currentState ->
+                viewModel.mutableState.update { currentState ->
                     currentState.copy(selectedPumpsList = selectedPumpsList)
                 }
 
                 // Prepare complete transaction data
                 val selectedLane = fourth as LanesItem?
                 val selectedData = SelectedStationData(
-                    stationId = selectedLane?.laneActive,
-                    pumpsList = selectedPumpsList,
-                    stationNumber = selectedLane?.laneNumber
+                    laneActive = selectedLane?.laneActive,
+                    pumps = selectedPumpsList,
+                    laneNumber = selectedLane?.laneNumber
                 )
 
-                viewModel.applyPumpUpdate { selectedData }
+                viewModel.applyPumpUpdate { it.copy(serviceData = selectedData) }
 
                 val navController = second as NavController
 
@@ -213,7 +225,7 @@ class NumberPickerTypeBaseA(
                 // starts.
                 viewModel._uiState.update { it.copy(isLoading = true) }
                 viewModel.viewModelScope.launch(
-                    block = VerifyCodeContinuation(viewModel, userKey, code, loginType)
+                    block = viewModel.verifyCode(loginType, code, loginType)
                 )
                 return Unit
             }
@@ -330,10 +342,10 @@ class NumberPickerTypeBaseA(
                 val viewModel = first as PhoneVerificationViewModel
                 val loginType = second as String
                 // Same flow as case 6, but for phone verification. Loading is set on eventsFlow.
-                viewModel.eventsFlow.update { it.copy(isLoading = true) }
-                viewModel.viewModelScope.launch(
-                    block = VerifyOtpCoroutine(viewModel, userKey, code, loginType)
-                )
+                viewModel.uiState.update { it.copy(isLoading = true) }
+                viewModel.viewModelScope.launch {
+                    verifyOtp(viewModel, code, userKey, loginType)
+                }
                 return Unit
             }
 

@@ -3,10 +3,13 @@ package app.dashboard.navigation
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import app.driverlogin.ui.DriverLoginScreen
 import app.login.presentation.PasswordScreen
 import app.pager.ForgotPasswordScreen
+import app.ui.compose.ContactUsScreen
 import app.ui.support.AppHelpers
 import app.util2.CommonUtils
+import ui.compose.ResetPasswordScreen
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -15,8 +18,7 @@ import kotlin.jvm.internal.Lambda
  * 0 contact_us, 1 forgot_password/{email}, 2 reset_password/{token}, 3 driver_code_login,
  * 4 email_screen, 5 password_screen/{userEmail}, 6 email_verification/{userEmail},
  * 7 dashboard_graph's home.
- * Kinds 0, 2, 3 and 7 have no screen in the code yet (contact-us, reset-password, driver-code and
- * dashboard screens), so they draw nothing.
+ * Kind 7 is the dashboard shell, DashboardShell.
  */
 class NavLambdaFactory(
     val navigator: NavController,
@@ -30,11 +32,17 @@ class NavLambdaFactory(
         val entry = entryArg as NavBackStackEntry
         val composer = composerArg as Composer
         when (kind) {
+            0 -> V.composableCall(composer, 0) { ContactUsScreen(navigator) }
             1 -> {
                 // A missing argument becomes an empty string.
                 val email = entry.arguments?.getString("email").orEmpty()
                 V.composableCall(composer, 0) { ForgotPasswordScreen(navigator, email) }
             }
+            2 -> {
+                val token = entry.arguments?.getString("token").orEmpty()
+                V.composableCall(composer, 0) { ResetPasswordScreen(navigator, token) }
+            }
+            3 -> V.composableCall(composer, 0) { DriverLoginScreen(navigator) }
             4 -> AppHelpers.loginParentScreen(navigator, composer, 8)
             5 -> {
                 val email = entry.arguments?.getString("userEmail").orEmpty()
@@ -45,6 +53,7 @@ class NavLambdaFactory(
                 // This screen takes its flags first and the controller after the composer.
                 CommonUtils.EmailVerificationScreen(8, composer, navigator, email)
             }
+            7 -> V.composableCall(composer, 0) { DashboardShell(navigator) }
         }
         return Unit
     }

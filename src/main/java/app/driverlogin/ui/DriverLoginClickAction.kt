@@ -4,11 +4,12 @@ import com.example.driverfleetapp.feature.auth.driverlogin.presentation.view.Dri
 
 internal class DriverLoginClickAction(private val viewModel: DriverLoginSharedViewModel, private val id: Int) : Function0<Unit> {
     override operator fun invoke() {
-        // Ids 0 and 3 show and hide the start-over dialog. Any unknown id also hides it.
+        // Ids 0 and 3 show and hide the start-over dialog, 1 hides the error, 2 starts over. Any
+        // unknown id also hides the dialog.
         when(id) {
             0 -> viewModel.handleAction(ShowStartOver(true))
-            1 -> viewModel.handleAction(ParcelCreator)
-            2 -> viewModel.handleAction(FuelOptionsItemSerializer)
+            1 -> viewModel.handleAction(ClearError)
+            2 -> viewModel.handleAction(Reset)
             3 -> viewModel.handleAction(ShowStartOver(false))
             else -> viewModel.handleAction(ShowStartOver(false))
         }

@@ -34,15 +34,15 @@ internal class DriverLoginLambda(
     operator fun invoke(scope: Any) {
         when (caseIndex) {
             0 -> {
-                // Device code field shown while the code section is visible
-                val driverCode = state.value.deviceCode
+                // Password field of a registered driver, shown in Password mode
+                val driverCode = state.value.password
                 val driverLoginLabel = stringResource(R.string.use_plate_login_small)
                 val switchCtaLabel = stringResource(R.string.use_device_code)
-                // This branch sends DriverLogin, while the same card in index 1 sends CodeLogin.
+                // This branch sends input action 2, while the same card in index 1 sends 3.
                 // Both cards show the same two labels.
                 ActionCard(
                     value = driverCode,
-                    onClick = { viewModel.handleAction(DriverLoginInputAction.DriverLogin) },
+                    onValueChange = DriverLoginInputAction(viewModel, 2),
                     text = switchCtaLabel,
                     contentLabel = driverLoginLabel,
                     isActive = true,
@@ -54,18 +54,18 @@ internal class DriverLoginLambda(
             }
 
             1 -> {
-                // Device code field followed by the password field
+                // New password field followed by its confirmation, shown in CreatePassword mode
                 Column(modifier = Modifier.fillMaxWidth()) {
                     // The state is read once so both cards render from the same values in this
                     // pass.
                     val currentState = state.value
                     val driverLoginLabel = stringResource(R.string.use_plate_login_small)
                     val switchCtaLabel = stringResource(R.string.use_device_code)
-                    // The device code card shows showPasswordError, and the password card below
+                    // The password card shows showPasswordError, and the confirmation card below
                     // shows showConfirmError. The two flags are independent.
                     ActionCard(
-                        value = currentState.deviceCode,
-                        onClick = { viewModel.handleAction(DriverLoginInputAction.CodeLogin) },
+                        value = currentState.password,
+                        onValueChange = DriverLoginInputAction(viewModel, 3),
                         text = switchCtaLabel,
                         contentLabel = driverLoginLabel,
                         isActive = true,
@@ -75,8 +75,8 @@ internal class DriverLoginLambda(
                     val passwordLabel = stringResource(R.string.password_hint)
                     val confirmPasswordLabel = stringResource(R.string.confirm_password_label)
                     ActionCard(
-                        value = currentState.password,
-                        onClick = { viewModel.handleAction(DriverLoginInputAction.PasswordConfirm) },
+                        value = currentState.confirmPassword,
+                        onValueChange = DriverLoginInputAction(viewModel, 4),
                         text = confirmPasswordLabel,
                         contentLabel = passwordLabel,
                         isActive = true,
@@ -95,7 +95,7 @@ internal class DriverLoginLambda(
                 // literal, not a string resource.
                 InputCard(
                     value = currentState.companyCode,
-                    onClick = { viewModel.handleAction(DriverLoginInputAction.CompanyInput) },
+                    onValueChange = DriverLoginInputAction(viewModel, 0),
                     text = companyLabel,
                     contentLabel = "Enter a valid company code",
                     isActive = currentState.isDriverMode,
@@ -109,7 +109,7 @@ internal class DriverLoginLambda(
                 val driverEmptyError = currentState.driverCode.isEmpty() && currentState.driverCode.isNotBlank()
                 InputCard(
                     value = currentState.driverCode,
-                    onClick = { viewModel.handleAction(DriverLoginInputAction.DeviceInput) },
+                    onValueChange = DriverLoginInputAction(viewModel, 1),
                     text = driverCodeLabel,
                     contentLabel = "Enter a valid driver code",
                     isActive = currentState.isDriverMode,
@@ -122,7 +122,7 @@ internal class DriverLoginLambda(
                 // AnimatedVisibility is called through ColumnScope here, so by default the
                 // sections expand and shrink vertically and fade.
                 with(columnScope) {
-                    AnimatedVisibility(visible = currentState.isCodeMode) {
+                    AnimatedVisibility(visible = currentState.isCompanyMode) {
                         // The AnimatedVisibilityScope is passed as scope. Index 0 never casts it.
                         DriverLoginLambda(
                             state = state,
@@ -131,9 +131,9 @@ internal class DriverLoginLambda(
                         )(this)
                     }
 
-                    // Visibility is checked separately from isCodeMode, so both sections can be
+                    // Visibility is checked separately from isCompanyMode, so both sections can be
                     // shown at once, in this order.
-                    AnimatedVisibility(visible = state.value.isCompanyMode) {
+                    AnimatedVisibility(visible = state.value.isCodeMode) {
                         DriverLoginLambda(
                             state = state,
                             viewModel = viewModel,

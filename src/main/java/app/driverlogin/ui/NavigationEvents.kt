@@ -8,6 +8,6 @@ import com.example.driverfleetapp.feature.auth.driverlogin.presentation.view.Dri
  * Suspends until eventFlow completes or the calling coroutine is cancelled.
  */
 internal suspend fun DriverLoginSharedViewModel.collectNavigationEvents(navController: B_2) {
-    eventFlow
+    eventsFlow
         .collect(NavigationEventCollector(navController, 4))
 }

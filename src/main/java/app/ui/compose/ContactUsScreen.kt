@@ -1,6 +1,5 @@
 package app.ui.compose
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.clickable
@@ -23,6 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import app.fenralia.AppUiUtils
 import app.ui.components.AppTopBar
 import com.example.driverfleetapp.R
 import com.example.driverfleetapp.data.retrofit.model.Resource
@@ -54,12 +54,12 @@ fun ContactUsScreen(navController: NavController) {
                     Text(stringResource(R.string.support_card_subtitle))
                     data?.supportPhone?.let { phone ->
                         ContactLine(stringResource(R.string.label_phone_number), phone) {
-                            startChooser(context, Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")), "Choose calling app")
+                            AppUiUtils.dialPhoneNumber(context, phone)
                         }
                     }
                     data?.supportEmail?.let { email ->
                         ContactLine(stringResource(R.string.label_email), email) {
-                            startChooser(context, Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email")), "Choose email app")
+                            AppUiUtils.composeEmail(context, email)
                         }
                     }
                     data?.socialLink.orEmpty().forEach { item ->
@@ -86,9 +86,4 @@ private fun ContactLine(label: String, value: String, onClick: () -> Unit) {
         Text(label, style = MaterialTheme.typography.labelMedium)
         Text(value, style = MaterialTheme.typography.bodyLarge, color = MaterialTheme.colorScheme.primary)
     }
-}
-
-/** Opens [intent] through the system chooser titled [title] (as AppUiUtils.dialPhoneNumber / composeEmail do). */
-private fun startChooser(context: Context, intent: Intent, title: String) {
-    context.startActivity(Intent.createChooser(intent, title), null)
 }

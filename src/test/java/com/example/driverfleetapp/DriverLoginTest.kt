@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner
 /** Job 5: a driver logs in with company and driver codes; the first time, the driver sets a password. */
 @RunWith(RobolectricTestRunner::class)
 class DriverLoginTest : AppTestBase() {
-    // The form (app/driverlogin/ui/DriverLoginLambda.kt) is left out of the build; its fields and
-    // buttons call handleAction with these events.
+    // The form's fields and buttons call handleAction with these events; DriverCodeFromStartTest
+    // goes through the form itself (a new driver whose onboarding was shown, an unknown code).
     private fun codes(company: String, driver: String) = viewModel(DriverLoginSharedViewModel::class.java).apply {
         handleAction(CompanyChanged(company))
         handleAction(DriverChanged(driver))
@@ -55,10 +55,7 @@ class DriverLoginTest : AppTestBase() {
     }
 
     @Test
-    fun anUnknownCodeOrAWrongPasswordShowsTheServersMessage() {
-        val unknown = codes("ACME", "D0000")
-        assertEquals("Driver code not found for this company", unknown.failure())
-        assertEquals(DriverCodeMode.DriverInput, unknown.uiState.value.driverMode)
+    fun aWrongPasswordShowsTheServersMessage() {
         val model = codes("ACME", "D5678")
         model.handleAction(PasswordChanged("Wrong#5678"))
         model.handleAction(SubmitDriverLogin)

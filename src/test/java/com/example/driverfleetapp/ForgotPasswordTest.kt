@@ -1,7 +1,6 @@
 package com.example.driverfleetapp
 
 import androidx.compose.runtime.mutableStateOf
-import app.forgotpassword.NavigateToResetPassword
 import app.forgotpassword.ShowToast
 import app.forgotpassword.collectEvents
 import app.forgotpassword.sendTemporaryPassword
@@ -19,15 +18,17 @@ class ForgotPasswordTest : AppTestBase() {
     private fun sendCode(email: String) = viewModel(ForgotPasswordViewModel::class.java)
         .also { runBlocking { it.collectEvents(mutableStateOf(""), email) } }
 
+    // The right code, from the screen to reset password: ForgotResetPasswordFromStartTest.
+
     @Test
-    fun theEmailedCodeOpensResetPasswordWithTheResetToken() {
+    fun aWrongCodeShowsTheServersMessage() {
         val model = sendCode("demo@fleet.example")
         assertEquals(ShowToast("A verification code was sent to demo@fleet.example"), model.eventFlow.next())
-        val token = model.uiState.value.token!!
-        assertEquals(token, prefs.passwordToken)
-        model.sendTemporaryPassword(server.lastCode("demo@fleet.example"))
-        assertEquals(ShowToast("Code verified"), model.eventFlow.next())
-        assertEquals(NavigateToResetPassword(token), model.eventFlow.next())
+        assertEquals(model.uiState.value.token, prefs.passwordToken)
+        val wrong = if (server.lastCode("demo@fleet.example") == "000000") "111111" else "000000"
+        model.sendTemporaryPassword(wrong)
+        waitFor { model.uiState.value.dialogState.show }
+        assertEquals("Invalid verification code", model.uiState.value.dialogState.message)
     }
 
     @Test

@@ -66,9 +66,11 @@ class Screen {
         repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5) }
     }
 
-    fun click(text: String) {
+    /** Clicks what shows [text] (the last such node when [last], e.g. a dialog's button under a title of the same words). */
+    fun click(text: String, last: Boolean = false) {
         waitForText(text)
-        val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } }
+        val matching = nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } }
+        val node = if (last) matching.last() else matching.first()
         var clickable: SemanticsNode? = node
         while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
         assertTrue("nothing to click at $text", clickable != null)

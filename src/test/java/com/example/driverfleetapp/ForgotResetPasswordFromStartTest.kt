@@ -1,0 +1,95 @@
+package com.example.driverfleetapp
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Jobs 9 and 10 from the program's start: "Forgot password?" on the password screen e-mails a code;
+ * the code opens reset password, which sets a new password (a mismatch is refused before any call),
+ * and the user is back on the e-mail screen, where the new password logs in and the old one no longer does.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ForgotResetPasswordFromStartTest : AppTestBase() {
+    private val email = "demo@fleet.example"
+
+    /** The forgot-password screen reached from the password screen, once its code was e-mailed. */
+    private fun forgotPasswordScreen(): Screen = launchApp().apply {
+        click("Skip")
+        type("", email)
+        click("Continue")
+        click("Forgot password?")
+        waitFor { server.log().any { it.startsWith("HTTP POST /api/forgotPassword/email/get-code 200") } }
+    }
+
+    /** The e-mailed code typed into the code field (the second field, under the e-mail) and sent. */
+    private fun Screen.enterCode(code: String) {
+        typeInto(1, code)
+        click("Send temporary password")
+    }
+
+    @Test
+    fun theEmailedCodeOpensResetPassword() {
+        val screen = forgotPasswordScreen()
+        screen.enterCode(server.lastCode(email))
+        screen.waitForText("Reset password")
+        assertTrue(server.log().contains("HTTP POST /api/forgotPassword/email/verify-code 200"))
+        assertTrue(screen.texts().none { it.contains("Send temporary password") })
+    }
+
+    @Test
+    fun aNewPasswordSetBeforeLoginReplacesTheOldOne() {
+        val screen = forgotPasswordScreen()
+        screen.enterCode(server.lastCode(email))
+        screen.waitForText("Reset password")
+        screen.typeInto(0, "Fresh#2025")
+        screen.typeInto(1, "Fresh#2026")
+        screen.click("Submit")
+        screen.waitForText("Passwords do not match.")
+        assertTrue(server.log().none { it.contains("login-reset-password") })
+        screen.typeInto(1, "Fresh#2025")
+        screen.click("Submit")
+        waitFor { server.log().any { it.contains("ACCOUNT password reset $email") } }
+        screen.waitForText("Continue")
+        assertEquals(200, login("Fresh#2025"))
+        assertTrue(login("Demo#2024") >= 400)
+    }
+
+    /** The status of a login with [password] on the backend stand-in. */
+    private fun login(password: String): Int {
+        val body = """{"email":"$email","password":"$password"}""".toRequestBody("application/json".toMediaType())
+        val request = Request.Builder().url("http://127.0.0.1:${server.port()}/api/auth/login").post(body).build()
+        return OkHttpClient().newCall(request).execute().use { it.code }
+    }
+
+    /** Types [value] into the [index]th text field on screen (Screen.type takes the first that matches). */
+    private fun Screen.typeInto(index: Int, value: String) {
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        fun fields(): List<SemanticsNode> {
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            val instance = global.getMethod("getInstance").invoke(null)
+            @Suppress("UNCHECKED_CAST")
+            val views = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+            return views.mapNotNull { root(it)?.semanticsOwner }.flatMap { walk(it.unmergedRootSemanticsNode) }
+                .filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        }
+        idleUntil { fields().size > index }
+        fields()[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+}
