@@ -24,7 +24,8 @@ object b_2 {
 
     /**
      * App member: the site details screen (route map_to_details/{siteDetailJson}) for navController, the
-     * decoded site and the shared route view model: the site's name, address, distance and refuel message.
+     * decoded site and the shared route view model: the site sheet (app/map/SiteSheetContent.kt). Its
+     * "Start route" sends RouteConfirmed, which opens the route planner (RouteSharedCollector2).
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun S(
@@ -33,13 +34,18 @@ object b_2 {
         composer: Composer, changed: Int
     ) {
         V.composableCall(composer, 0) {
-            androidx.compose.foundation.layout.Column(
-                Modifier.padding(16.dp)
-            ) {
-                androidx.compose.material3.Text(site.siteName ?: "Site Name")
-                androidx.compose.material3.Text(site.siteAddress?.formatAddress() ?: "Address")
-                androidx.compose.material3.Text(site.distance?.formatValue() ?: "N/A")
-                site.getValdaVikMessage()?.let { androidx.compose.material3.Text(it) }
+            val closeEnabled = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(true) }
+            val scope = androidx.compose.runtime.rememberCoroutineScope()
+            androidx.compose.runtime.LaunchedEffect(routeSharedViewModel) {
+                app.map.RouteSharedCollector2(routeSharedViewModel, navController).collectEvents()
+            }
+            androidx.compose.foundation.layout.Column(Modifier.padding(vertical = 16.dp)) {
+                app.map.SiteSheetContent(
+                    site, app.ui.theme.LocalAppDimensions.current, closeEnabled, scope,
+                    navController as androidx.navigation.NavHostController,
+                    androidx.compose.ui.platform.LocalContext.current,
+                    site.siteLocation ?: app.repository.SiteLocation(), routeSharedViewModel
+                )
             }
         }
     }

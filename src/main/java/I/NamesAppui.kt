@@ -21,7 +21,7 @@ object InputField {
     ) = S.AppuiCalls.basicTextField(
         value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine,
         maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush,
-        decorationBox as Function3<*, *, *, *>?, composer, changed, changed1, defaults
+        V.composableLambda<Function3<*, *, *, *>?>(decorationBox), composer, changed, changed1, defaults
     )
 }
 

@@ -15,7 +15,7 @@ object LazyListItems {
     /** LazyListScope.item$default(key, contentType, content) (A.B_2.o). */
     @JvmStatic
     fun item(scope: LazyListScope, key: Any?, content: Any, defaults: Int) =
-        A.B_2.o(scope, key, content as Function3<Any?, Any?, Any?, Any?>, defaults)
+        A.B_2.o(scope, key, V.composableLambda<Function3<Any?, Any?, Any?, Any?>>(content), defaults)
 
     /**
      * LazyListScope.items(count, key, contentType, itemContent) with the key and item content as
@@ -27,6 +27,6 @@ object LazyListItems {
             count,
             key?.let { k -> { index: Int -> k(index)!! } },
             contentType,
-            itemContent as @Composable LazyItemScope.(Int) -> Unit
+            V.composableLambda<@Composable LazyItemScope.(Int) -> Unit>(itemContent)
         )
 }

@@ -36,7 +36,8 @@ val q_2.b: Boolean get() = isLoading
 val q_2.c: app.ui.DialogState get() = dialogState
 
 // The form's fields as the screen reads them: the values a–f, then one error per value g–l in the same
-// order. Field e is written by ShowFieldErrorLambda kind 0 (lastName) and f by kind 1 (firstName).
+// order. Field e is the first name (the screen labels its field label_first_name, as AccountSettingsCard
+// does), f the last name.
 
 /** email */
 val UiStateData.a: String get() = email
@@ -50,11 +51,11 @@ val UiStateData.c: String get() = confirmPassword
 /** phone */
 val UiStateData.d: String get() = phone
 
-/** lastName */
-val UiStateData.e: String get() = lastName
-
 /** firstName */
-val UiStateData.f: String get() = firstName
+val UiStateData.e: String get() = firstName
+
+/** lastName */
+val UiStateData.f: String get() = lastName
 
 /** emailError */
 val UiStateData.g: String? get() = emailError
@@ -68,11 +69,11 @@ val UiStateData.i: String? get() = confirmPasswordError
 /** phoneError */
 val UiStateData.j: String? get() = phoneError
 
-/** lastNameError */
-val UiStateData.k: String? get() = lastNameError
-
 /** firstNameError */
-val UiStateData.l: String? get() = firstNameError
+val UiStateData.k: String? get() = firstNameError
+
+/** lastNameError */
+val UiStateData.l: String? get() = lastNameError
 
 /**
  * h4.d_2: the screen's first LaunchedEffect block: it follows the view model's events and navigates on
@@ -94,8 +95,11 @@ class d_2(
 fun l_2(form: UiStateData, fallbackText: String?, kind: Int): () -> String =
     FormTextFallback(form, fallbackText ?: "", kind)
 
-/** h4.f_2: a name field's onValueChange (ShowFieldErrorLambda). */
-typealias f_2 = ShowFieldErrorLambda
+/**
+ * h4.f_2: a name field's onValueChange (ShowFieldErrorLambda). The screen numbers its name fields in order
+ * (0 the first name, 1 the last name); ShowFieldErrorLambda's kind 0 is the last name.
+ */
+fun f_2(model: RegistrationViewModel, kind: Int): (String) -> Unit = ShowFieldErrorLambda(model, if (kind == 0) 1 else 0)
 
 /**
  * h4.i: the dialog actions (DialogActionLambda): kind 0 (the message dialog's button) resets the form

@@ -8,13 +8,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.fenralia.AppUiUtils
-import app.phone.ui.UpdatePhoneActions
+import app.navigation.graph.ComposeLambdaDispatcher
 import com.example.driverfleetapp.feature.dashboard.settingsScreen.updatephone.presentation.UpdatePhoneViewModel
 
 /**
  * Two AppUiUtils lambdas of one shape. Kind 0 is PermissionRequestEffect's DisposableEffect(lifecycleOwner):
  * on each resume it hands onResult whether location is granted, and removes its observer on dispose. Kind 13 is
- * UpdatePhoneScreen's code dialog action: the entered code confirms the new number (UpdatePhoneActions kind 2).
+ * UpdatePhoneScreen's code dialog action, ComposeLambdaDispatcher kind 13: the entered code goes to verify-code.
  */
 class EffectLambda private constructor(
     private val kind: Int,
@@ -48,8 +48,7 @@ class EffectLambda private constructor(
                 }
             }
             else -> {
-                UpdatePhoneActions(first as UpdatePhoneViewModel, 2).invoke()
-                return Unit
+                return ComposeLambdaDispatcher(second, first, third, kind).invoke(p1)
             }
         }
     }

@@ -16,15 +16,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.phone.ui.UpdatePhoneInputHandler
-import app.phone.ui.UpdatePhoneLoadCoroutine
 import app.phone.ui.UpdatePhoneUiState
-import app.ui.LoadStatus
 import com.example.driverfleetapp.feature.dashboard.settingsScreen.updatephone.presentation.UpdatePhoneViewModel
 import kotlinx.coroutines.launch
 
 /**
  * The card of AppUiUtils.UpdatePhoneScreen: the current number (read only), the new country code and
- * number (each with its error), and the button that sends the update.
+ * number (each with its error), and the button that asks for the SMS code to the new number.
  */
 class PhoneCardContent(
     private val state: State<*>,
@@ -65,8 +63,8 @@ class PhoneCardContent(
                     )
                 }
                 Button(
-                    onClick = { model.viewModelScope.launch { UpdatePhoneLoadCoroutine(model).load() } },
-                    enabled = uiState.cardState != LoadStatus.LOADING && uiState.newPhoneNumber.isNotBlank() &&
+                    onClick = { model.viewModelScope.launch { model.requestPhoneUpdateCode() } },
+                    enabled = !uiState.isLoading && uiState.newPhoneNumber.isNotBlank() &&
                         uiState.userPhoneError == null && uiState.userCountryCodeError == null,
                     modifier = Modifier.fillMaxWidth()
                 ) {

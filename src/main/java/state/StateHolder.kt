@@ -117,10 +117,16 @@ class StateHolder(
         _stateFlow.update { it.copy(dialogState = DialogState()) }
     }
 
-    /** Drops every shown message: the activation error and both dialogs. */
+    /**
+     * Drops every shown message (the activation error and both dialogs) and opens the activation dialog
+     * afresh: the manage-card screen's "Activate now".
+     */
     fun clearMessages() {
         _stateFlow.update {
-            it.copy(activationResult = null, activationDialogState = DialogState(), dialogState = DialogState())
+            it.copy(
+                activationResult = null, activationDialogState = DialogState(), dialogState = DialogState(),
+                showActivationDialog = true
+            )
         }
     }
 

@@ -22,6 +22,13 @@ fun L_2(
     onSetDefault: CardNumberAction,
     onContactSupport: NavigateActionLambda,
     onDelete: ManageCardAction,
-): Any = ZentaDorContentSlot(
-    isActive, hasFullAccess, { onViewDetails() }, isDefault, { onSetDefault() }, { onContactSupport() }, { onDelete() }
-)
+): Any {
+    val content: Any = ZentaDorContentSlot(
+        isActive, hasFullAccess, { onViewDetails() }, isDefault, { onSetDefault() }, { onContactSupport() }, { onDelete() }
+    )
+    // The slot is a compiled composable lambda already; rememberComposableLambda wraps this block and calls it as
+    // a three-argument function, whose arity check a ComposableLambdaImpl (arity 2 first) fails: hand it a plain one.
+    return { scope: Any?, composer: Any?, changed: Any? ->
+        V.composableLambda<(Any?, Any?, Any?) -> Any?>(content).invoke(scope, composer, changed)
+    }
+}

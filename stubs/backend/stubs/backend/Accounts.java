@@ -354,7 +354,7 @@ final class Accounts {
         if (phone.equals(u.phone) && cc.equals(u.countryCode) && u.phoneVerifiedAt != null) throw bad("This is already your phone number");
         User other = byPhone(cc, phone);
         if (other != null && other != u) throw conflict("This phone number is already in use");
-        Code c = issue("phone-update", u.uuid, "phone", cc + phone, 6);
+        Code c = issue("phone-update", u.uuid, "phone", cc + phone, 5);
         c.token = "pu_" + token(12); c.phone = phone; c.countryCode = cc;
         return ok("A verification code was sent to " + cc + phone, m("token", c.token));
     }

@@ -146,7 +146,7 @@ final class Sites {
         return true;
     }
 
-    /** GET api/fuel-sites/{site}/pumps: lanes and pumps of a site (no such call in the app yet). */
+    /** GET api/fuel-sites/{site}/pumps: lanes and pumps of a site (the fuel-up lane screen). */
     Object pumps(Req r) {
         Site s = byNumber(r.seg[2]);
         if (s == null) throw notFound("Unknown site");

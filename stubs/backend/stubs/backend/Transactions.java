@@ -147,23 +147,36 @@ final class Transactions {
         try { return Integer.parseInt(v); } catch (NumberFormatException e) { throw bad(label + " must be a number"); }
     }
 
-    /** POST api/fuel-up/authorize/: card, site, lane, pump and the card's prompts; records the fuel-up. */
+    /** POST api/fuel-up/authorize/: card, site, lane, pump (top level or service_data) and the card's prompts; records the fuel-up. */
     Object authorize(Req r) {
         Cards.Card card = server.cards.own(r.user, require(r, "Card token", "card_token", "token", "cardToken"));
         if (!card.verified) throw bad("Answer the card's prompts first");
         if (!card.active) throw bad("Activate the card first");
         Sites.Site site = server.sites.byNumber(require(r, "Site", "site_id", "site_number", "siteId", "bvd_site_id"));
         if (site == null) throw notFound("Unknown site");
-        int laneNo = whole(require(r, "Lane", "lane_number", "lane", "laneNumber"), "Lane");
+        // The app sends the lane and its chosen pumps as service_data {lane_active, pumps, laneNumber}.
+        com.google.gson.JsonObject service = obj(r.body, "service_data", "serviceData");
+        com.google.gson.JsonArray servicePumps = arr(service, "pumps");
+        String laneArg = r.str("lane_number", "lane", "laneNumber");
+        if (laneArg == null) laneArg = str(service, "laneNumber", "lane_number");
+        if (laneArg == null) throw bad("Lane is required");
+        int laneNo = whole(laneArg, "Lane");
         Sites.Lane lane = site.lane(laneNo);
         if (lane == null) throw notFound("Lane " + laneNo + " doesn't exist at this site");
         if (!lane.active()) throw bad("Lane " + laneNo + " is closed");
-        int pumpNo = whole(require(r, "Pump", "pump_number", "pump", "pumpNumber"), "Pump");
+        String pumpArg = r.str("pump_number", "pump", "pumpNumber");
+        if (pumpArg == null && !servicePumps.isEmpty() && servicePumps.get(0).isJsonObject())
+            pumpArg = str(servicePumps.get(0).getAsJsonObject(), "pumpNumber", "pump_number");
+        if (pumpArg == null) throw bad("Pump is required");
+        int pumpNo = whole(pumpArg, "Pump");
         Sites.Pump pump = lane.pump(pumpNo);
         if (pump == null) throw notFound("Pump " + pumpNo + " isn't on lane " + laneNo);
         if (pump.status().equals("Off")) throw bad("Pump " + pumpNo + " is out of service");
         if (pump.status().equals("Running")) throw conflict("Pump " + pumpNo + " is in use");
-        server.cards.checkFuelPrompts(card, Cards.answers(r.body));
+        // The app answers the card's prompts when it adds the card and sends none at the pump (its items
+        // are the fuel targets): then the card's stored answers stand.
+        Map<String, String> answers = Cards.answers(r.body);
+        server.cards.checkFuelPrompts(card, answers.isEmpty() ? card.answers : answers);
         long now = System.currentTimeMillis();
         pump.busyUntil = now + 5 * 60_000L;
         double gallons = site.fuel(pump.fuelCode).desc().startsWith("DEF") ? 5 + RANDOM.nextDouble() * 15 : 40 + RANDOM.nextDouble() * 110;

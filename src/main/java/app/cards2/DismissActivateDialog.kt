@@ -1,4 +1,4 @@
 package app.cards2
 
-/** Closes the activation result dialog. */
+/** Closes the activation dialog (and its result). */
 data object DismissActivateDialog : ManageCardEvent()

@@ -2,10 +2,14 @@ package app.map
 
 import android.net.Uri
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
+import app.maps.stubs.HtmlReceiptScreen
 import app.ui.compose.ContactUsScreen
+import app.ui.screens2.PumpSelectionScreen
+import app.ui.screens2.SitePumpScreen
 import app.phoneverify.PhoneCodeScreen
 import app.ui.screens3.UiComposablesKt
 import app.ui2.FleetScreens
@@ -23,8 +27,8 @@ import Z1.o
  * 6 fuel_summary_screen, 7 fuel_card_selection_screen, 8 fuel_completed_screen, 23 service_main,
  * 25 splash_screen, 26 phone_verification (the phone number), 27 phone_main (its SMS code),
  * 28 onBoarding_screen, 29 registration.
- * Kinds 1, 3, 5, 7 and 23 have no screen in the code yet (receipt, site pumps, pump, card
- * selection and service screens), so they draw nothing.
+ * Kinds 3, 5, 7 and 23 have no screen in the code yet (site pumps, pump, card selection and
+ * service screens), so they draw nothing.
  */
 class NavRouteContent(
     val navigator: NavController,
@@ -54,8 +58,18 @@ class NavRouteContent(
         // Missing arguments become empty strings.
         fun argument(name: String): String = entry.arguments?.getString(name).orEmpty()
         when (kind) {
+            // The receipt's HTML waits in the previous entry's saved state under "html_receipt",
+            // remembered at first composition (null when absent).
+            1 -> V.composableCall(composer, 0) {
+                val previousEntry = remember { navigator.previousBackStackEntry }
+                HtmlReceiptScreen(navigator, previousEntry?.savedStateHandle?.get<String>("html_receipt"))
+            }
             2 -> V.composableCall(composer, 0) { ContactUsScreen(navigator) }
+            3 -> V.composableCall(composer, 0) {
+                SitePumpScreen(navigator, argument("siteName"), argument("siteID"), argument("siteAddress"), argument("siteLogo"))
+            }
             4 -> UiComposablesKt.ValdaVikScreen(navigator, composer, 8)
+            5 -> V.composableCall(composer, 0) { PumpSelectionScreen(navigator) }
             6 -> V.composableCall(composer, 0) {
                 app.ui.screens2.ValdaVikScreen(navigator as NavHostController)
             }

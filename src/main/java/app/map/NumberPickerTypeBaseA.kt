@@ -107,8 +107,8 @@ class NumberPickerTypeBaseA(
                 // Both flags must be exactly true. A null flag counts as false and leads to
                 // directions instead of the fuel-up route.
                 if (station.withinRange == true && station.canValdaVik == true) {
-                    // Name, fuel and address are URI-encoded so a '/' inside them cannot add route
-                    // segments. siteId is inserted unencoded.
+                    // Name, address and logo are URI-encoded so a '/' inside them cannot add route
+                    // segments. siteNumber is inserted unencoded.
                     val route = "fuel_up_screen/" + Uri.encode(station.siteName) + "/" + station.siteNumber + "/" +
                         Uri.encode(station.siteAddress?.formatAddress()) + "/" + Uri.encode(station.siteLogo)
                     (second as NavController).navigate(route)

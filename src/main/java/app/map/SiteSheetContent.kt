@@ -46,11 +46,13 @@ import app.ui.components.AppButton
 import app.ui.components.AppText
 import app.ui.components.RemoteImage
 import app.ui.theme.AppDimensions
-import app.ui.theme.AppTypography
+import app.ui.components.AppTypography
+import app.ui.theme.spaceMd
+import app.ui.theme.fontSizeSmall
 import app.ui.theme.LocalAppDimensions
 import app.ui.util.isEdgeToEdgeHandled
-import app.ui.util.scaledDp
-import app.ui.util.scaledSp
+import app.dimens.scaledDp
+import app.dimens.scaledSp
 import com.example.driverfleetapp.feature.dashboard.mapScreen.presentation.viewmodel.MapsViewModel2
 import com.example.driverfleetapp.feature.dashboard.mapScreen.presentation.viewmodel.RouteSharedViewModel
 import com.google.maps.android.compose.rememberCameraPositionState
@@ -77,8 +79,8 @@ fun SiteSheetContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             RemoteImage(
-                model = site.imageUrl ?: "",
-                contentDescription = site.name,
+                model = site.siteLogo ?: "",
+                contentDescription = site.siteName,
                 modifier = Modifier
                     .wrapContentHeight()
                     .size(scaledDp(38f)),
@@ -87,7 +89,7 @@ fun SiteSheetContent(
             Spacer(Modifier.width(scaledDp(16f)))
             // A missing timings alert becomes an alert with both fields null, so the badge always
             // gets a value and is always drawn.
-            SiteTimingsBadge(timingsAlert = site.timingsAlert ?: SiteTimingsAlert(null, null))
+            SiteTimingsBadge(timingsAlert = site.siteTimingsAlert ?: SiteTimingsAlert(null, null))
             Spacer(Modifier.width(dimensions.spaceMd))
             // This is the only weighted child in the header row, so it takes all width left after
             // the logo, spacers and badge. That pushes the close icon to the far end.
@@ -124,7 +126,7 @@ fun SiteSheetContent(
                 verticalArrangement = Arrangement.Center
             ) {
                 AppText(
-                    text = site.name ?: "Site Name",
+                    text = site.siteName ?: "Site Name",
                     style = AppTypography.medium,
                     color = colorResource(2131100484),
                     fontSize = scaledSp(13.sp)
@@ -172,7 +174,7 @@ fun SiteSheetContent(
                 fontSize = scaledSp(13.sp)
             )
             AppText(
-                text = site.contact?.phoneNumber ?: "Not Available",
+                text = site.siteInfo?.phoneNumber ?: "Not Available",
                 modifier = Modifier.wrapContentWidth(),
                 style = AppTypography.medium,
                 color = Color.White,

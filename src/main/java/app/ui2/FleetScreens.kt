@@ -1326,7 +1326,7 @@ abstract class FleetScreens : c_2, r7.a_2 {
             val entryChanged = comp.g(navController.g())
             var cachedEntry = comp.H()
             if (entryChanged || cachedEntry === V.l_2.a) {
-                cachedEntry = navController.f("fuel_up_screen/{siteName}/{siteID}/{siteAddress}")
+                cachedEntry = navController.f("fuel_up_screen/{siteName}/{siteID}/{siteAddress}/{siteLogo}")
                 comp.e0(cachedEntry)
             }
             val backStackEntry = cachedEntry as Z1.l_2

@@ -2,6 +2,7 @@ package app.valdavik
 
 import androidx.navigation.NavController
 import app.map.IndexedListCallback
+import app.valdavik.model.PumpAuthRequest
 import com.example.driverfleetapp.feature.valdaVikScreen.presentation.SitePumpDataViewModel
 import kotlin.jvm.internal.Lambda
 
@@ -26,13 +27,13 @@ class SitePumpActions(
             1 -> {
                 val list = listOf("TRACTOR")
                 viewModel.setLoading(true)
-                viewModel.applyPumpUpdate(IndexedListCallback(15, list))
+                viewModel.applyPumpUpdate(IndexedListCallback(15, list) as (PumpAuthRequest) -> PumpAuthRequest)
                 navigator.navigate("fuel_lane_screen")
             }
             else -> {
                 val list = listOf("TRAILER")
                 viewModel.setLoading(false)
-                viewModel.applyPumpUpdate(IndexedListCallback(15, list))
+                viewModel.applyPumpUpdate(IndexedListCallback(15, list) as (PumpAuthRequest) -> PumpAuthRequest)
                 navigator.navigate("fuel_lane_screen")
             }
         }

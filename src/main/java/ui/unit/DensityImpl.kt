@@ -1,5 +1,7 @@
 package ui.unit
 
+import androidx.compose.ui.unit.Density
+
 /**
  * Standard implementation of [Density]
  */

@@ -1,6 +1,6 @@
 package ui.unit
 
-import fontscaling.FontScaleConverter
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter
 
 /** Linear Font scale implementation. Used to convert between fonts size using a
  * scaling factor
@@ -18,7 +18,7 @@ data class LinearFontScaleConverter(
     /**
      * With fontScale 1.5, 30 dp gives 20 sp. A fontScale of zero yields Infinity or NaN.
      */
-    override fun a(dp: Float): Float = dp / fontScale
+    override fun convertDpToSp(dp: Float): Float = dp / fontScale
 
-    override fun b(sp: Float): Float = sp * fontScale
+    override fun convertSpToDp(sp: Float): Float = sp * fontScale
 }

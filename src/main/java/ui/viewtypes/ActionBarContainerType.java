@@ -10,7 +10,7 @@ public final class ActionBarContainerType extends FrameLayoutType {
         try {
             viewType = ActionBarContainer.class;
             // reading a static field initialises the class
-            int probe = ActionBarContainer.j;
+            Class.forName(viewType.getName());
         } catch (Exception ignored) {
             viewType = null;
         }

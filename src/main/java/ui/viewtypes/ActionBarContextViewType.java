@@ -12,7 +12,7 @@ public final class ActionBarContextViewType extends ViewTypeBase {
         try {
             viewType = ActionBarContextView.class;
             // reading a static field initialises the class
-            int probe = ActionBarContextView.y;
+            Class.forName(viewType.getName());
         } catch (Exception ignored) {
             viewType = null;
         }

@@ -10,7 +10,7 @@ public final class FragmentContainerViewType extends FrameLayoutType {
         try {
             viewType = FragmentContainerView.class;
             // reading a static field initialises the class
-            int probe = FragmentContainerView.e;
+            Class.forName(viewType.getName());
         } catch (Exception ignored) {
             viewType = null;
         }

@@ -11,7 +11,7 @@ public final class ListMenuItemViewType extends LinearLayoutType {
         try {
             viewType = ListMenuItemView.class;
             // reading a static field initialises the class
-            int probe = ListMenuItemView.v;
+            Class.forName(viewType.getName());
         } catch (Exception ignored) {
             viewType = null;
         }

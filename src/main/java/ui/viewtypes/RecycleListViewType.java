@@ -1,16 +1,13 @@
 package ui.viewtypes;
 
-import androidx.appcompat.app.AlertController;
-
 public final class RecycleListViewType extends ListViewType {
     public final Class viewClass;
 
     public RecycleListViewType() {
         Class viewType;
         try {
-            viewType = AlertController.RecycleListView.class;
-            // reading a static field initialises the class
-            int probe = AlertController.RecycleListView.c;
+            // AlertController.RecycleListView is not public: Class.forName loads (and initialises) it
+            viewType = Class.forName("androidx.appcompat.app.AlertController$RecycleListView");
         } catch (Exception ignored) {
             viewType = null;
         }

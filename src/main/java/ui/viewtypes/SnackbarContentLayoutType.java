@@ -10,7 +10,7 @@ public final class SnackbarContentLayoutType extends LinearLayoutType {
         try {
             viewType = SnackbarContentLayout.class;
             // reading a static field initialises the class
-            int probe = SnackbarContentLayout.d;
+            Class.forName(viewType.getName());
         } catch (Exception ignored) {
             viewType = null;
         }

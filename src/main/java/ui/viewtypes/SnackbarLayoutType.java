@@ -10,7 +10,7 @@ public final class SnackbarLayoutType extends FrameLayoutType {
         try {
             viewType = Snackbar.SnackbarLayout.class;
             // reading a static field initialises the class
-            int probe = Snackbar.SnackbarLayout.j;
+            Class.forName(viewType.getName());
         } catch (Exception ignored) {
             viewType = null;
         }

@@ -56,9 +56,10 @@ class DashboardComposableRoute(
                 // Remember the back stack entry across recompositions
                 var remembered = composerImpl.rememberedValue()
                 // The entry is read from navController only on the first composition. Later
-                // recompositions keep that entry even after navigation moves on.
+                // recompositions keep that entry even after navigation moves on. The card list
+                // stored the card in its own entry, the one below this screen.
                 if (remembered === ComposerCompanion.Empty) {
-                    remembered = navController.currentBackStackEntry
+                    remembered = navController.previousBackStackEntry
                     composerImpl.updateRememberedValue(remembered)
                 }
                 val backStackEntry = remembered as NavBackStackEntry?

@@ -99,6 +99,9 @@ fun AppTopBar(
 object AppTypography {
     val headline: TextStyle get() = TypographyTokens.headlineTextStyle
     val sectionTitle: TextStyle get() = TypographyTokens.titleTextStyle
+    val regular: TextStyle get() = TypographyTokens.bodyTextStyle
+    val medium: TextStyle get() = TypographyTokens.bodyTextStyle.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Medium)
+    val semiBold: TextStyle get() = TypographyTokens.bodyTextStyle.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
 }
 
 /** The app's dimension set (LocalThemeProvider) under the name the prompt screens read it by. */

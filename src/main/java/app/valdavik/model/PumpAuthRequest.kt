@@ -6,7 +6,8 @@ import kotlinx.serialization.Serializable
 /**
  * Body of api/fuel-up/authorize/, built up step by step on the fuel-up screens: the chosen card's
  * token, the selected lane and pumps (serviceData), the fuel targets (items, e.g. TRACTOR) and the
- * message the submit step sets. Every field starts empty, as the view model's first state has it.
+ * message the submit step sets, and the site (the fuel-up screen's siteID). Every field starts empty, as
+ * the view model's first state has it.
  */
 @Serializable
 data class PumpAuthRequest(
@@ -14,4 +15,5 @@ data class PumpAuthRequest(
     @SerialName("service_data") val serviceData: SelectedStationData? = null,
     @SerialName("items") val items: List<String>? = null,
     @SerialName("message") val message: String? = null,
+    @SerialName("site_id") val siteId: String? = null,
 )

@@ -3,7 +3,6 @@ package com.example.driverfleetapp
 import H4.A0_2
 import H4.A_2
 import androidx.compose.runtime.mutableStateOf
-import app.verification.NavigateToPhoneVerification
 import app.verification.ShowToast
 import com.example.driverfleetapp.feature.auth.userverification.email.presentation.EmailVerificationViewModel
 import org.junit.Assert.assertEquals
@@ -11,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6: sign-up step 1, a code sent to the new e-mail address proves it. */
+/** Job 6: sign-up step 1, a code sent to the new e-mail address proves it (the right code: SignUpFromStartTest). */
 @RunWith(RobolectricTestRunner::class)
 class EmailVerificationTest : AppTestBase() {
     /** The screen's "send code" action, then its Verify button with [code] typed in. */
@@ -21,13 +20,6 @@ class EmailVerificationTest : AppTestBase() {
         assertEquals(ShowToast("A verification code was sent to $email"), model.eventsFlow.next())
         A_2(model, email, model.uiStateFlow, mutableStateOf(code(server.lastCode(email))), 6).invoke()
         return model
-    }
-
-    @Test
-    fun theRightCodeOpensThePhoneStepWithTheSignUpsKey() {
-        val model = verify("first.signup@fleet.example") { it }
-        val key = model.uiStateFlow.value.getCodeResponse?.data?.userKey!!
-        assertEquals(NavigateToPhoneVerification(key, "first.signup@fleet.example"), model.eventsFlow.next())
     }
 
     @Test

@@ -14,6 +14,12 @@ import org.robolectric.RobolectricTestRunner
 class LoginFromStartTest : AppTestBase() {
     private fun emailScreen(email: String): Screen = launchApp().apply {
         click("Skip")
+        // A malformed address is not sent.
+        val checks = server.log().count { it.startsWith("HTTP POST /api/users/email-exists") }
+        type("", email.substringBefore("."))
+        click("Continue")
+        waitForText("Please enter a valid email address.")
+        check(server.log().count { it.startsWith("HTTP POST /api/users/email-exists") } == checks)
         type("", email)
         click("Continue")
     }
@@ -22,9 +28,13 @@ class LoginFromStartTest : AppTestBase() {
     fun anExistingAccountLogsInWithItsPassword() {
         val screen = emailScreen("demo@fleet.example")
         screen.waitForText("Forgot password?")
+        screen.type("", "Wrong#2024")
+        screen.click("Log in")
+        screen.waitForText("Incorrect e-mail or password")
+        screen.click("OK")
         screen.type("", "Demo#2024")
         screen.click("Log in")
-        waitFor { server.log().any { it.startsWith("HTTP GET /api/user 200") } }
+        screen.waitForText("Recent refuelings")
         assertTrue(server.log().contains("HTTP POST /api/auth/login 200"))
         assertTrue(!TokenManager(prefs).getAccessToken().isNullOrEmpty())
     }

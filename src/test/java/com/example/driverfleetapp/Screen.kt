@@ -74,7 +74,8 @@ class Screen {
         var clickable: SemanticsNode? = node
         while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
         assertTrue("nothing to click at $text", clickable != null)
-        clickable!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // A tap on a disabled control does nothing.
+        if (clickable!!.config.getOrNull(SemanticsProperties.Disabled) == null) clickable.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 }

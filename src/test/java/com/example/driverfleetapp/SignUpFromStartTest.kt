@@ -8,61 +8,114 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.example.loginactivity.core.data.retrofit.TokenManager
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 6, 7 and 8 from the program's start: a new address is verified by code, then the phone by SMS, then the account is registered. */
+/**
+ * Jobs 6, 7 and 8 from the program's start: past the onboarding a new address gets a code by e-mail,
+ * the phone number a code by SMS, and the verified sign-up becomes an account on the registration form.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SignUpFromStartTest : AppTestBase() {
-    /** Past the onboarding, a new address on the e-mail screen opens its verification, which sends a code. */
-    private fun emailVerification(email: String): Screen = launchApp().apply {
-        click("Skip")
-        type("", email)
-        click("Continue")
-        waitFor { server.log().any { it.startsWith("CODE email $email") } }
-        waitForText("Verify")
-    }
+    private fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
 
     /** Every node of the app's windows' semantics trees (as Screen reads them). */
     private fun nodes(): List<SemanticsNode> {
         fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }
             .get(global.getMethod("getInstance").invoke(null)) as List<*>
         return views.mapNotNull { root(it as View)?.semanticsOwner }.flatMap { walk(it.unmergedRootSemanticsNode) }
     }
 
-    /** Types [code] into the code input's one-digit cells, a digit each, as a user does. */
-    private fun Screen.typeCode(code: String) {
-        code.forEachIndexed { i, digit ->
-            val cells = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-            cells[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(digit.toString()))
-            settle()
-        }
+    private fun fields() = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** What the text fields hold. */
+    private fun fieldValues() = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+
+    /** Types [text] into text field number [index]. */
+    private fun Screen.fill(index: Int, text: String) = fill(fields()[index], text)
+
+    /** Types [text] into the text field labelled [label] (Screen.type reads no labels). */
+    private fun Screen.fill(label: String, text: String) = fill(fields().first { f -> walk(f).any { label in texts(it) } }, text)
+
+    private fun Screen.fill(field: SemanticsNode, text: String) {
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
     }
 
-    /** Presses the button whose text is exactly [text] (Screen.click takes the first text containing it). */
+    /** Types [code] into the code input's one-digit cells, a digit each. */
+    private fun Screen.typeCode(code: String) = code.forEachIndexed { i, digit -> fill(i, digit.toString()) }
+
+    /** Presses the enabled button whose text is exactly [text] (Screen.click takes the first text containing it). */
     private fun Screen.press(text: String) {
         waitForText(text)
-        var node: SemanticsNode? = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        var node: SemanticsNode? = nodes().first { text in texts(it) }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        assertTrue("no button $text", node != null && node.config.getOrNull(SemanticsProperties.Disabled) == null)
+        assertTrue("no enabled button $text", node != null && node.config.getOrNull(SemanticsProperties.Disabled) == null)
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 
+    /** The server's log from the line starting with [first] on. */
+    private fun logFrom(first: String) = server.log().dropWhile { !it.startsWith(first) }
+
+    /**
+     * Goes through sign-up from the start: the e-mail code verified, up to the phone number screen; with a
+     * [phone], on through its SMS code screen (the code sent there verified) to the registration form.
+     */
+    private fun signUp(email: String, phone: String?): Screen = launchApp().apply {
+        click("Skip")
+        type("", email)
+        click("Continue")
+        waitFor { server.log().any { it.startsWith("CODE email $email") } }
+        waitForText("Verify your email")
+        typeCode(server.lastCode(email))
+        press("Verify")
+        waitForText("Phone number")
+        if (phone == null) return@apply
+        fill(1, phone)
+        press("Continue")
+        waitFor { server.log().any { it.startsWith("CODE phone +1$phone") } }
+        waitForText("Verify your phone number")
+        typeCode(server.lastCode("+1$phone"))
+        press("Verify")
+        waitForText("First name")
+    }
+
     @Test
     fun theEmailCodeOpensThePhoneStep() {
-        val email = "ella.signup@fleet.example"
-        val screen = emailVerification(email)
-        screen.typeCode(server.lastCode(email))
-        screen.press("Verify")
-        waitFor { server.log().any { it.startsWith("HTTP POST /api/register/verify-otp 200") } }
-        screen.settle()
-        println("SCREEN " + screen.texts())
+        val screen = signUp("ella.signup@fleet.example", null)
+        assertTrue(logFrom("CODE email ella.signup@fleet.example").contains("HTTP POST /api/register/verify-otp 200"))
+        assertTrue(screen.texts().none { it.contains("Verify your email") })
+    }
+
+    @Test
+    fun theSmsCodeOpensRegistrationWithTheVerifiedAddress() {
+        signUp("paul.signup@fleet.example", "5550142")
+        assertTrue(logFrom("CODE phone +15550142").contains("HTTP POST /api/register/verify-otp 200"))
+        assertTrue(fieldValues().containsAll(listOf("paul.signup@fleet.example", "5550142")))
+    }
+
+    @Test
+    fun theRegistrationFormCreatesTheAccountAndLogsIn() {
+        val screen = signUp("rose.signup@fleet.example", "5550143")
+        screen.fill("First name", "Rose")
+        screen.fill("Last name", "Hill")
+        screen.fill("Password", "Rose#2024")
+        screen.fill("Confirm password", "Rose#2024")
+        screen.press("Continue")
+        // The account is made and logged in; its profile is loaded (and saved) after.
+        waitFor { logFrom("ACCOUNT registered rose.signup@fleet.example").contains("HTTP GET /api/user 200") }
+        assertTrue(!TokenManager(prefs).getAccessToken().isNullOrEmpty())
+        assertTrue(prefs.isLoggedIn() && prefs.isEmailVerified() && prefs.isPhoneVerified())
+        assertEquals("Rose", prefs.firstName)
     }
 }

@@ -26,6 +26,7 @@ object ServicesModule {
     fun getFusedLocationProviderClient(
         @ApplicationContext context: Context
     ): FusedLocationProviderClient {
-        return LocationServices.getFusedLocationProviderClient(context)
+        // Play services can't give a position here: the stand-in stubs/android/standin/DeviceLocation.kt does.
+        return standin.DeviceLocation.client(context)
     }
 }

@@ -3,7 +3,10 @@ package com.example.driverfleetapp.feature.dashboard.mapScreen.presentation.view
 import android.location.Location
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import app.map.SiteDetailsNavigator
 import app.dashboard.mapscreen.LocationState
+import app.dashboard.mapscreen.fetchSites
 import app.data.SiteRepository
 import app.data.getLocationUpdates
 import app.data.getMapDetailsList
@@ -59,7 +62,8 @@ class MapsViewModel2(
                 .filter { it.latitude != null && it.longitude != null } // Avoid emitting at init
                 .debounce(500) // Wait for 500ms of inactivity
                 .collect { requestBody ->
-                    sites = siteRepository.getMapDetailsList(requestBody, false)
+                    // SitesFetchCoroutine: sets sites and siteState (so the map redraws with them).
+                    fetchSites(requestBody)
                 }
         }
     }
@@ -145,6 +149,14 @@ class MapsViewModel2(
 
     fun setSearchQuery(query: String) {
         _uiState.update { it.copy(searchQuery = query) }
+    }
+
+    /** The map's search bar: the query narrows the sites shown. */
+    fun onSearchQueryChange(query: String) = setSearchQuery(query)
+
+    /** A site's marker: opens the site's details ("map_to_details/{siteDetailJson}"). */
+    fun onSiteClick(site: SiteDetail, navController: NavHostController) {
+        SiteDetailsNavigator(this, navController, 0).invoke(site.siteNumber)
     }
 
     fun clearSelection() {

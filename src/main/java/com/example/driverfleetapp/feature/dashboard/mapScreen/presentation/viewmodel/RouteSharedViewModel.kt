@@ -24,6 +24,15 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import mapevents.RouteConfirmed
+import mapevents.RouteEvent
+import app.repository.PlaceLocation
+import app.repository.SiteLocation
+import app.route.model.DestinationPlaceDto
+import app.dashboard.mapscreen.fetchRouteByCoordinatesContinuation
+import com.example.driverfleetapp.data.retrofit.model.Resource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class RouteSharedViewModel(
     private val repository: SiteRepository,
@@ -169,6 +178,29 @@ class RouteSharedViewModel(
     }
 
     lateinit var job: Job
+
+    /** Route events for the map screens (app.map.RouteSharedCollector2 navigates on RouteConfirmed). */
+    private val _eventChannel = Channel<RouteEvent>(Channel.BUFFERED)
+    val eventFlow = _eventChannel.receiveAsFlow()
+
+    /**
+     * A site sheet's "Start route": the site's place (POST api/common/places/reverse-geocode for its
+     * coordinates) becomes the destination of a new plan, and RouteConfirmed opens the planner.
+     */
+    fun startRoute(siteLocation: SiteLocation) {
+        val latitude = siteLocation.latitude ?: return
+        val longitude = siteLocation.longitude ?: return
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) { fetchRouteByCoordinatesContinuation(this@RouteSharedViewModel, latitude, longitude) }
+            val place = ((result as? Resource.Success)?.data as? DestinationPlaceDto)?.data
+            val address = place?.formattedAddress ?: "$latitude, $longitude"
+            val destination = PlaceDetailInfo(
+                address, place?.placeId ?: "", address, place?.location ?: PlaceLocation(lng = longitude, lat = latitude)
+            )
+            _planRouteUiState.value = PlanRouteUiState(destLocation = destination)
+            _eventChannel.trySend(RouteConfirmed)
+        }
+    }
 
     fun setSearchText(newText: String) {
         _searchFieldState.update {

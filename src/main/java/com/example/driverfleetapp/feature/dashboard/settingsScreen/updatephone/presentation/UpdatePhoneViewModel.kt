@@ -12,8 +12,10 @@ import app.profile.ViewHostAdapter
 import app.ui.AppUtils
 import app.ui.DialogState
 import app.ui.LoadStatus
-import app.phoneupdate.ApiResponseData
 import app.phoneupdate.PhoneUpdateVerifyRequest
+import app.phoneupdate.PhoneUpdateCodeRequest
+import app.phoneupdate.PhoneUpdateResponse
+import app.phone.ui.UpdatePhoneLoadCoroutine
 import app.repository.ApiResponseRepository
 import com.example.driverfleetapp.data.retrofit.model.Resource
 
@@ -112,19 +114,39 @@ class UpdatePhoneViewModel (
     }
 
     /**
+     * Sends the new number and its country code to get-code (the server texts the SMS code to it).
+     * Success keeps the token for the verify step and opens the code dialog; failure shows the
+     * server's message.
+     */
+    internal suspend fun requestPhoneUpdateCode() {
+        val state = _uiState.value
+        _uiState.update { it.copy(isLoading = true) }
+        val result = (profileRepository.target as ApiResponseRepository)
+            .executeRequest(PhoneUpdateCodeRequest(phoneNumber = state.newPhoneNumber, countryCode = state.userCountryCode))
+        if (result is Resource.Success) {
+            _uiState.update {
+                it.copy(isLoading = false, isSuccess = true, token = (result.data as PhoneUpdateResponse?)?.data?.token, errorMessage = null, cardState = LoadStatus.IDLE)
+            }
+        } else if (result is Resource.Failure) {
+            _uiState.update {
+                it.copy(isLoading = false, dialogState = DialogState(show = true, message = result.errorBody?.message ?: "Unknown Error", title = "Error"))
+            }
+        }
+    }
+
+    /**
      * Sends the SMS code for the new number to verify-code, with the token of the get-code step.
-     * Success keeps the verified number as the new one; failure shows the server's message.
+     * Success reloads the profile (UpdatePhoneLoadCoroutine), which then shows the new number as the
+     * current one; failure shows the server's message in the code dialog.
      */
     internal suspend fun verifyPhoneUpdateCode(phone: String, code: String) {
-        _uiState.update { it.copy(isLoading = true, isFailure = false, errorMessage = null) }
+        _uiState.update { it.copy(cardState = LoadStatus.LOADING, errorMessage = null) }
         val result = (profileRepository.target as ApiResponseRepository)
             .executeRequest(PhoneUpdateVerifyRequest(code = code, token = _uiState.value.token))
         if (result is Resource.Success) {
-            _uiState.update {
-                it.copy(isLoading = false, isSuccess = true, newPhoneNumber = phone, successMessage = (result.data as ApiResponseData?)?.message)
-            }
+            UpdatePhoneLoadCoroutine(this).load()
         } else if (result is Resource.Failure) {
-            _uiState.update { it.copy(isLoading = false, isFailure = true, errorMessage = result.errorBody?.message) }
+            _uiState.update { it.copy(cardState = LoadStatus.FAILURE, errorMessage = result.errorBody?.message) }
         }
     }
 }
