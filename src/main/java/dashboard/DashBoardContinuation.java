@@ -13,7 +13,7 @@ public final class DashBoardContinuation extends N6.c_2 {
     public final DashBoardViewModel boundViewModel;
     public int label;
 
-    public DashBoardContinuation(DashBoardViewModel viewModel, L6.d_2 completion) {
+    public DashBoardContinuation(DashBoardViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.boundViewModel = viewModel;
     }

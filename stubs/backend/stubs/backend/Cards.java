@@ -163,9 +163,9 @@ final class Cards {
         return ok("Card added; answer the prompts to verify it", m("token", c.token));
     }
 
+    /** A card being added: the prompts that verify it; a verified card (the fuel-up screens): the prompts asked at the pump. */
     Object prompts(Req r) {
         Card c = ownFromBody(r);
-        if (c.verified) throw conflict("This card is already verified");
         List<Object> out = new ArrayList<>();
         for (Prompt p : type(c.type).prompts)
             out.add(m("label", p.label, "is_secure", p.secure, "prompt_type", p.type, "is_required", String.valueOf(p.required)));
@@ -207,8 +207,13 @@ final class Cards {
 
     Object updatePrompts(Req r) {
         Card c = ownFromBody(r);
-        if (c.verified) throw conflict("This card is already verified");
         Map<String, String> answers = answers(r.body);
+        // The fuel-up screens send the pump's prompts of a verified card here before authorizing the pump.
+        if (c.verified) {
+            checkFuelPrompts(usable(c), answers);
+            server.log("PROMPTS verified " + mask(c.number) + " " + answers.keySet());
+            return ok("Prompts verified", m("card_verified", true));
+        }
         checkFormat(type(c.type), answers);
         c.answers.putAll(answers);
         c.verified = true; c.activationCode = digits(6);

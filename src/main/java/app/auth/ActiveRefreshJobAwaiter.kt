@@ -1,6 +1,7 @@
 package app.auth
 
 import e7.B_2
+import e7.w
 
 /**
  * Passes job.w()'s result through unchanged; exceptions are not caught here.

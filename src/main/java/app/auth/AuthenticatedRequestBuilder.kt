@@ -4,6 +4,7 @@ import android.util.Log
 import com.example.driverfleetapp.data.retrofit.AsyncTokenAuthenticator
 import w7.A_2
 import w7.E_2
+import w7.a
 
 suspend fun buildAuthenticatedRequest(authenticator: AsyncTokenAuthenticator, request: E_2): A_2? {
     return try {

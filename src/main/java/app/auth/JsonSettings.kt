@@ -1,6 +1,9 @@
 package app.auth
 
 import t7.h_2
+import t7.c
+import t7.d
+import t7.h
 
 /**
  * Configures JSON serialization settings.

@@ -8,6 +8,9 @@ import app.repository.LocationDataSource
 import app.repository.MapsApiResponse
 import app.repository.MapSiteRequestBody
 import app.repository.SiteDetail
+import app.repository.MapDataRepository
+import app.route.model.SearchPlacesRequestBody
+import app.route.model.SearchPlacesResponseBody
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -38,3 +41,7 @@ suspend fun SharedPrefsWrapper.fetchSites(
 ): Resource<MapsApiResponse> = (target as ApiRepository).executeRequest(
     MapSiteRequestBody(latitude = latitude, limit = radius, longitude = longitude, filters = filters, sort = sort ?: emptyList())
 )
+
+/** POST api/common/places/search for the query, through the places repository (RouteSharedViewModel.repository). */
+suspend fun SharedPrefsWrapper.search(query: String): Resource<SearchPlacesResponseBody> =
+    (target as MapDataRepository).callApi(SearchPlacesRequestBody(query))

@@ -15,7 +15,7 @@ import app.actions.MapActionHandler
 import app.fuel.NearByReportsUiState
 import app.navigation.FloatingFavoritesButton
 import app.repository.SiteCard
-import app.route.model.PlaceDetailInfo
+import app.route.model.FieldData
 import app.route.ui.RecentSearchItem
 import app.dashboard.widgets.ScreenMode
 import app.sites.ui.FuelStationList
@@ -61,10 +61,11 @@ internal class DashboardContentLambda(
         when (kind) {
             0 -> {
                 // Here p2 is the row index and must lie within the bounds of items.
-                val place = (items as List<PlaceDetailInfo>)[p2 as Int]
+                val place = (items as List<FieldData>)[p2 as Int]
                 val isLoading = (state as State<SearchPlaceUiState>).value.isLoading
+                // The picked place goes to DashboardCallback variant 0 (its details, then the route point).
                 RecentSearchItem(
-                    RouteSearchAction(controller as String, viewModel as RouteSharedViewModel, changed, 0),
+                    { picked -> DashboardCallback(controller as String, changed, viewModel as RouteSharedViewModel, 0).invoke(picked) },
                     isLoading,
                     place
                 )

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.vectorResource
 import app.fenralia.VerticalSpacer
 import app.fenralia.scaledSize
 import app.repository.SiteDetail
-import app.route.model.PlaceDetailInfo as FieldData
+import app.route.model.FieldData
 import app.pager.stringResource
 import com.example.driverfleetapp.data.retrofit.model.ResponseBody
 import app.ui.TypographyTokens
@@ -32,7 +32,7 @@ class MapComposables(arity: Int, val variant: Int) : Lambda<Any?>(arity), (Any?,
             0 -> {
                 val part2 = p1 as FieldData
                 // Only the second argument is read. The first is ignored.
-                return part2.id
+                return part2.placeId
             }
             1 -> {
                 val composer = p0 as Composer

@@ -8,6 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.maps.stubs.HtmlReceiptScreen
 import app.ui.compose.ContactUsScreen
+import app.ui.screens2.CardSelectionScreen
 import app.ui.screens2.PumpSelectionScreen
 import app.ui.screens2.SitePumpScreen
 import app.phoneverify.PhoneCodeScreen
@@ -27,8 +28,8 @@ import Z1.o
  * 6 fuel_summary_screen, 7 fuel_card_selection_screen, 8 fuel_completed_screen, 23 service_main,
  * 25 splash_screen, 26 phone_verification (the phone number), 27 phone_main (its SMS code),
  * 28 onBoarding_screen, 29 registration.
- * Kinds 3, 5, 7 and 23 have no screen in the code yet (site pumps, pump, card selection and
- * service screens), so they draw nothing.
+ * Kinds 3, 5 and 7 (site pumps, pump, card selection) draw screens written from their callers
+ * (app/ui/screens2); kind 23 (service screen) has no screen in the code yet, so it draws nothing.
  */
 class NavRouteContent(
     val navigator: NavController,
@@ -73,6 +74,7 @@ class NavRouteContent(
             6 -> V.composableCall(composer, 0) {
                 app.ui.screens2.ValdaVikScreen(navigator as NavHostController)
             }
+            7 -> V.composableCall(composer, 0) { CardSelectionScreen(navigator) }
             8 -> FleetScreens.ValdaVikScreen(navigator, composer, 8)
             25 -> V.composableCall(composer, 0) { SplashScreen(navigator) }
             // The phone screen takes the user key, the e-mail, the controller and the phone

@@ -61,7 +61,8 @@ class NavigationEventCollector(
                 }
             }
             3 -> {
-                if (value as RouteEvent? == RouteCancelled) {
+                // The place search pops back to the planner once the picked place is the route point.
+                if (value as RouteEvent? == RouteConfirmed) {
                     navController.p()
                 }
             }

@@ -105,7 +105,7 @@ class ScreenLambda(
             3 -> run {
                 val `$this$LazyColumn` = p1 as B.j_2
                 // Display order is header, pump items, footer, then the bottom spacer.
-                A.B_2.o(`$this$LazyColumn`, null, ValdaVikCacheKeys.header, 3)
+                A.B_2.o(`$this$LazyColumn`, null, ValdaVikCacheKeys.valdaVikKey, 3)
                 val items = captured as List<*>
                 val size: Int = items.size
                 val key = DashboardCallback(13, items)
@@ -113,10 +113,10 @@ class ScreenLambda(
                 val viewModel = captured3 as SitePumpDataViewModel
                 val navController = captured2 as Z1.B_2
                 val uiModel = captured1 as ZentaDorUiModel
-                val itemContent = PumpCardItemLambda(items, uiModel, viewModel, navController, 0)
+                val itemContent = PumpCardItemLambda(0, items, uiModel, viewModel, navController)
                 `$this$LazyColumn`.o0(size, key, contentType, d0.c_2(-1091073711, itemContent, true))
-                A.B_2.o(`$this$LazyColumn`, null, ValdaVikCacheKeys.footer, 3)
-                A.B_2.o(`$this$LazyColumn`, null, ValdaVikCacheKeys.bottomSpacer, 3)
+                A.B_2.o(`$this$LazyColumn`, null, ValdaVikCacheKeys.dispenseKey, 3)
+                A.B_2.o(`$this$LazyColumn`, null, ValdaVikCacheKeys.pumpKey, 3)
                 Unit
             }
             // Draws a TextureView's current frame onto the canvas.

@@ -1,10 +1,10 @@
 package app.task;
 
-import V.V0_2;
+import androidx.compose.runtime.State;
 
 /**
  * A resolved font; only results reporting valid are kept in the cache.
  */
-public interface FontResult extends V0_2 {
+public interface FontResult extends State {
     boolean isValid();
 }

@@ -1,6 +1,7 @@
 package app.task;
 
 import android.graphics.Typeface;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Loads a typeface for the sans-serif family, or by weight alone.

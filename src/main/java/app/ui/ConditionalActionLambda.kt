@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.ui
 
 import androidx.activity.OnBackPressedCallback
@@ -26,7 +29,7 @@ class ConditionalActionLambda(private val mode: Int, private val target: Any?, p
             }
             // This short-circuits, so when the flag is set the target is never cast or read. The
             // comparison is strict, so exactly 0.5f gives false.
-            1 -> flag || (target as Q.n_2).e.h() > 0.5f
+            1 -> flag || (target as Q.n_2).position > 0.5f
             2 -> {
                 (target as OnBackPressedCallback).isEnabled = flag
                 Unit

@@ -5,7 +5,7 @@ import android.widget.DatePicker
 import app.functions.MutableState2
 import app.map.FilterValueCallback
 
-class DatePickerListener(private val onDateSelected: FilterValueCallback,
+internal class DatePickerListener(private val onDateSelected: FilterValueCallback,
 val dateText: MutableState2<String>): DatePickerDialog.OnDateSetListener {
 
     override fun onDateSet(view: DatePicker, year: Int, month: Int, day: Int) {

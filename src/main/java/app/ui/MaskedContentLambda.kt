@@ -2,6 +2,7 @@ package app.ui
 
 import app.functions.Composer
 import app.functions.ComposerImpl
+import app.functions.isSkipping
 import kotlin.jvm.internal.Lambda
 
 /**

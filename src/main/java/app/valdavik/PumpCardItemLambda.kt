@@ -3,10 +3,11 @@ package app.valdavik
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
-import app.localization.localizedString
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource as localizedString
 import app.map.DispatchLambda
 import app.navigation.NavigateActionLambda
-import app.prompt.PromptInputPage
+import app.util2.CommonUtils
 import app.sitepump.SitePumpActivity
 import com.example.driverfleetapp.feature.valdaVikScreen.presentation.SitePumpDataViewModel
 
@@ -20,7 +21,7 @@ class PumpCardItemLambda(
     val selectedCard: Any?,
     val viewModel: Any?,
     val state: Any?
-) {
+) : (Any?, Any?, Any?, Any?) -> Any? {
     @Composable
     operator fun invoke(scope: Any?, index: Int) {
         when (caseIndex) {
@@ -52,27 +53,33 @@ class PumpCardItemLambda(
                 val inputHandler = cards as A7.k_2
                 // Only pages 0 and 1 draw content; any other index draws nothing.
                 when (index) {
-                    0 -> PromptInputPage(
+                    0 -> CommonUtils.OnBoardingContent(
                         localizedString(2131820967),
                         localizedString(2131820968),
                         textState.value,
                         flagState.value,
                         inputHandler,
-                        inputController
+                        inputController, currentComposer, 0
                     )
                     // Both pages share the same text, flag and input objects; only the two strings
                     // differ.
-                    1 -> PromptInputPage(
+                    1 -> CommonUtils.OnBoardingContent(
                         localizedString(2131820969),
                         localizedString(2131820970),
                         textState.value,
                         flagState.value,
                         inputHandler,
-                        inputController
+                        inputController, currentComposer, 0
                     )
                     else -> {}
                 }
             }
         }
+    }
+
+    /** As a list item's or a pager page's content block is called (ComposableLambda): scope, index, composer, changed flags. */
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        V.composableCall(composer as androidx.compose.runtime.Composer, 0) { invoke(scope, index as Int) }
+        return Unit
     }
 }

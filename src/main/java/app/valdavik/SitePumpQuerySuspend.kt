@@ -1,7 +1,7 @@
 package app.valdavik
 
 import app.fuel.request.GetPromptRequest
-import app.network.ResponseState
+import com.example.driverfleetapp.data.retrofit.model.Resource as ResponseState
 import com.example.driverfleetapp.feature.valdaVikScreen.presentation.SitePumpDataViewModel
 import kotlinx.coroutines.flow.update
 
@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.update
 suspend fun sitePumpQuerySuspend(model: SitePumpDataViewModel) {
     // Loading is shown before the request; the result replaces it whatever it is.
     model.mutableState.update {
-        it.copy(selectedFuelTarget = ResponseState.Loading)
+        it.copy(fetchPromptsResponse = ResponseState.Loading)
     }
     // A missing token still sends the request, with an empty string.
-    val req = GetPromptRequest(cardToken = model.mutableState.value.selectedCardToken ?: "")
-    val result = model.preferences.repository.fetchUfcpResponse(req)
-    model.mutableState.update { it.copy(selectedFuelTarget = result) }
+    val req = GetPromptRequest(model.mutableState.value.selectedCardToken ?: "")
+    val result = model.sitePumpDataRepositoryImpl.api.parseStatusResponse(req)
+    model.mutableState.update { it.copy(fetchPromptsResponse = result) }
 }

@@ -56,7 +56,8 @@ fun PlanRouteMapScreen(innerPadding: PaddingValues, navController: NavController
         )
         // The planner card of the map overlay (DashboardComposableLambda kind 6), with the same actions.
         RouteComposables.PlanRouteCard(
-            plan.startLocation?.name ?: stringResource(R.string.route_choose_start),
+            // The current location has no name, only its address ("Your location").
+            plan.startLocation?.let { it.name.ifEmpty { it.formattedAddress.orEmpty() } } ?: stringResource(R.string.route_choose_start),
             plan.destLocation?.name ?: stringResource(R.string.route_choose_destination),
             plan.stops.orEmpty(),
             { navController.navigate(ChooseLocationRoute.routeFor(LocationType.START)) },

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 internal suspend fun RouteSharedViewModel.debounceRouteSearch() {
     // Only query changes count, and after 200 ms of quiet collectLatest cancels any older search
     // still running.
-    searchState.map { it.query }
+    childDataFlow.map { it.query }
         .distinctUntilChanged()
         .debounce(200)
         .collectLatest { query -> searchRoutes(query) }

@@ -1,5 +1,6 @@
 package app.dashboard.mapscreen
 
+import app.data.search
 import com.example.driverfleetapp.feature.dashboard.mapScreen.presentation.viewmodel.RouteSharedViewModel
 
 /**

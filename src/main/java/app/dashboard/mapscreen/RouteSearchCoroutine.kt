@@ -1,6 +1,7 @@
 package app.dashboard.mapscreen
 
 import app.route.model.FieldData
+import app.route.model.SearchPlacesResponseBody
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.feature.dashboard.mapScreen.presentation.viewmodel.RouteSharedViewModel
 import app.ui.DialogState
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun RouteSharedViewModel.searchRoutes(query: String) {
     // A blank query clears results and errors without a request, and leaves dialogState untouched.
     if (query.isBlank()) {
-        searchState.update {
+        childDataFlow.update {
             it.copy(
                 placeList = emptyList(),
                 isLoading = false,
@@ -24,17 +25,17 @@ internal suspend fun RouteSharedViewModel.searchRoutes(query: String) {
     }
 
     // Loading is set before the request, so an earlier error clears at once.
-    searchState.update { it.copy(isLoading = true, isError = false, errorMessage = null) }
+    childDataFlow.update { it.copy(isLoading = true, isError = false, errorMessage = null) }
 
     // Under collectLatest, a newer query cancels this call before its result is written.
     when (val result = withContext(Dispatchers.IO) { lookupRoute(query) }) {
         is Resource.Success -> {
-            val response = result.data
+            val response = result.data as SearchPlacesResponseBody?
             // A null response, data or places list gives an empty list on success.
             val valueList =
                 response?.data?.places?.map { FieldData(it.place, it.placeId, it.description) }
                     ?: emptyList()
-            searchState.update {
+            childDataFlow.update {
                 it.copy(
                     placeList = valueList,
                     isError = false,
@@ -48,7 +49,7 @@ internal suspend fun RouteSharedViewModel.searchRoutes(query: String) {
             val errorMessage = result.errorBody?.message ?: "Unknown error"
             // A failure also opens a dialog with the same message, which is "Unknown error" when
             // none is given.
-            searchState.update {
+            childDataFlow.update {
                 it.copy(
                     errorMessage = errorMessage,
                     isError = true,
@@ -59,5 +60,6 @@ internal suspend fun RouteSharedViewModel.searchRoutes(query: String) {
             }
         }
 
+        else -> {}
     }
 }

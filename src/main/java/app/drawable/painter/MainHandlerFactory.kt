@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Each call builds a new Handler on the main looper, so posted work runs on the main thread.
  */
-internal object MainHandlerFactory : Lambda<Handler>(0), U6.a_2<Handler> {
+internal object MainHandlerFactory : Lambda<Handler>(0), () -> Handler {
     override fun invoke(): Handler = Handler(Looper.getMainLooper())
 }

@@ -16,7 +16,7 @@ val TextFieldDecorator: @Composable (@Composable () -> Unit) -> Unit = { innerTe
         modifier = Modifier
             .fillMaxWidth()
             .background(
-                o0.p_2.h,
+                o0.p_2(o0.p_2.h),
                 o0.F_2.a
             ),
         contentAlignment = Alignment.Center

@@ -9,13 +9,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.route.model.PlaceDetailInfo
+import app.route.model.FieldData
 
 /** A place the search found: its name and address; tapping it hands [place] to [onClick] unless [isLoading]. */
 @Composable
-fun RecentSearchItem(onClick: (PlaceDetailInfo) -> Unit, isLoading: Boolean, place: PlaceDetailInfo) {
+fun RecentSearchItem(onClick: (FieldData) -> Unit, isLoading: Boolean, place: FieldData) {
     Column(modifier = Modifier.fillMaxWidth().clickable(enabled = !isLoading) { onClick(place) }.padding(12.dp)) {
-        Text(text = place.name, fontSize = 14.sp)
-        Text(text = place.formattedAddress.orEmpty(), fontSize = 12.sp)
+        Text(text = place.place, fontSize = 14.sp)
+        Text(text = place.description, fontSize = 12.sp)
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.components
 
 import androidx.compose.foundation.clickable
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -23,16 +24,25 @@ object RouteComposables {
     @JvmStatic
     fun colorRes(composer: Composer, id: Int): Long = E7.e_2.O(composer, id)
 
-    /** One place found by the search: its [name] and [address]; tapping hands [name] to [onSelect]. */
+    /**
+     * The place search's field: the [name] of the route point being picked above a field that shows [query]
+     * (with [address] as its hint); each edit goes to [onSelect] (the view model's search text).
+     */
     @JvmStatic
     fun RouteSearchItem(
         name: String, address: String, query: String, onSelect: (Any?) -> Unit, modifier: Modifier?,
         composer: Composer, changed: Int
     ) {
         V.composableCall(composer, changed and 0x3) {
-            Column(modifier = (modifier ?: Modifier).fillMaxWidth().clickable { onSelect(name) }.padding(12.dp)) {
-                Text(text = name, fontSize = 14.sp, fontWeight = if (query.isNotEmpty() && name.contains(query, true)) FontWeight.SemiBold else FontWeight.Normal)
-                Text(text = address, fontSize = 12.sp)
+            Column(modifier = (modifier ?: Modifier).fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp)) {
+                Text(text = name, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+                OutlinedTextField(
+                    value = query,
+                    onValueChange = { onSelect(it) },
+                    modifier = Modifier.fillMaxWidth(),
+                    placeholder = { Text(text = address, fontSize = 14.sp) },
+                    singleLine = true
+                )
             }
         }
     }

@@ -3,10 +3,11 @@ package app.ui.screens
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.TextUnit
+import app.ui.LoadStatus
 import app.ui.components.VerifyButton
 
 class ButtonContent(
-    val onClick: (Any) -> Unit,
+    val onClick: () -> Unit,
     private val scale: Color,
     val transform: Color,
     private val spacing: TextUnit,

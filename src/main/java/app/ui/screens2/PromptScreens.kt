@@ -83,6 +83,7 @@ import app.ui.components.MessageDialog
 import app.ui.components.PrimaryButton
 import app.ui.components.PromptCardContent
 import app.ui.components.PromptDialogContent
+import app.navigation.NavigateActionLambda
 import app.ui.components.PromptSecureTextField
 import app.ui.components.PromptTextField
 import app.ui.components.ShowErrorDialog
@@ -614,7 +615,7 @@ fun ValdaVikScreen(navController: NavHostController) {
         promptsResponse = prompts,
         onClickValdaVik = { viewModel.valdaVik(pumpDetails) },
         onClickSummaryBack = { navController.popBackStack() },
-        onClickChangePrompts = { navController.popBackStack() },
+        onClickChangePrompts = NavigateActionLambda(navController, 6),
         onClickChangePumpAndVehicle = { navController.popBackStack() },
         selectedDefaultPrompts = uiState.defaultZentaDor
     )

@@ -1,6 +1,6 @@
 package app.ui.state
 
-import app.route.model.PlaceDetailInfo
+import app.route.model.FieldData
 import app.ui.DialogState
 
 /**
@@ -10,7 +10,7 @@ import app.ui.DialogState
 data class SearchPlaceUiState(
     val query: String = "",
     val isLoading: Boolean = false,
-    val placeList: List<PlaceDetailInfo> = emptyList(),
+    val placeList: List<FieldData> = emptyList(),
     val error: String? = null,
     val isError: Boolean = false,
     val errorMessage: String? = null,

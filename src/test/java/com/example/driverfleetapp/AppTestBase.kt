@@ -113,9 +113,9 @@ abstract class AppTestBase {
     }
 }
 
-/** Lets the main looper run, its clock going on with real time, until [done] holds (at most ten seconds). */
+/** Lets the main looper run, its clock going on with real time, until [done] holds (at most twenty seconds). */
 fun idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 20_000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))

@@ -2,7 +2,6 @@ package com.example.driverfleetapp
 
 import app.cards2.DoActivateCard
 import app.cards2.GenerateControlID
-import app.cards2.GenerateDriverID
 import app.ui.LoadStatus
 import com.example.driverfleetapp.feature.dashboard.fuelscreen.presentation.viewmodel.ManageCardViewModel
 import org.junit.Assert.assertEquals
@@ -12,44 +11,33 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 18: a card's driver ID and control ID are generated, and an inactive card is activated with its code. */
+/** Job 18's rules beside ManageCardFromStartTest (activation and driver ID through the screens): control ID, wrong code. */
 @RunWith(RobolectricTestRunner::class)
 class CardCodesTest : AppTestBase() {
-    // The card sections (app/dashboard/home/CardSectionLambda.kt) are left out of the build; their
-    // buttons send these events to the screen's view model.
+    // The manage-card screen's buttons send these events to its view model; its code button asks for a
+    // control ID when the card has no driver IDs (no card of the demo user).
     @Before
     fun logIn() = signIn()
 
     @Test
-    fun theDriverIdAndTheControlIdAreGeneratedForAnActiveCard() {
+    fun theControlIdIsGeneratedForAnActiveCard() {
         val tchek = cards().single { it.cardType == "TCHEK" }.token!!
         val model = viewModel(ManageCardViewModel::class.java)
-        model.handleAction(GenerateDriverID(tchek))
-        waitFor { model.fuelState.value.dialogState.show }
-        val driverId = model.fuelState.value
-        assertEquals("Driver Id", driverId.dialogState.title)
-        assertTrue(driverId.dialogState.message!!.matches(Regex("\\d{6}")))
-        assertEquals(LoadStatus.SUCCESS, driverId.generateButtonState)
-        assertTrue(driverId.toShow30MinNote)
-
         model.handleAction(GenerateControlID(tchek))
-        waitFor { model.fuelState.value.dialogState.title == "Control Id" }
+        waitFor { model.fuelState.value.dialogState.show }
+        assertEquals("Control Id", model.fuelState.value.dialogState.title)
         assertTrue(model.fuelState.value.dialogState.message!!.matches(Regex("\\d{6}")))
+        assertTrue(server.log().contains("HTTP POST /api/fuel-cards/generate-dynamic-prompt 200"))
     }
 
     @Test
-    fun aWrongActivationCodeIsRefusedAndTheRightOneActivatesTheCard() {
+    fun aWrongActivationCodeIsRefused() {
         val fleetPro = cards().single { it.cardType == "FLEETPRO" }
         assertEquals(false, fleetPro.isActive)
         val model = viewModel(ManageCardViewModel::class.java)
         model.handleAction(DoActivateCard(code = "000000", cardId = fleetPro.token!!))
         waitFor { model.fuelState.value.activateButtonState == LoadStatus.FAILURE }
         assertEquals("Invalid activation code", model.fuelState.value.activationResult)
-
-        model.handleAction(DoActivateCard(code = server.lastCode("7071********1098"), cardId = fleetPro.token!!))
-        waitFor { model.fuelState.value.activateButtonState == LoadStatus.SUCCESS }
-        assertTrue(model.fuelState.value.isCardActive && model.fuelState.value.activationDialogState.show)
-        assertEquals("Card activated", model.fuelState.value.activationDialogState.message)
-        assertEquals(true, cards().single { it.cardType == "FLEETPRO" }.isActive)
+        assertEquals(false, cards().single { it.cardType == "FLEETPRO" }.isActive)
     }
 }

@@ -4,14 +4,12 @@ import app.di.SingletonComponentImpl
 import app.fuel.action.addCardActivation
 import app.fuel.action.clearAddCardError
 import app.fuel.action.initPromptAnswers
-import app.fuel.action.isAllPromptsAnswered
 import app.fuel.action.submitPrompts
 import app.fuel.request.AddCardRequest
 import app.fuel.request.CardDetails
 import app.fuel.request.PromptItem
 import app.repository.ApiResponseRepository
 import app.zentador.model.AddCardResponse
-import app.zentador.model.PromptsItem
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.feature.dashboard.fuelscreen.presentation.viewmodel.AddCardPromptsViewmodel
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 16: a newly added card's prompts are answered, the card is verified and "card added" opens. */
+/** Job 16 rule: a malformed prompt answer is refused and the prompts stay (answering them runs from the start in FuelCardsFromStartTest). */
 @RunWith(RobolectricTestRunner::class)
 class CardPromptsTest : AppTestBase() {
     private val promptRoute = "fuel_add_card_prompt/{card_token}?card_number={card_number}"
@@ -52,24 +50,6 @@ class CardPromptsTest : AppTestBase() {
         model.initPromptAnswers(prompts)
         answers.forEachIndexed { i, answer -> model.helper[i] = (model.helper[i] as PromptItem).copy(input = answer) }
         return model to nav
-    }
-
-    @Test
-    fun answeringThePromptsVerifiesTheCardAndOpensCardAdded() {
-        val token = addCard("7083444455556666777")
-        val (model, nav) = openPrompts(token, "7083444455556666777", "4821")
-        val prompts = model.promptStateFlow.value.successData!!.map { (it as PromptsItem).promptType }
-        assertEquals(listOf("DRIVER_ID", "UNIT_NUMBER", "ODOMETER"), prompts)
-        assertFalse(model.isAllPromptsAnswered(model.helper))
-        model.helper[1] = (model.helper[1] as PromptItem).copy(input = "T-202")
-        assertTrue(model.isAllPromptsAnswered(model.helper))
-
-        model.submitPrompts(token, model.helper)
-        waitFor { nav.currentDestination?.route == addedRoute }
-        assertEquals("7083444455556666777", nav.currentBackStackEntry!!.arguments!!.getString("card_number"))
-        assertTrue(model.uiStateFlow.value.isPromptVerified)
-        assertEquals(true, cards().single { it.token == token }.isVerified)
-        assertTrue(server.log().any { it.startsWith("CODE activation 7083***********6777 ") })
     }
 
     @Test

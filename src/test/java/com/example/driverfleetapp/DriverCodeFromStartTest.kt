@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,11 +37,11 @@ class DriverCodeFromStartTest : AppTestBase() {
         typeInto("Confirm password", "Dana#2024")
         // The title also reads "Log in ...": the button is the node whose text is exactly "Log in".
         press("Log in")
-        waitFor { prefs.isLoggedIn() }
+        // The profile (GET api/user) is saved after the session.
+        waitFor { prefs.isLoggedIn() && prefs.firstName == "Dana" }
         assertTrue(server.log().contains("HTTP POST /api/users/driver-code-exists 200"))
         assertTrue(server.log().contains("ACCOUNT driver password set ACME/D1234"))
         assertTrue(prefs.authToken.startsWith("at_"))
-        assertEquals("Dana", prefs.firstName)
     }
 
     @Test

@@ -12,30 +12,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 25: the account screen shows the saved profile, and saving a new name updates it on the server and on the phone. */
+/**
+ * Job 25's server rule: names that are blank once trimmed are refused with the server's message.
+ * (The screen itself refuses an empty name before sending: SettingsFromStartTest.)
+ */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest : AppTestBase() {
-    // The form's save button sits in AccountCardContent, declared nowhere (app/fenralia/AppUiUtils.kt,
-    // itself left out, line 1889); it runs handleProfileUpdate with the two name fields.
+    // The form's save button (app/ui/compose/AccountSettingsCard.kt) runs handleProfileUpdate with the two name fields.
     private fun openAccount() = viewModel(AccountSettingsViewModel::class.java).also { AccountSettingsActionCallback(it, 2).invoke() }
 
     @Before
     fun logIn() = signIn()
-
-    @Test
-    fun savingANewNameUpdatesTheProfileEverywhere() {
-        val model = openAccount()
-        assertEquals("Demo" to "Driver", model.uiState.value.firstName to model.uiState.value.lastName)
-        assertEquals("demo@fleet.example", model.uiState.value.email)
-        runBlocking { handleProfileUpdate(model, "Dana", "Lopez") }
-        assertTrue(model.uiState.value.successDialog.show && model.uiState.value.isSuccess)
-        assertEquals("Dana", prefs.firstName)
-        AccountSettingsActionCallback(model, 1).invoke() // the success dialog's OK
-        assertFalse(model.uiState.value.successDialog.show)
-        assertEquals("Dana" to "Lopez", openAccount().uiState.value.let { it.firstName to it.lastName })
-        signIn() // logging in again reads the profile back from the server
-        assertEquals("Lopez", prefs.lastName)
-    }
 
     @Test
     fun blankNamesShowTheServersMessage() {

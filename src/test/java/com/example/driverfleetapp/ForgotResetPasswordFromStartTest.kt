@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Jobs 9 and 10 from the program's start: "Forgot password?" on the password screen e-mails a code;
- * the code opens reset password, which sets a new password (a mismatch is refused before any call),
+ * the code (a wrong one only shows the server's error) opens reset password, which sets a new password (a mismatch is refused before any call),
  * and the user is back on the e-mail screen, where the new password logs in and the old one no longer does.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +44,11 @@ class ForgotResetPasswordFromStartTest : AppTestBase() {
     @Test
     fun theEmailedCodeOpensResetPassword() {
         val screen = forgotPasswordScreen()
+        // A wrong code first: the server's refusal is shown, and reset password doesn't open.
+        screen.enterCode(server.lastCode(email).map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
+        screen.waitForText("Invalid verification code")
+        assertTrue(server.log().any { it.startsWith("HTTP POST /api/forgotPassword/email/verify-code 422") })
+        assertTrue(screen.texts().none { it.contains("Reset password") })
         screen.enterCode(server.lastCode(email))
         screen.waitForText("Reset password")
         assertTrue(server.log().contains("HTTP POST /api/forgotPassword/email/verify-code 200"))

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 14, 15 and 16 from the program's start: the card list and its search, adding a card, its prompts. */
+/** Jobs 14, 15 and 16 from the program's start: the card list and its search, adding a card, answering its prompts. */
 @RunWith(RobolectricTestRunner::class)
 class FuelCardsFromStartTest : AppTestBase() {
     private fun dashboard(): Screen {
@@ -40,43 +40,62 @@ class FuelCardsFromStartTest : AppTestBase() {
         settle()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun dump() {
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun walk(node: SemanticsNode, d: Int) { println("DUMP " + " ".repeat(d) + node.boundsInRoot + " " + node.config); node.children.forEach { walk(it, d + 1) } }
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<View>
-        views.mapNotNull { root(it)?.semanticsOwner }.forEach { walk(it.unmergedRootSemanticsNode, 0) }
-    }
-
-    @Test
-    fun theCardListOpensFromHomeAndTheSearchNarrowsIt() {
-        val screen = dashboard()
-        screen.click("7083***********2345")
-        screen.waitForText("FLEETPRO")
-        println("SCREEN14 " + screen.texts())
-        dump()
-        screen.type("", "fleetpro")
-        println("DUMP ----")
-        dump()
-        repeat(20) { Thread.sleep(300); screen.settle(); println("SCREEN14x " + screen.texts()) }
-        println("DUMP ----")
-        dump()
-    }
-
-    @Test
-    fun addCard() {
-        val screen = dashboard()
+    /** Opens "Add card" from home and fills the form as a driver does, TCHEK picked. */
+    private fun fillAddCard(screen: Screen, number: String) {
         screen.click("Add card")
         screen.typeInto("Card name", "DEMO DRIVER")
-        screen.typeInto("Card number", "7083 5555 6666 7777 888")
+        screen.typeInto("Card number", number)
         screen.click("TCHEK")
         screen.typeInto("MM", "12")
         screen.typeInto("YY", "2030")
+    }
+
+    @Test
+    fun job14_theCardListOpensFromHomeAndTheSearchNarrowsIt() {
+        val screen = dashboard()
+        screen.click("7083***********2345")
+        screen.waitForText("7071********1098")
+        assertTrue(screen.texts().containsAll(listOf("TCHEK", "FLEETPRO", "ACTIVE", "INACTIVE")))
+        screen.type("Search", "fleetpro")
+        waitFor { screen.texts().contains("FLEETPRO") && "TCHEK" !in screen.texts() }
+        assertFalse(screen.texts().contains("7083***********2345"))
+        assertTrue(server.log().count { it == "HTTP POST /api/v2/fuel-cards 200" } >= 2)
+    }
+
+    @Test
+    fun job15_aCardIsAddedFromHomeAndItsPromptsFollow_aShortNumberIsRefused() {
+        val screen = dashboard()
+        fillAddCard(screen, "7083 1234 567")
         screen.click("Submit")
-        repeat(10) { Thread.sleep(300); screen.settle(); println("SCREEN15x " + screen.texts()) }
-        println("LOG15 " + server.log())
+        screen.waitForText("Card number must be 12 to 25 digits")
+        assertTrue(screen.texts().contains("Card name"))
+        screen.typeInto("Card number", "7083 5555 6666 7777 888")
+        screen.click("Submit")
+        screen.waitForText("Driver ID")
+        assertTrue(screen.texts().containsAll(listOf("Unit number", "Odometer")))
+        val added = cards().single { it.cardNumber!!.endsWith("7888") }
+        assertEquals("TCHEK", added.cardType)
+        assertEquals(false, added.isVerified)
+        assertTrue(server.log().contains("HTTP POST /api/fuel-cards/temp-card-prompts 200"))
+    }
+
+    @Test
+    fun job16_answeringTheNewCardsPromptsVerifiesItAndShowsCardAdded() {
+        val screen = dashboard()
+        fillAddCard(screen, "7083 4444 5555 6666 777")
+        screen.click("Submit")
+        screen.waitForText("Driver ID")
+        screen.typeInto("Driver ID", "4821")
+        screen.click("Submit")
+        // Submit waits for every required prompt (the unit number; the odometer is optional).
+        assertFalse(server.log().any { it.startsWith("HTTP POST /api/fuel-cards/update-temp-card-prompts") })
+        screen.typeInto("Unit number", "T-202")
+        screen.click("Submit")
+        screen.waitForText("Card 7083 4444 5555 6666 777 has been added to your account.")
+        assertTrue(screen.texts().contains("Card added"))
+        val added = cards().single { it.cardNumber!!.endsWith("6777") }
+        assertEquals(true, added.isVerified)
+        assertTrue(server.log().contains("HTTP POST /api/fuel-cards/update-temp-card-prompts 200"))
+        assertTrue(server.log().any { it.startsWith("CODE activation 7083***********6777 ") })
     }
 }

@@ -1,11 +1,24 @@
 package com.example.driverfleetapp
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 19 from the program's start: the fuel tab's site, tractor, lane, pump, summary, the pump authorized. */
+/**
+ * Job 19 from the program's start: the fuel tab's site, tractor, lane, pump, summary; the summary's card opens the
+ * card list, the chosen card's prompts are asked (a malformed odometer is refused, then corrected) and, back on the
+ * summary, the pump is authorized.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FuelUpFromStartTest : AppTestBase() {
     @Test
@@ -20,8 +33,48 @@ class FuelUpFromStartTest : AppTestBase() {
         screen.click("Pump 3")
         screen.click("Continue")
         screen.waitForText("Ready to fuel")
+        screen.click("7083***********2345") // the summary's card: the card list
+        screen.waitForText("SELECT CARD")
+        assertFalse(screen.texts().contains("7071********1098")) // the inactive card is not offered
+        screen.click("7083***********2345")
+        screen.waitForText("ENTER PROMPT")
+        typeInto("Driver ID", "4821")
+        typeInto("Unit number", "T-101")
+        typeInto("Odometer", "15234O") // a letter O for a zero
+        screen.click("Confirm")
+        screen.waitForText("Prompts Verification Failed")
+        typeInto("Odometer", "152400")
+        screen.click("Confirm")
+        screen.waitForText("Ready to fuel")
+        assertTrue(server.log().any { it.startsWith("PROMPTS verified 7083***********2345") })
         screen.click("Fuel up", last = true)
         screen.waitForText("You can start fueling now.")
         assertTrue(server.log().any { it.startsWith("FUEL authorized S1001 lane 2 pump 3 card 7083***********2345") })
+    }
+
+    /** Types into the prompt field whose label reads [label] (the dialog's fields show their labels in child nodes). */
+    private fun typeInto(label: String, value: String) {
+        idleUntil { field(label) != null }
+        field(label)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        Screen().settle()
+    }
+
+    private fun field(label: String): SemanticsNode? = nodes().firstOrNull { node ->
+        node.config.getOrNull(SemanticsActions.SetText) != null && texts(node).contains(label)
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+
+    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun nodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        return views.mapNotNull { root(it)?.semanticsOwner }.flatMap { walk(it.unmergedRootSemanticsNode) }
     }
 }

@@ -11,12 +11,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 28: the language screen starts on the saved language, and the app applies it when it starts.
- *
- * Blocked in part: nothing can choose or save a language. The card's flag rows call B.p_2 kind 10
- * and its button app.fleet.dispatch.DispatchLambda kind 11 (app/dashboard/home/DashboardContentLambda2.kt:468
- * and :486, a left-out file); kind 10 has no body in B/p_2.kt and DispatchLambda is declared
- * nowhere, and LanguageViewModel has no method that writes "selected_lang".
+ * Job 28 at start: the language screen starts on the saved language, and the app applies it when it
+ * starts. (Choosing and saving a language on the screen: SettingsFromStartTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 class LanguageTest : AppTestBase() {

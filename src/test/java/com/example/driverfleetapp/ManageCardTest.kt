@@ -3,7 +3,6 @@ package com.example.driverfleetapp
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import app.cards2.ResetDefaultCard
-import app.cards2.ResetDeleteResult
 import app.dashboard.widgets.CardNumberAction
 import app.dashboard.widgets.ManageCardEffect
 import app.ui.MessageType
@@ -21,41 +20,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 17: on the manage-card screen a card is made the default, or deleted; each success returns to the list. */
+/** Job 17's error path: a refused default-card update shows the server's message and stays on the manage-card screen. */
 @RunWith(RobolectricTestRunner::class)
 class ManageCardTest : AppTestBase() {
     @Before
     fun logIn() = signIn()
 
-    // ManageCardScreen is declared nowhere: its buttons are CardNumberAction over the card in
-    // "card_to_manage", its result dialog's OK sends ResetDefaultCard / ResetDeleteResult, and
-    // ManageCardEffect collects the view model's events.
+    // ManageCardFromStartTest goes through the screen (FleetScreens.DashBoardScreen): its buttons are
+    // CardNumberAction over the card in "card_to_manage", its result dialog's OK sends ResetDefaultCard /
+    // ResetDeleteResult, and ManageCardEffect collects the view model's events.
     private fun openManageCard(token: String): Triple<ManageCardViewModel, androidx.navigation.NavHostController, androidx.compose.runtime.State<ZentaDorDomainModel?>> {
         val model = viewModel(ManageCardViewModel::class.java)
         val nav = navController("fuel_cards", "fuel_manage_card").apply { navigate("fuel_manage_card") }
         CoroutineScope(Dispatchers.Main).launch { ManageCardEffect(model, nav, viewModel(DashBoardViewModel::class.java)).invoke(this) }
         return Triple(model, nav, mutableStateOf(ZentaDorDomainModel(token = token)))
-    }
-
-    @Test
-    fun makingACardTheDefaultThenDeletingItReturnsToTheListEachTime() {
-        val fleetPro = cards().single { it.cardType == "FLEETPRO" }.token!!
-        val (model, nav, card) = openManageCard(fleetPro)
-        CardNumberAction(model, card).invoke()
-        waitFor { model.uiState.value.defaultCardUiState.show }
-        assertEquals("Default card updated", model.uiState.value.defaultCardUiState.message)
-        assertEquals(fleetPro, cards().single { it.isDefault == true }.token)
-        model.handleAction(ResetDefaultCard)
-        waitFor { nav.currentDestination?.route == "fuel_cards" }
-
-        nav.navigate("fuel_manage_card")
-        CardNumberAction(card, model).invoke()
-        waitFor { model.uiState.value.deleteCardResultState.show }
-        assertEquals("Card deleted", model.uiState.value.deleteCardResultState.message)
-        assertEquals(listOf("TCHEK"), cards().map { it.cardType })
-        assertEquals(true, cards().single().isDefault)
-        model.handleAction(ResetDeleteResult)
-        waitFor { nav.currentDestination?.route == "fuel_cards" }
     }
 
     @Test

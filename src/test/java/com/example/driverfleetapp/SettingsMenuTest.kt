@@ -10,11 +10,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 30: the settings menu shows the signed-in user, and its log-out row asks before logging out.
- *
- * The information screens (privacy_setting, faq_setting, about_setting, delete_user_account) are
- * DestinationSingletons / RouteSingletons bodies declared nowhere, and the menu itself
- * (AppUiUtils.SettingsScreen) is in a left-out file: only the view model's part can run.
+ * Job 30: the settings menu's model holds the signed-in user, and its log-out row's dialog can be
+ * cancelled without logging out. (The menu and its pages from the screen: SettingsFromStartTest;
+ * logging out: DashboardFromStartTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsMenuTest : AppTestBase() {

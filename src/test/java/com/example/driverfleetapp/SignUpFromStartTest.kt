@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Jobs 6, 7 and 8 from the program's start: past the onboarding a new address gets a code by e-mail,
  * the phone number a code by SMS, and the verified sign-up becomes an account on the registration form.
+ * Each step also meets one harmless mistake: a wrong e-mail code, a malformed phone number, a mismatched confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpFromStartTest : AppTestBase() {
@@ -64,23 +65,33 @@ class SignUpFromStartTest : AppTestBase() {
         settle()
     }
 
+    /** Whether the button whose text is exactly [text] is disabled. */
+    private fun disabled(text: String): Boolean {
+        var node: SemanticsNode? = nodes().first { text in texts(it) }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        return node!!.config.getOrNull(SemanticsProperties.Disabled) != null
+    }
+
     /** The server's log from the line starting with [first] on. */
     private fun logFrom(first: String) = server.log().dropWhile { !it.startsWith(first) }
 
     /**
      * Goes through sign-up from the start: the e-mail code verified, up to the phone number screen; with a
      * [phone], on through its SMS code screen (the code sent there verified) to the registration form.
+     * [onEmailCode] runs on the e-mail code screen and [onPhone] on the phone number screen before their right input.
      */
-    private fun signUp(email: String, phone: String?): Screen = launchApp().apply {
+    private fun signUp(email: String, phone: String?, onEmailCode: Screen.() -> Unit = {}, onPhone: Screen.() -> Unit = {}): Screen = launchApp().apply {
         click("Skip")
         type("", email)
         click("Continue")
         waitFor { server.log().any { it.startsWith("CODE email $email") } }
         waitForText("Verify your email")
+        onEmailCode()
         typeCode(server.lastCode(email))
         press("Verify")
         waitForText("Phone number")
         if (phone == null) return@apply
+        onPhone()
         fill(1, phone)
         press("Continue")
         waitFor { server.log().any { it.startsWith("CODE phone +1$phone") } }
@@ -92,14 +103,28 @@ class SignUpFromStartTest : AppTestBase() {
 
     @Test
     fun theEmailCodeOpensThePhoneStep() {
-        val screen = signUp("ella.signup@fleet.example", null)
+        val screen = signUp("ella.signup@fleet.example", null, onEmailCode = {
+            // A wrong code first: the server's refusal is shown, and the screen stays.
+            typeCode(server.lastCode("ella.signup@fleet.example").map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
+            press("Verify")
+            waitForText("Invalid verification code")
+            assertTrue(logFrom("CODE email ella.signup@fleet.example").any { it.startsWith("HTTP POST /api/register/verify-otp 422") })
+            press("Ok")
+            (5 downTo 0).forEach { fill(it, "") } // cleared, as a user backspaces the cells
+        })
         assertTrue(logFrom("CODE email ella.signup@fleet.example").contains("HTTP POST /api/register/verify-otp 200"))
         assertTrue(screen.texts().none { it.contains("Verify your email") })
     }
 
     @Test
     fun theSmsCodeOpensRegistrationWithTheVerifiedAddress() {
-        signUp("paul.signup@fleet.example", "5550142")
+        signUp("paul.signup@fleet.example", "5550142", onPhone = {
+            // A malformed number is refused by the form: its error shows, Continue stays disabled, no code is sent.
+            fill(1, "555")
+            waitForText("Please enter a valid phone number.")
+            assertTrue(disabled("Continue"))
+            assertTrue(logFrom("CODE email paul.signup@fleet.example").none { it.startsWith("CODE phone") })
+        })
         assertTrue(logFrom("CODE phone +15550142").contains("HTTP POST /api/register/verify-otp 200"))
         assertTrue(fieldValues().containsAll(listOf("paul.signup@fleet.example", "5550142")))
     }
@@ -110,7 +135,13 @@ class SignUpFromStartTest : AppTestBase() {
         screen.fill("First name", "Rose")
         screen.fill("Last name", "Hill")
         screen.fill("Password", "Rose#2024")
+        // A confirmation that doesn't match is refused by the form before any call.
+        screen.fill("Confirm password", "Rose#2042")
+        screen.waitForText("Passwords do not match.")
+        assertTrue(disabled("Continue"))
         screen.fill("Confirm password", "Rose#2024")
+        assertTrue(screen.texts().none { it == "Passwords do not match." })
+        assertTrue(logFrom("CODE email rose.signup@fleet.example").none { it.startsWith("HTTP POST /api/auth/register") })
         screen.press("Continue")
         // The account is made and logged in; its profile is loaded (and saved) after.
         waitFor { logFrom("ACCOUNT registered rose.signup@fleet.example").contains("HTTP GET /api/user 200") }

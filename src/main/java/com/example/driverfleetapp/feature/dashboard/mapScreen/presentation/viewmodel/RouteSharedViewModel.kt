@@ -30,12 +30,13 @@ import app.repository.PlaceLocation
 import app.repository.SiteLocation
 import app.route.model.DestinationPlaceDto
 import app.dashboard.mapscreen.fetchRouteByCoordinatesContinuation
+import app.dashboard.mapscreen.debounceRouteSearch
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class RouteSharedViewModel(
-    private val repository: SiteRepository,
+    internal val repository: SiteRepository,
     private val routeSource: SiteRepository,
     private val locationSource: SiteRepository,
     private val routeRepository: RouteRepository,
@@ -73,6 +74,7 @@ class RouteSharedViewModel(
 
     // Debounced flows
     init {
+        viewModelScope.launch { debounceRouteSearch() }
         // distinctUntilChanged ignores state changes that keep the same routeRequest, such as
         // isLoading, so those cause no refetch. Requests without a destination are skipped. 100 ms
         // of quiet is needed before a fetch.
@@ -131,6 +133,8 @@ class RouteSharedViewModel(
             // -1 is never a valid index, so for WAYPOINT the current location is always appended
             // as a new stop.
             onRouteItemChanged(locationType, detailInfo, -1)
+            setSearchText("")
+            _eventsChannelMaps.trySend(RouteConfirmed)
         }
 
 

@@ -1,0 +1,107 @@
+package com.example.driverfleetapp
+
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.DeviceLocation
+
+/**
+ * Jobs 20, 21 and 22 from the program's start: the Map tab shows the fuel sites around the driver (the
+ * stand-in device position in Brookvale) as markers and the search narrows them; a marker opens the site's
+ * sheet; the sheet's "Start route" opens the route planner with the site as its destination, a searched
+ * start completes the plan and "Show route" lists the route's fuel stops.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MapFromStartTest : AppTestBase() {
+    private fun mapTab(): Screen {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        DeviceLocation.set(39.0997, -94.5786)
+        prefs.setBoardingShown(true)
+        signIn()
+        val screen = launchApp().apply { waitForText("Recent refuelings") }
+        screen.click("Map")
+        screen.waitForText("Cedar Flats Truck Plaza")
+        return screen
+    }
+
+    private fun logged(entry: String) = server.log().toString().contains(entry)
+
+    @Test
+    fun theMapShowsTheSitesAroundTheDriverAndTheSearchNarrowsThem() {
+        val screen = mapTab()
+        assertTrue(logged("HTTP POST /api/fuel-sites 200"))
+        assertTrue(screen.texts().any { it.startsWith("Map 39.0997, -94.5786") })
+        assertTrue(screen.texts().containsAll(listOf("Brookvale Travel Center", "Elk Ridge Fuel Stop", "Alder Junction Fleet Depot")))
+        screen.type("Search location", "Cedar")
+        idleUntil { screen.texts().none { it == "Brookvale Travel Center" } }
+        assertTrue(screen.texts().contains("Cedar Flats Truck Plaza"))
+        assertTrue(screen.texts().none { it == "Elk Ridge Fuel Stop" })
+    }
+
+    @Test
+    fun aSiteMarkerOpensTheSiteSheet() {
+        val screen = mapTab()
+        screen.click("Elk Ridge Fuel Stop")
+        screen.waitForText("Phone:")
+        val texts = screen.texts()
+        println("SHEET $texts")
+        assertTrue(texts.contains("Elk Ridge Fuel Stop"))
+        assertTrue(texts.any { it.contains("5 Ridge Rd") })
+        assertTrue(texts.contains("Start route"))
+        assertTrue(texts.none { it == "Cedar Flats Truck Plaza" })
+    }
+
+    /**
+     * Job 22: the sheet's "Start route" opens the planner with the site as destination; "Show route" isn't
+     * offered while the start is missing. The start is searched on "map_search_location" (POST
+     * api/common/places/search), the picked place (GET api/common/places/{id}) brings the planner back with it
+     * as start, and "Show route" (POST api/fuel-sites/route) lists the route's fuel stops.
+     */
+    @Test
+    fun aRouteFromASearchedStartToASiteListsItsFuelStops() {
+        val screen = mapTab()
+        screen.click("Elk Ridge Fuel Stop")
+        screen.click("Start route")
+        screen.waitForText("Plan your route")
+        assertTrue(logged("HTTP POST /api/common/places/reverse-geocode 200"))
+        screen.waitForText("from Elk Ridge")
+        // No start yet: the planner offers no "Show route".
+        assertTrue(screen.texts().none { it == "Show route" })
+        screen.click("Choose start location")
+        screen.waitForText("Current location")
+        assertTrue(screen.texts().contains("Start location"))
+        screen.type("", "Cedar")
+        idleUntil { screen.nextFrame(); screen.texts().contains("Cedar Flats, MO, USA") }
+        assertTrue(logged("HTTP POST /api/common/places/search 200"))
+        screen.click("Cedar Flats, MO, USA")
+        screen.waitForText("Show route")
+        assertTrue(logged("HTTP GET /api/common/places/plc_cedar-flats 200"))
+        assertTrue(screen.texts().contains("Cedar Flats"))
+        assertTrue(screen.texts().none { it == "Current location" })
+        screen.click("Show route")
+        screen.waitForText("Fuel stops: 3")
+        assertTrue(logged("HTTP POST /api/fuel-sites/route 200"))
+        // The first stop along the route from Cedar Flats to Elk Ridge.
+        assertTrue(screen.texts().contains("Cedar Flats Truck Plaza"))
+    }
+
+    /**
+     * A device lays the screen out again on its next frame; Robolectric draws no frames, so a lazy list whose
+     * items changed without a new layout request (the place search's results) is laid out here.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun Screen.nextFrame() {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        fun composeView(view: View): View? = view as? ViewRootForTest as View?
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeView(group.getChildAt(it)) } }
+        (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).forEach { composeView(it)?.requestLayout() }
+        settle()
+    }
+}

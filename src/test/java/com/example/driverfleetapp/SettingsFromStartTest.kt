@@ -1,0 +1,175 @@
+package com.example.driverfleetapp
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.example.driverfleetapp.feature.splash.screen.RouterActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Jobs 25, 26, 27, 28 and 30 from the program's start: a signed-in driver opens the Settings tab and
+ * uses its entries (edit the name, change the phone number by SMS code, change the password by e-mailed
+ * code, choose the language, open the information pages).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsFromStartTest : AppTestBase() {
+    companion object {
+        /** The demo user's password on this class's server (job 27 changes it). */
+        var password = "Demo#2024"
+    }
+
+    private lateinit var activity: RouterActivity
+
+    /** Starts the app signed in, as launchApp() does but keeping the activity (for the back key), on the Settings tab. */
+    private fun settings(): Screen {
+        prefs.setBoardingShown(true)
+        signIn(password = password)
+        activity = Robolectric.buildActivity(RouterActivity::class.java).setup().get()
+        return Screen().apply {
+            waitForText("Recent refuelings")
+            click("Settings")
+            waitForText("Account Settings")
+        }
+    }
+
+    private fun Screen.back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun nodes(): List<SemanticsNode> {
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        return views.toList().mapNotNull { root(it)?.semanticsOwner }.flatMap { walk(it.unmergedRootSemanticsNode) }
+    }
+
+    /** The texts in the screen's text fields, editable or not, in screen order. */
+    private fun fieldTexts() = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+
+    /** Types [value] into the editable field at [index] (screen order; the last one when -1). */
+    private fun Screen.typeInto(index: Int, value: String) {
+        val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fields[if (index < 0) fields.size - 1 else index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    /** Clicks what an icon with this content description belongs to. */
+    private fun Screen.clickIcon(description: String) {
+        var node: SemanticsNode? = nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    private fun isDisabled(text: String): Boolean {
+        var node: SemanticsNode? = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        return node!!.config.getOrNull(SemanticsProperties.Disabled) != null
+    }
+
+    @Test
+    fun job25AnEmptyNameIsRefusedAndANewNameIsSaved() {
+        val screen = settings()
+        screen.click("Account Settings")
+        screen.waitForText("First name")
+        assertEquals(listOf("demo@fleet.example", "5550100", "Demo", "Driver"), fieldTexts())
+        screen.typeInto(0, "")
+        assertTrue(screen.texts().contains("Please enter a valid name."))
+        assertTrue(isDisabled("Update"))
+
+        screen.typeInto(0, "Dana")
+        screen.click("Update")
+        screen.waitForText("Profile updated")
+        assertTrue(server.log().contains("HTTP PUT /api/user 200"))
+        assertEquals(1, server.log().count { it.startsWith("HTTP PUT /api/user ") })
+        screen.click("OK")
+        screen.back()
+        screen.waitForText("Dana Driver")
+        assertEquals("Dana", prefs.firstName)
+    }
+
+    @Test
+    fun job26ANewPhoneNumberConfirmedBySmsCodeShowsInTheProfile() {
+        val screen = settings()
+        screen.click("Account Settings")
+        screen.waitForText("Phone number")
+        screen.clickIcon("Edit")
+        screen.waitForText("New Mobile Number")
+        assertTrue(fieldTexts().contains("+1 5550100"))
+        screen.typeInto(1, "5550199")
+        screen.click("Update", last = true)
+        screen.waitForText("ENTER OTP")
+        assertTrue(server.log().contains("HTTP POST /api/user/update-phone-number/get-code 200"))
+
+        screen.typeInto(-1, server.lastCode("+15550199"))
+        screen.click("VERIFY")
+        waitFor { screen.texts().none { it == "ENTER OTP" } }
+        assertTrue(server.log().contains("HTTP POST /api/user/update-phone-number/verify-code 200"))
+        assertTrue(fieldTexts().contains("+1 5550199"))
+        screen.back()
+        screen.waitForText("First name")
+        assertTrue(fieldTexts().contains("5550199"))
+    }
+
+    @Test
+    fun job27AnEmailedCodeThenANewPasswordChangesIt() {
+        val screen = settings()
+        screen.click("Change Password")
+        screen.click("Get code by email")
+        screen.waitForText("ENTER OTP")
+        screen.typeInto(-1, server.lastCode("demo@fleet.example"))
+        screen.click("VERIFY")
+        screen.waitForText("New Password")
+        screen.typeInto(0, "Fresh#2025x")
+        screen.typeInto(1, "Fresh#2025x")
+        screen.click("Submit")
+        waitFor { server.log().contains("HTTP PATCH /api/user/reset-password 200") }
+        password = "Fresh#2025x"
+        backend("api/auth/login", "email" to "demo@fleet.example", "password" to password)
+    }
+
+    @Test
+    fun job28FrenchIsSavedAndApplied() {
+        val screen = settings()
+        // On Android 13+ AppCompat hands the locales to the system only while an AppCompat activity lives.
+        Robolectric.buildActivity(AppCompatActivity::class.java).create()
+        screen.click("Language")
+        screen.click("French")
+        screen.click("Save")
+        assertEquals("fr", app.getSharedPreferences("language_prefs", Context.MODE_PRIVATE).getString("selected_lang", null))
+        assertEquals("fr", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+    }
+
+    @Test
+    fun job30TheMenuShowsTheDriverAndOpensItsInformationPages() {
+        val screen = settings()
+        // The driver's name as the last login saved it (job 25 may have changed it on this server).
+        assertTrue(screen.texts().containsAll(listOf("${prefs.firstName} ${prefs.lastName}", "Version 1.0.0")))
+        // The app has no content for these pages (DestinationSingletons): each opens an empty page.
+        for (entry in listOf("Privacy", "About", "Privacy Policy")) {
+            screen.click(entry)
+            assertFalse(entry, screen.texts().contains("Account Settings"))
+            assertTrue(screen.texts().contains("Settings"))
+            screen.back()
+            screen.waitForText("Account Settings")
+        }
+    }
+}
