@@ -1,24 +1,22 @@
 package app.map;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.function.Predicate;
 
 public final class FilterPredicate implements Predicate {
     @Override
     public final Predicate and(Predicate predicate) {
-        // The combinators come from the Predicate$_CC helpers, not from interface defaults.
-        return Predicate$_CC.$default$and(this, predicate);
+        // The combinators are the interface defaults.
+        return Predicate.super.and(predicate);
     }
 
     @Override
     public final Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public final Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override

@@ -1,18 +1,18 @@
 package app.valdavik;
 
-import H6.ResultKt;
-import H6.Unit;
-import L6.Continuation;
-import N6.SuspendLambda;
-import U6.Function2;
-import V.MutableState;
-import Z1.NavController;
-import e7.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Navigates once to auth_completed_screen when authCompleted is true.
  */
-public final class ConsumePromptsCompleted extends SuspendLambda implements Function2 {
+public final class ConsumePromptsCompleted extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavController analytics;
     public final MutableState authCompleted;
 
@@ -42,7 +42,7 @@ public final class ConsumePromptsCompleted extends SuspendLambda implements Func
         // Nothing happens while the flag is false, so running again with the same state has no
         // effect.
         if (((Boolean) mutableState.getValue()).booleanValue()) {
-            NavController.o(this.analytics, "auth_completed_screen", null, 6);
+            this.analytics.navigate("auth_completed_screen");
             // Clearing the flag after navigating stops a later run from opening the screen a
             // second time.
             mutableState.setValue(Boolean.FALSE);

@@ -1,6 +1,9 @@
 package com.example.driverfleetapp
 
 import android.os.Looper
+import android.view.Choreographer
+import kotlin.coroutines.ContinuationInterceptor
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.test.core.app.ApplicationProvider
@@ -36,6 +39,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.time.Duration
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
@@ -55,6 +59,20 @@ abstract class AppTestBase {
         @JvmStatic
         @AfterClass
         fun stopServer() = server.stop()
+    }
+
+    /**
+     * Compose's main dispatcher is made once per JVM, on the Choreographer of the first test; Robolectric clears the
+     * looper between tests, which drops a frame or a dispatch that an earlier test left scheduled. Their "scheduled"
+     * flags are cleared so this test's frames run.
+     */
+    @Before
+    fun clearScheduledFrames() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(main.choreographer, false)
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
+        }
     }
 
     val app: MyApplication get() = ApplicationProvider.getApplicationContext()

@@ -13,9 +13,9 @@ import standin.DeviceLocation
 
 /**
  * Jobs 20, 21 and 22 from the program's start: the Map tab shows the fuel sites around the driver (the
- * stand-in device position in Brookvale) as markers and the search narrows them; a marker opens the site's
- * sheet; the sheet's "Start route" opens the route planner with the site as its destination, a searched
- * start completes the plan and "Show route" lists the route's fuel stops.
+ * stand-in device position in Brookvale) as markers and the filters and the search narrow them; a
+ * marker opens the site's sheet; the sheet's "Start route" opens the route planner with the site as its
+ * destination, a searched start completes the plan and "Show route" lists the route's fuel stops.
  */
 @RunWith(RobolectricTestRunner::class)
 class MapFromStartTest : AppTestBase() {
@@ -32,16 +32,31 @@ class MapFromStartTest : AppTestBase() {
 
     private fun logged(entry: String) = server.log().toString().contains(entry)
 
+    private fun sitesRequests() = Regex("HTTP POST /api/fuel-sites 200").findAll(server.log().toString()).count()
+
+    /**
+     * Job 20: the sites around the driver; a brand chosen in the filters (sections from POST
+     * api/common/filters) goes into a new POST api/fuel-sites, and the search narrows what is left.
+     */
     @Test
-    fun theMapShowsTheSitesAroundTheDriverAndTheSearchNarrowsThem() {
+    fun theMapShowsTheSitesAroundTheDriverAndTheFiltersAndTheSearchNarrowThem() {
         val screen = mapTab()
         assertTrue(logged("HTTP POST /api/fuel-sites 200"))
         assertTrue(screen.texts().any { it.startsWith("Map 39.0997, -94.5786") })
         assertTrue(screen.texts().containsAll(listOf("Brookvale Travel Center", "Elk Ridge Fuel Stop", "Alder Junction Fleet Depot")))
+        assertTrue(logged("HTTP POST /api/common/filters 200"))
+        val requests = sitesRequests()
+        screen.click("Filters")
+        screen.waitForText("Brand")
+        assertTrue(screen.texts().containsAll(listOf("Amenities", "Fuel type", "Northstar Fuel")))
+        screen.click("Prairie Petroleum")
+        screen.click("Apply")
+        idleUntil { sitesRequests() > requests && screen.texts().none { it == "Brookvale Travel Center" } }
+        assertTrue(screen.texts().containsAll(listOf("Cedar Flats Truck Plaza", "Alder Junction Fleet Depot")))
+        assertTrue(screen.texts().none { it == "Elk Ridge Fuel Stop" || it == "Brand" })
         screen.type("Search location", "Cedar")
-        idleUntil { screen.texts().none { it == "Brookvale Travel Center" } }
+        idleUntil { screen.texts().none { it == "Alder Junction Fleet Depot" } }
         assertTrue(screen.texts().contains("Cedar Flats Truck Plaza"))
-        assertTrue(screen.texts().none { it == "Elk Ridge Fuel Stop" })
     }
 
     @Test

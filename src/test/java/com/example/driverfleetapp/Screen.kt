@@ -1,14 +1,19 @@
 package com.example.driverfleetapp
 
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
 import com.example.driverfleetapp.feature.splash.screen.RouterActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -26,17 +31,23 @@ class Screen {
     private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
 
-    /** Every window's root view: the activity's and its dialogs'. */
+    /** Every window's root view of this test's app: the activity's and its dialogs' (not those an earlier test left). */
     @Suppress("UNCHECKED_CAST")
     private fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
+        val app = ApplicationProvider.getApplicationContext<Context>()
         return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+            .filter { view -> generateSequence(root(view)?.view?.context) { (it as? ContextWrapper)?.baseContext }.any { (it as? Activity)?.application === app } }
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun nodes(): List<SemanticsNode> {
         fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-        return windows().mapNotNull { root(it)?.semanticsOwner }.flatMap { walk(it.unmergedRootSemanticsNode) }
+        val roots = windows().mapNotNull { root(it) }
+        // Robolectric may leave a layout pass a window asked for undone; a device's next frame would run it.
+        roots.filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
+        return roots.map { it.semanticsOwner }.flatMap { walk(it.unmergedRootSemanticsNode) }
     }
 
     fun texts(): List<String> = nodes().flatMap { node ->

@@ -1,0 +1,86 @@
+package com.example.driverfleetapp
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Jobs 23 and 24 from the program's start: home's "See all" opens the transactions, page by page as
+ * the list scrolls, and a filter narrows them; a transaction opens its detail and its receipt.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TransactionsFromStartTest : AppTestBase() {
+    private fun dashboard(): Screen {
+        prefs.setBoardingShown(true)
+        signIn()
+        return launchApp().apply { waitForText("Recent refuelings") }
+    }
+
+    /** The activity's views (the Compose host and what it holds, e.g. a WebView). */
+    @Suppress("UNCHECKED_CAST")
+    private fun views(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        fun walk(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).flatMap(::walk)
+    }
+
+    /** Scrolls the screen's list to the row at [index], as accessibility scrolling does (the list composes the rows it reaches). */
+    private fun scrollTo(screen: Screen, index: Int) {
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        val list = views().filterIsInstance<ViewRootForTest>().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { it.config.contains(SemanticsActions.ScrollToIndex) }
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        screen.settle()
+    }
+
+    /** The transaction dates the screen shows. */
+    private fun dates(screen: Screen) = screen.texts().filter { Regex("\\d{4}-\\d{2}-\\d{2}").matches(it) }.toSet()
+
+    private fun transactionPosts() = server.log().count { it == "HTTP POST /api/transactions 200" }
+
+    @Test
+    fun seeAllPagesThroughTheTransactionsAndAFilterNarrowsThem() {
+        val screen = dashboard()
+        val before = transactionPosts()
+        screen.click("See all")
+        screen.waitForText("Filter")
+        waitFor { dates(screen).isNotEmpty() }
+        // Five a page: scrolling to the last row shown loads the next page, until all twelve have shown.
+        val seen = sortedSetOf<String>()
+        waitFor { seen += dates(screen); scrollTo(screen, seen.size - 1); seen.size == 12 }
+        assertEquals(3, transactionPosts() - before)
+
+        screen.click("Filter")
+        screen.click("LAST_7_DAYS")
+        waitFor { transactionPosts() - before == 4 }
+        screen.click("Filter") // the chips fold away, the list has the screen again
+        // Under Robolectric the list lays out a changed item count only once scrolled, so the test
+        // scrolls back to the top as a user would. Only the newest is this week's.
+        scrollTo(screen, 0)
+        waitFor { dates(screen) == setOf(seen.last()) }
+        assertTrue(seen.headSet(seen.last()).none { it in dates(screen) })
+    }
+
+    @Test
+    fun aTransactionOpensItsDetailAndReceipt() {
+        val screen = dashboard()
+        screen.click("Elk Ridge Fuel Stop")
+        screen.waitForText("View receipt")
+        val id = server.log().last { it.startsWith("HTTP GET /api/transactions/") }.split(" ")[2].substringAfterLast("/")
+        assertTrue(screen.texts().containsAll(listOf("Total", "Auth code")))
+        screen.click("View receipt")
+        screen.waitForText("Receipt")
+        val receipt = shadowOf(views().filterIsInstance<WebView>().single()).lastLoadDataWithBaseURL.data
+        assertTrue(receipt.contains("<title>Receipt $id</title>"))
+    }
+}
