@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Resets the model's search query when launched.
  */
-public final class ClearSearchQuery extends SuspendLambda implements Function2 {
+public final class ClearSearchQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapsViewModel2 $model;
 
     public ClearSearchQuery(MapsViewModel2 mapsViewModel2, Continuation continuation) {

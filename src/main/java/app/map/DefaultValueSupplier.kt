@@ -3,7 +3,7 @@ package app.map
 import androidx.compose.runtime.mutableStateOf
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
-import map.CameraState
+import com.google.maps.android.compose.CameraPositionState as CameraState
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -6,7 +6,7 @@ import com.example.driverfleetapp.feature.dashboard.mapScreen.presentation.viewm
 
 import app.fenralia.AppUiUtils;
 
-import app.ui.state.MapsUiState;
+import app.ui.state.MapsUiState2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Starts a map data load only when the UI state already records location permission.
  */
-public final class LoadMapDataIfNeeded extends SuspendLambda implements Function2 {
+public final class LoadMapDataIfNeeded extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final MapsViewModel2 $model;
-    public final V.Z_2 $state;
+    public final androidx.compose.runtime.MutableState $state;
 
-    public LoadMapDataIfNeeded(Context context, MapsViewModel2 mapsViewModel2, V.Z_2 mutableState, Continuation continuation) {
+    public LoadMapDataIfNeeded(Context context, MapsViewModel2 mapsViewModel2, androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$model = mapsViewModel2;
@@ -43,7 +43,7 @@ public final class LoadMapDataIfNeeded extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         // The UI state flag is checked first, before the system permission check.
-        if (!((MapsUiState) this.$state.getValue()).getLocationPermissionGranted()) {
+        if (!((MapsUiState2) this.$state.getValue()).getLocationPermissionGranted()) {
             if (AppUiUtils.hasLocationPermission(this.$context)) {
                 // Permission is held but not yet reflected in the state, so only the loading flag
                 // is set and loadData is not called.
@@ -51,7 +51,7 @@ public final class LoadMapDataIfNeeded extends SuspendLambda implements Function
             }
         } else {
             // Without permission in either place, nothing happens at all.
-            this.$model.loadData();
+            this.$model.startLocationUpdates();
         }
         return Unit.INSTANCE;
     }

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadRouteAndState extends SuspendLambda implements Function2 {
+public final class LoadRouteAndState extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final RouteSharedViewModel $model;
-    public final Z1.B_2 $geocoder;
-    public final V.Z_2 $state;
+    public final androidx.navigation.NavController $geocoder;
+    public final androidx.compose.runtime.MutableState $state;
 
-    public LoadRouteAndState(RouteSharedViewModel routeSharedViewModel, Z1.B_2 navController, V.Z_2 mutableState, Continuation continuation) {
+    public LoadRouteAndState(RouteSharedViewModel routeSharedViewModel, androidx.navigation.NavController navController, androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$model = routeSharedViewModel;
         this.$geocoder = navController;
@@ -39,7 +39,7 @@ public final class LoadRouteAndState extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Launches both child jobs in the collecting scope with default context and start.
-        e7.y_2.u(coroutineScope, null, null, new RouteSharedCollectEffect(this.$model, this.$geocoder, null), 3);
+        e7.y_2.u(coroutineScope, null, null, (Function2<Object, Object, Object>) (scope, continuation) -> RouteSharedCollectEffectKt.routeSharedCollectEffect(this.$model, this.$geocoder, (Continuation) continuation), 3);
         // The null third constructor argument matches the one passed to RouteSharedCollectEffect
         // above.
         e7.y_2.u(coroutineScope, null, null, new LoadRouteIfMissing(this.$model, this.$state, null), 3);

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Requests a START location update only when no start location is set yet.
  */
-public final class LoadRouteIfMissing extends SuspendLambda implements Function2 {
+public final class LoadRouteIfMissing extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RouteSharedViewModel $model;
-    public final V.Z_2 $state;
+    public final androidx.compose.runtime.MutableState $state;
 
-    public LoadRouteIfMissing(RouteSharedViewModel routeSharedViewModel, V.Z_2 mutableState, Continuation continuation) {
+    public LoadRouteIfMissing(RouteSharedViewModel routeSharedViewModel, androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$model = routeSharedViewModel;
         this.$state = mutableState;
@@ -40,7 +40,7 @@ public final class LoadRouteIfMissing extends SuspendLambda implements Function2
         // An existing start location is kept, and the other location types are never requested
         // here.
         if (((PlanRouteUiState) this.$state.getValue()).getStartLocation() == null) {
-            RouteSharedViewModel.launchRouteUpdate(this.$model, LocationType.START);
+            this.$model.launchRouteUpdate(LocationType.START);
         }
         return Unit.INSTANCE;
     }

@@ -5,21 +5,21 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-import app.ui.screens2.KeyTypeUtils;
+import androidx.core.content.ContextCompat;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class MarkerIconFactory {
     /**
-     * Thread-safe cache keyed by Integer; createMarkerIcon neither reads nor fills it.
+     * Thread-safe cache keyed by marker kind (start_location, destination, stop, or a brand); createMarkerIcon neither reads nor fills it.
      */
-    public static final ConcurrentHashMap<Integer, M5.b_2> iconCache = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap<String, com.google.android.gms.maps.model.BitmapDescriptor> iconCache = new ConcurrentHashMap<>();
 
     /**
      * Throws IllegalStateException when no drawable exists for resId.
      */
-    public static final M5.b_2 createMarkerIcon(Context context, int resId) {
-        Drawable drawable = KeyTypeUtils.getDrawable(context, resId);
+    public static final com.google.android.gms.maps.model.BitmapDescriptor createMarkerIcon(Context context, int resId) {
+        Drawable drawable = ContextCompat.getDrawable(context, resId);
         if (drawable == null) {
             throw new IllegalStateException(("Drawable not found: " + resId).toString());
         }
@@ -30,6 +30,6 @@ public abstract class MarkerIconFactory {
         // Bounds must be set before draw, or the drawable paints at its own bounds.
         drawable.setBounds(0, 0, size, size);
         drawable.draw(canvas);
-        return a.a_2.q(bitmap);
+        return com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Makes the target map an exact copy of the source.
  */
-public final class ReplaceMapContents extends SuspendLambda implements Function2 {
-    public final f0.s_2 $target;
-    public final f0.s_2 source;
+public final class ReplaceMapContents extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap $target;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap source;
 
-    public ReplaceMapContents(f0.s_2 formParams, f0.s_2 formParams2, Continuation continuation) {
+    public ReplaceMapContents(androidx.compose.runtime.snapshots.SnapshotStateMap formParams, androidx.compose.runtime.snapshots.SnapshotStateMap formParams2, Continuation continuation) {
         super(2, continuation);
         this.$target = formParams;
         this.source = formParams2;
@@ -31,7 +31,7 @@ public final class ReplaceMapContents extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f0.s_2 target = this.$target;
+        androidx.compose.runtime.snapshots.SnapshotStateMap target = this.$target;
         // Clearing first removes keys that are absent from the source; if both fields are the same
         // map, it ends up empty.
         target.clear();

@@ -2,6 +2,7 @@ package app.dashboard.home
 
 import app.cards2.FuelSitesUiState
 import app.repository.MapSiteRequestBody
+import com.example.driverfleetapp.data.retrofit.model.Resource
 import app.repository.MapsApiResponse
 import com.example.driverfleetapp.core.base.retryApiCall
 import com.example.driverfleetapp.feature.dashboard.homeScreen.presentation.HomeViewModelV3
@@ -18,11 +19,11 @@ internal class HomeDataLoader(
         // to their defaults. On failure, the old state is copied, keeping previously loaded sites.
         // Both paths set hasLoadedOnce.
         retryApiCall(
-            params = HomeRetryRequest(viewModel, request),
+            callBack = HomeRetryRequest(viewModel, request),
             delayTime = 100,
-            maxRetry = 1,
+            maxRetries = 1,
             onSuccess = { response ->
-                val responseData = response.data as MapsApiResponse?
+                val responseData = (response as Resource.Success).data as MapsApiResponse?
                 viewModel.mutableUiState.update {state ->
                     state.copy(
                         fuelSitesUiState = FuelSitesUiState(
@@ -38,7 +39,7 @@ internal class HomeDataLoader(
                     state.copy(
                         fuelSitesUiState = state.fuelSitesUiState.copy(
                             isLoading = false,
-                            errorMessage = error.genericErrorMessage,
+                            errorMessage = (error as Resource.Failure).genericErrorMessage,
                             hasLoadedOnce = true
                         )
                     )

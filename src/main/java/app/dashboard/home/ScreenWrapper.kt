@@ -3,9 +3,9 @@ package app.dashboard.home
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.navigation.NavController
-import app.dashboard.screen.DashboardScreen
-import app.home.HomeScreen
-import app.ui.ItemActions
+import ui.compose.ComposeScreens.DashboardScreen
+import app.ui.screens2.HomeScreens.HomeScreen
+import app.navigation.graph.ItemActions
 import com.example.driverfleetapp.feature.dashboard.DashBoardViewModel
 
 // Restart lambda that re-invokes the dashboard or home screen on recomposition.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 private class RefreshLambda(
     private val viewModel: DashBoardViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Each invocation sends the same ZentaDorEventNone event; nothing here depends on the
         // scope.
