@@ -1,13 +1,9 @@
 package com.example.driverfleetapp
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,8 +29,8 @@ class DriverCodeFromStartTest : AppTestBase() {
     fun aNewDriverSetsAPasswordAndIsLoggedIn() {
         val screen = driverCodeForm("ACME", "D1234")
         screen.waitForText("Confirm password")
-        typeInto("Password", "Dana#2024")
-        typeInto("Confirm password", "Dana#2024")
+        screen.typeInto("Password", "Dana#2024")
+        screen.typeInto("Confirm password", "Dana#2024")
         // The title also reads "Log in ...": the button is the node whose text is exactly "Log in".
         press("Log in")
         // The profile (GET api/user) is saved after the session.
@@ -54,36 +50,10 @@ class DriverCodeFromStartTest : AppTestBase() {
 
     /** Clicks the control whose own text is exactly [text]. */
     private fun press(text: String) {
-        idleUntil { nodes().any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } } }
-        var node: SemanticsNode? = nodes().first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
+        idleUntil { Screen().nodes().any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } } }
+        var node: SemanticsNode? = Screen().nodes().first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         Screen().settle()
-    }
-
-    /** Types into the text field whose label reads [label]. */
-    private fun typeInto(label: String, value: String) {
-        idleUntil { field(label) != null }
-        field(label)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        Screen().settle()
-    }
-
-    private fun field(label: String): SemanticsNode? = nodes().firstOrNull { node ->
-        node.config.getOrNull(SemanticsActions.SetText) != null && texts(node).contains(label)
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
-
-    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun nodes(): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        val views = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-        return views.mapNotNull { root(it)?.semanticsOwner }.flatMap { walk(it.unmergedRootSemanticsNode) }
     }
 }

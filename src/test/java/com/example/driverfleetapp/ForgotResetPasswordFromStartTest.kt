@@ -1,12 +1,5 @@
 package com.example.driverfleetapp
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -78,23 +71,5 @@ class ForgotResetPasswordFromStartTest : AppTestBase() {
         val body = """{"email":"$email","password":"$password"}""".toRequestBody("application/json".toMediaType())
         val request = Request.Builder().url("http://127.0.0.1:${server.port()}/api/auth/login").post(body).build()
         return OkHttpClient().newCall(request).execute().use { it.code }
-    }
-
-    /** Types [value] into the [index]th text field on screen (Screen.type takes the first that matches). */
-    private fun Screen.typeInto(index: Int, value: String) {
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-        fun fields(): List<SemanticsNode> {
-            val global = Class.forName("android.view.WindowManagerGlobal")
-            val instance = global.getMethod("getInstance").invoke(null)
-            @Suppress("UNCHECKED_CAST")
-            val views = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
-            return views.mapNotNull { root(it)?.semanticsOwner }.flatMap { walk(it.unmergedRootSemanticsNode) }
-                .filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        }
-        idleUntil { fields().size > index }
-        fields()[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        settle()
     }
 }

@@ -1,13 +1,5 @@
 package com.example.driverfleetapp
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,22 +14,6 @@ class FuelCardsFromStartTest : AppTestBase() {
         prefs.setBoardingShown(true)
         signIn()
         return launchApp().apply { waitForText("Recent refuelings") }
-    }
-
-    /** Types [value] into the text field whose label (a text inside the field) is [label]. */
-    @Suppress("UNCHECKED_CAST")
-    private fun Screen.typeInto(label: String, value: String) {
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<View>
-        val field = views.mapNotNull { root(it)?.semanticsOwner }.flatMap { walk(it.unmergedRootSemanticsNode) }
-            .filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .first { f -> walk(f).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } } }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        settle()
     }
 
     /** Opens "Add card" from home and fills the form as a driver does, TCHEK picked. */

@@ -1,13 +1,5 @@
 package com.example.driverfleetapp
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,43 +30,17 @@ class FuelUpFromStartTest : AppTestBase() {
         assertFalse(screen.texts().contains("7071********1098")) // the inactive card is not offered
         screen.click("7083***********2345")
         screen.waitForText("ENTER PROMPT")
-        typeInto("Driver ID", "4821")
-        typeInto("Unit number", "T-101")
-        typeInto("Odometer", "15234O") // a letter O for a zero
+        screen.typeInto("Driver ID", "4821")
+        screen.typeInto("Unit number", "T-101")
+        screen.typeInto("Odometer", "15234O") // a letter O for a zero
         screen.click("Confirm")
         screen.waitForText("Prompts Verification Failed")
-        typeInto("Odometer", "152400")
+        screen.typeInto("Odometer", "152400")
         screen.click("Confirm")
         screen.waitForText("Ready to fuel")
         assertTrue(server.log().any { it.startsWith("PROMPTS verified 7083***********2345") })
         screen.click("Fuel up", last = true)
         screen.waitForText("You can start fueling now.")
         assertTrue(server.log().any { it.startsWith("FUEL authorized S1001 lane 2 pump 3 card 7083***********2345") })
-    }
-
-    /** Types into the prompt field whose label reads [label] (the dialog's fields show their labels in child nodes). */
-    private fun typeInto(label: String, value: String) {
-        idleUntil { field(label) != null }
-        field(label)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        Screen().settle()
-    }
-
-    private fun field(label: String): SemanticsNode? = nodes().firstOrNull { node ->
-        node.config.getOrNull(SemanticsActions.SetText) != null && texts(node).contains(label)
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
-
-    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun nodes(): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        val views = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-        return views.mapNotNull { root(it)?.semanticsOwner }.flatMap { walk(it.unmergedRootSemanticsNode) }
     }
 }

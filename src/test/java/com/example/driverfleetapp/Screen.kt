@@ -41,8 +41,9 @@ class Screen {
             .filter { view -> generateSequence(root(view)?.view?.context) { (it as? ContextWrapper)?.baseContext }.any { (it as? Activity)?.application === app } }
     }
 
+    /** Every semantics node of this test's windows. */
     @OptIn(ExperimentalComposeUiApi::class)
-    private fun nodes(): List<SemanticsNode> {
+    fun nodes(): List<SemanticsNode> {
         fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
         val roots = windows().mapNotNull { root(it) }
         // Robolectric may leave a layout pass a window asked for undone; a device's next frame would run it.
@@ -69,6 +70,27 @@ class Screen {
             .firstOrNull { n -> field.isEmpty() || (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText))).any { it.text.contains(field) } }
             ?: nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    private fun fields() = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    private fun SemanticsNode.subtreeTexts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.subtreeTexts() }
+
+    /** Types [value] into the text field holding the text [label] (a label drawn in a child node, which [type] can't see). */
+    fun typeInto(label: String, value: String) {
+        fun field() = fields().firstOrNull { label in it.subtreeTexts() }
+        idleUntil { field() != null }
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    /** Types [value] into the text field at [index] in screen order (the last one when -1). */
+    fun typeInto(index: Int, value: String) {
+        idleUntil { fields().size > index }
+        val fields = fields()
+        fields[if (index < 0) fields.size - 1 else index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         settle()
     }
 

@@ -1,16 +1,12 @@
 package com.example.driverfleetapp
 
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.example.driverfleetapp.feature.splash.screen.RouterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,25 +47,10 @@ class SettingsFromStartTest : AppTestBase() {
         settle()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun nodes(): List<SemanticsNode> {
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        return views.toList().mapNotNull { root(it)?.semanticsOwner }.flatMap { walk(it.unmergedRootSemanticsNode) }
-    }
+    private fun nodes() = Screen().nodes()
 
     /** The texts in the screen's text fields, editable or not, in screen order. */
     private fun fieldTexts() = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
-
-    /** Types [value] into the editable field at [index] (screen order; the last one when -1). */
-    private fun Screen.typeInto(index: Int, value: String) {
-        val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        fields[if (index < 0) fields.size - 1 else index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        settle()
-    }
 
     /** Clicks what an icon with this content description belongs to. */
     private fun Screen.clickIcon(description: String) {

@@ -1,8 +1,5 @@
 package com.example.driverfleetapp
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,15 +21,7 @@ import org.robolectric.RobolectricTestRunner
 class SignUpFromStartTest : AppTestBase() {
     private fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
 
-    /** Every node of the app's windows' semantics trees (as Screen reads them). */
-    private fun nodes(): List<SemanticsNode> {
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        return views.mapNotNull { root(it as View)?.semanticsOwner }.flatMap { walk(it.unmergedRootSemanticsNode) }
-    }
+    private fun nodes() = Screen().nodes()
 
     private fun fields() = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
 

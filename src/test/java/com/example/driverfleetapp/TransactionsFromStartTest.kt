@@ -3,9 +3,7 @@ package com.example.driverfleetapp
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,9 +34,7 @@ class TransactionsFromStartTest : AppTestBase() {
 
     /** Scrolls the screen's list to the row at [index], as accessibility scrolling does (the list composes the rows it reaches). */
     private fun scrollTo(screen: Screen, index: Int) {
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-        val list = views().filterIsInstance<ViewRootForTest>().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .first { it.config.contains(SemanticsActions.ScrollToIndex) }
+        val list = screen.nodes().first { it.config.contains(SemanticsActions.ScrollToIndex) }
         list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
         screen.settle()
     }
