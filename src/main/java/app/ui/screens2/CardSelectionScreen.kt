@@ -6,12 +6,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -27,7 +24,7 @@ import com.example.driverfleetapp.feature.valdaVikScreen.presentation.SitePumpDa
  * The card selection screen (route fuel_card_selection_screen, opened from the summary's card, NavigateActionLambda
  * 6): the cards of the SitePumpDataViewModel of the fuel_up_screen entry in the list app/map/ScreenLambda.kt kind 3
  * lays out (a spacer, one PumpCardItemLambda row per card, the add-card row, a bottom spacer). Tapping a card selects
- * it and fetches its prompts (DispatchLambda 27); the prompts open in PromptDialog as on the summary, and once they are
+ * it and fetches its prompts (DispatchLambda 27); PromptsStep asks them as on the summary, and once they are
  * accepted the screen closes back to the summary.
  */
 @Composable
@@ -39,8 +36,6 @@ fun CardSelectionScreen(navController: NavController) {
     val uiState by viewModel.uiState.collectAsState()
     val cards = uiState.availableZentaDorList
     val selectedCard = uiState.defaultZentaDor
-    val showPromptDialog = rememberSaveable { mutableStateOf(false) }
-    val promptVerified = rememberSaveable { mutableStateOf(false) }
     val cardItem = PumpCardItemLambda(0, cards, selectedCard, viewModel, navController)
 
     Column(modifier = Modifier.fillMaxSize()) {
@@ -66,31 +61,6 @@ fun CardSelectionScreen(navController: NavController) {
         }
     }
 
-    PromptsResponseHandler(
-        fetchPromptsResponse = uiState.fetchPromptsResponse,
-        showPromptSuccess = { showPromptDialog.value = true },
-        onErrorDismiss = { viewModel.resetSelection() }
-    )
-
-    if (showPromptDialog.value) {
-        PromptDialog(
-            onConfirmPrompts = { viewModel.verifyPrompts() },
-            onCancelPrompts = { viewModel.resetSelection() },
-            navController = navController as NavHostController,
-            onDismissRequest = {
-                showPromptDialog.value = false
-            },
-            onSuccessDismiss = {
-                showPromptDialog.value = false
-                promptVerified.value = true
-            }
-        )
-    }
-
-    // Keyed on the flag, so the pop happens once, when verification flips it to true.
-    LaunchedEffect(promptVerified.value) {
-        if (promptVerified.value) {
-            navController.popBackStack()
-        }
-    }
+    PromptsStep(viewModel, uiState.fetchPromptsResponse, navController as NavHostController)
 }
+

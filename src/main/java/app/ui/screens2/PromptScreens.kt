@@ -592,10 +592,6 @@ fun ValdaVikScreen(navController: NavHostController) {
     val vehicleNumber = uiState.selectedSiteLogo
     val currentSiteDetailsState = uiState.selectedPumpsList
 
-    // rememberSaveable keeps both flags across configuration changes and process recreation.
-    val showPromptDialog = rememberSaveable { mutableStateOf(false) }
-    val promptVerified = rememberSaveable { mutableStateOf(false) }
-
     // Anything other than Success yields an empty list. Prompts whose conversion returns null are
     // dropped.
     val prompts = remember(promptsResponse) {
@@ -626,6 +622,19 @@ fun ValdaVikScreen(navController: NavHostController) {
         onRetryAuthorization = { viewModel.retryPumpAuthorization() },
         onCancelAuthorization = { viewModel.resetPumpSelection() }
     )
+
+    PromptsStep(viewModel, fetchPromptsResponse, navController)
+}
+
+/**
+ * The card's prompts: fetched prompts open PromptDialog; once they are verified, back to the screen before
+ * (the summary's and the card selection's prompt step).
+ */
+@Composable
+fun PromptsStep(viewModel: SitePumpDataViewModel, fetchPromptsResponse: Resource<*>, navController: NavHostController) {
+    // rememberSaveable keeps both flags across configuration changes and process recreation.
+    val showPromptDialog = rememberSaveable { mutableStateOf(false) }
+    val promptVerified = rememberSaveable { mutableStateOf(false) }
 
     PromptsResponseHandler(
         fetchPromptsResponse = fetchPromptsResponse,
