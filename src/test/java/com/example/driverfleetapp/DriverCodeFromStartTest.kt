@@ -1,9 +1,5 @@
 package com.example.driverfleetapp
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +28,7 @@ class DriverCodeFromStartTest : AppTestBase() {
         screen.typeInto("Password", "Dana#2024")
         screen.typeInto("Confirm password", "Dana#2024")
         // The title also reads "Log in ...": the button is the node whose text is exactly "Log in".
-        press("Log in")
+        screen.click("Log in", exact = true)
         // The profile (GET api/user) is saved after the session.
         waitFor { prefs.isLoggedIn() && prefs.firstName == "Dana" }
         assertTrue(server.log().contains("HTTP POST /api/users/driver-code-exists 200"))
@@ -46,14 +42,5 @@ class DriverCodeFromStartTest : AppTestBase() {
         screen.waitForText("Driver code not found for this company")
         assertTrue(server.log().contains("HTTP POST /api/users/driver-code-exists 404 Driver code not found for this company"))
         assertTrue(!prefs.isLoggedIn())
-    }
-
-    /** Clicks the control whose own text is exactly [text]. */
-    private fun press(text: String) {
-        idleUntil { Screen().nodes().any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } } }
-        var node: SemanticsNode? = Screen().nodes().first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        Screen().settle()
     }
 }

@@ -1,9 +1,6 @@
 package com.example.driverfleetapp
 
 import android.Manifest
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,19 +101,5 @@ class MapFromStartTest : AppTestBase() {
         assertTrue(logged("HTTP POST /api/fuel-sites/route 200"))
         // The first stop along the route from Cedar Flats to Elk Ridge.
         assertTrue(screen.texts().contains("Cedar Flats Truck Plaza"))
-    }
-
-    /**
-     * A device lays the screen out again on its next frame; Robolectric draws no frames, so a lazy list whose
-     * items changed without a new layout request (the place search's results) is laid out here.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun Screen.nextFrame() {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        fun composeView(view: View): View? = view as? ViewRootForTest as View?
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeView(group.getChildAt(it)) } }
-        (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).forEach { composeView(it)?.requestLayout() }
-        settle()
     }
 }

@@ -99,16 +99,28 @@ class Screen {
         repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5) }
     }
 
-    /** Clicks what shows [text] (the last such node when [last], e.g. a dialog's button under a title of the same words). */
-    fun click(text: String, last: Boolean = false) {
+    /**
+     * Clicks what shows [text] (the last such node when [last], e.g. a dialog's button under a title of the same words;
+     * only a text that is exactly [text] when [exact]).
+     */
+    fun click(text: String, last: Boolean = false, exact: Boolean = false) {
         waitForText(text)
-        val matching = nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } }
+        val matching = nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { if (exact) it.text == text else it.text.contains(text) } }
         val node = if (last) matching.last() else matching.first()
         var clickable: SemanticsNode? = node
         while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
         assertTrue("nothing to click at $text", clickable != null)
         // A tap on a disabled control does nothing.
         if (clickable!!.config.getOrNull(SemanticsProperties.Disabled) == null) clickable.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /**
+     * A device lays the screen out again on its next frame; Robolectric draws no frames, so a lazy list whose items
+     * changed without a new layout request (e.g. search results) is laid out here.
+     */
+    fun nextFrame() {
+        windows().mapNotNull { root(it)?.view }.forEach { it.requestLayout() }
         settle()
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.example.loginactivity.core.data.retrofit.TokenManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,40 +18,15 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpFromStartTest : AppTestBase() {
-    private fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-
     private fun nodes() = Screen().nodes()
-
-    private fun fields() = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
 
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     /** What the text fields hold. */
     private fun fieldValues() = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
 
-    /** Types [text] into text field number [index]. */
-    private fun Screen.fill(index: Int, text: String) = fill(fields()[index], text)
-
-    /** Types [text] into the text field labelled [label] (Screen.type reads no labels). */
-    private fun Screen.fill(label: String, text: String) = fill(fields().first { f -> walk(f).any { label in texts(it) } }, text)
-
-    private fun Screen.fill(field: SemanticsNode, text: String) {
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        settle()
-    }
-
     /** Types [code] into the code input's one-digit cells, a digit each. */
-    private fun Screen.typeCode(code: String) = code.forEachIndexed { i, digit -> fill(i, digit.toString()) }
-
-    /** Presses the enabled button whose text is exactly [text] (Screen.click takes the first text containing it). */
-    private fun Screen.press(text: String) {
-        waitForText(text)
-        var node: SemanticsNode? = nodes().first { text in texts(it) }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        assertTrue("no enabled button $text", node != null && node.config.getOrNull(SemanticsProperties.Disabled) == null)
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
+    private fun Screen.typeCode(code: String) = code.forEachIndexed { i, digit -> typeInto(i, digit.toString()) }
 
     /** Whether the button whose text is exactly [text] is disabled. */
     private fun disabled(text: String): Boolean {
@@ -77,16 +51,16 @@ class SignUpFromStartTest : AppTestBase() {
         waitForText("Verify your email")
         onEmailCode()
         typeCode(server.lastCode(email))
-        press("Verify")
+        click("Verify", exact = true)
         waitForText("Phone number")
         if (phone == null) return@apply
         onPhone()
-        fill(1, phone)
-        press("Continue")
+        typeInto(1, phone)
+        click("Continue", exact = true)
         waitFor { server.log().any { it.startsWith("CODE phone +1$phone") } }
         waitForText("Verify your phone number")
         typeCode(server.lastCode("+1$phone"))
-        press("Verify")
+        click("Verify", exact = true)
         waitForText("First name")
     }
 
@@ -95,11 +69,11 @@ class SignUpFromStartTest : AppTestBase() {
         val screen = signUp("ella.signup@fleet.example", null, onEmailCode = {
             // A wrong code first: the server's refusal is shown, and the screen stays.
             typeCode(server.lastCode("ella.signup@fleet.example").map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
-            press("Verify")
+            click("Verify", exact = true)
             waitForText("Invalid verification code")
             assertTrue(logFrom("CODE email ella.signup@fleet.example").any { it.startsWith("HTTP POST /api/register/verify-otp 422") })
-            press("Ok")
-            (5 downTo 0).forEach { fill(it, "") } // cleared, as a user backspaces the cells
+            click("Ok", exact = true)
+            (5 downTo 0).forEach { typeInto(it, "") } // cleared, as a user backspaces the cells
         })
         assertTrue(logFrom("CODE email ella.signup@fleet.example").contains("HTTP POST /api/register/verify-otp 200"))
         assertTrue(screen.texts().none { it.contains("Verify your email") })
@@ -109,7 +83,7 @@ class SignUpFromStartTest : AppTestBase() {
     fun theSmsCodeOpensRegistrationWithTheVerifiedAddress() {
         signUp("paul.signup@fleet.example", "5550142", onPhone = {
             // A malformed number is refused by the form: its error shows, Continue stays disabled, no code is sent.
-            fill(1, "555")
+            typeInto(1, "555")
             waitForText("Please enter a valid phone number.")
             assertTrue(disabled("Continue"))
             assertTrue(logFrom("CODE email paul.signup@fleet.example").none { it.startsWith("CODE phone") })
@@ -121,17 +95,17 @@ class SignUpFromStartTest : AppTestBase() {
     @Test
     fun theRegistrationFormCreatesTheAccountAndLogsIn() {
         val screen = signUp("rose.signup@fleet.example", "5550143")
-        screen.fill("First name", "Rose")
-        screen.fill("Last name", "Hill")
-        screen.fill("Password", "Rose#2024")
+        screen.typeInto("First name", "Rose")
+        screen.typeInto("Last name", "Hill")
+        screen.typeInto("Password", "Rose#2024")
         // A confirmation that doesn't match is refused by the form before any call.
-        screen.fill("Confirm password", "Rose#2042")
+        screen.typeInto("Confirm password", "Rose#2042")
         screen.waitForText("Passwords do not match.")
         assertTrue(disabled("Continue"))
-        screen.fill("Confirm password", "Rose#2024")
+        screen.typeInto("Confirm password", "Rose#2024")
         assertTrue(screen.texts().none { it == "Passwords do not match." })
         assertTrue(logFrom("CODE email rose.signup@fleet.example").none { it.startsWith("HTTP POST /api/auth/register") })
-        screen.press("Continue")
+        screen.click("Continue", exact = true)
         // The account is made and logged in; its profile is loaded (and saved) after.
         waitFor { logFrom("ACCOUNT registered rose.signup@fleet.example").contains("HTTP GET /api/user 200") }
         assertTrue(!TokenManager(prefs).getAccessToken().isNullOrEmpty())
