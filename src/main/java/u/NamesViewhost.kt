@@ -6,4 +6,8 @@ object i {
     /** ordinal(value) */
     @JvmStatic
     fun b(value: Int): Int = value - 1
+
+    /** values() of an unboxed enum with [numEnums] constants (app/util3/EnumSwitchMaps.java). */
+    @JvmStatic
+    fun c(numEnums: Int): IntArray = enums.EnumValues.values(numEnums)
 }

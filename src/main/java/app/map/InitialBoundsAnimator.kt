@@ -9,6 +9,8 @@ import com.google.android.gms.maps.model.LatLngBounds
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import x6.b
+import x6.c
 
 /** Moves the camera to [bounds] once, while it still shows the default position. */
 class InitialBoundsAnimator(

@@ -49,17 +49,19 @@ import V.q
 import V.O
 import V.K
 import V.a
+import V.getValue
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.ActionMode
 import android.widget.TextView
-import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.border
 import h0.o_2
 import h0.r_2
 import o0.F_2
 import o0.p_2
-import app.ui.theme.AppTheme
+import o0.c
+import app.ui.theme.LocalThemeProvider
 import w5.u_2
 import E.G_2
 import android.content.Context
@@ -125,8 +127,8 @@ import S.d3
 import V.P0_2
 import V.T_2
 import V.Z_2
-import W0.I_2
-import W0.t_2
+import androidx.compose.ui.text.input.VisualTransformation as I_2
+import androidx.compose.ui.text.input.PasswordVisualTransformation as t_2
 import android.content.ContextWrapper
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
@@ -134,10 +136,11 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.ColorStateListDrawable
 import android.graphics.drawable.Drawable
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.s_2
-import b.K_2
-import components.AppSizes
+import androidx.activity.OnBackPressedDispatcherOwner as K_2
+import androidx.activity.findViewTreeOnBackPressedDispatcherOwner
+import components.AppDimensions as AppSizes
 import app.ui.AppTextStyles
 import components.AutoFocusEffect
 import components.BackCallbackEnabledUpdate
@@ -148,7 +151,7 @@ import components.TextInputFieldRestart
 import java.util.Arrays
 import resources.Colors
 import resources.Sizes
-import theme.AppLocals
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import Z1.P
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
@@ -182,7 +185,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.navigation.Navigator
 import app.input.TextInputListener
 import app.dimens.scaledSp as scaledTextSize
-import app.ui.theme.LocalAppDimens
+import app.ui.components.LocalAppDimens
 import java.io.File
 import android.text.InputType
 import android.text.TextDirectionHeuristic
@@ -193,8 +196,7 @@ import border.Borders
 import box.BoxPolicies
 import box.DateTrailingIcon
 import clip.Clips
-import compat.Api24Helper
-import compat.Api28Helper
+import android.icu.text.DecimalFormatSymbols
 import components.CardContent
 import components.ClickForwarder
 import components.ClickRelay
@@ -219,7 +221,7 @@ import material.TextFieldDefaults
 import material.TextFields
 import node.ComposeNode
 import picker.DateCallback
-import precomputed.TextLayoutParams
+import androidx.core.text.PrecomputedTextCompat.Params as TextLayoutParams
 import pull.PullConnection
 import pull.PullState
 import runtime.Composer
@@ -239,8 +241,7 @@ import ui.Alignments
 import ui.ComposedModifiers
 import ui.ModifierCompanion
 import units.TextUnits
-import widget.CompatTextView
-import widgetcompat.Api23Helper
+import android.widget.TextView as CompatTextView
 import android.graphics.Paint
 import android.graphics.Typeface
 import androidx.compose.foundation.layout.WindowInsets
@@ -776,12 +777,12 @@ fun showBanner(composer: m_2?, changed: Int) {
             ), 0f, 8f, 1
         )
         val cornerRadius = 20f
-        val shadow = o.a_2.L(padding, 16f, rememberShape(cornerRadius, q), true, 24)
+        val shadow = Shadows.shadow(padding, 16f, RoundedShapes.rounded(cornerRadius), true, 24)
         val shimmerBrush = shimmerBrush(backgroundColor, p_2.c, q)
-        val rememberShape5 = rememberShape(cornerRadius, q)
+        val rememberShape5 = RoundedShapes.rounded(cornerRadius)
         S.p0_2.f(
             androidx.compose.foundation.a_2.e(
-                shadow.c(BorderModifierNodeElement(2f, shimmerBrush, rememberShape5)),
+                shadow.border(2.dp, shimmerBrush, rememberShape5),
                 false, null, DefaultActions.NOOP_TOAST_ACTION, 7
             ),
             null,
@@ -880,7 +881,7 @@ fun showErrorMessage(
             }
         }
         q.q()
-        val spacingS = (q.k(AppTheme.LocalAppColors) as AppColors).spacingS
+        val spacingS = (q.k(LocalThemeProvider) as AppColors).spacingS
         val message2 = androidx.compose.foundation.layout.a_2.m(
             androidx.compose.foundation.layout.c_2.e(o_2.a, 1f), spacingS, 0f, 2
         )
@@ -1396,13 +1397,13 @@ fun BackHandler(
         composerImpl.U(1680121597)
         // Owner lookup order: composition local first, then the view tree, then the context chain.
         if (owner == null) {
-            val view = composerImpl.k(AndroidCompositionLocals_androidKt.f) as View
-            owner = b7.i.L(b7.i.N(b7.i.M(view, b.L_2.g), b.L_2.h)) as K_2?
+            val view = composerImpl.k(LocalView) as View
+            owner = view.findViewTreeOnBackPressedDispatcherOwner()
         }
         composerImpl.p(false)
         if (owner == null) {
             // Walk the ContextWrapper chain until a dispatcher owner is found
-            var context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context?
+            var context = composerImpl.k(LocalContext) as Context?
             while (true) {
                 // A context that is not a ContextWrapper ends the walk with null, as does a null
                 // context.
@@ -1422,8 +1423,8 @@ fun BackHandler(
         if (owner == null) {
             throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
         }
-        val dispatcher = owner.a()
-        val lifecycleOwner = composerImpl.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as s_2
+        val dispatcher = owner.onBackPressedDispatcher
+        val lifecycleOwner = composerImpl.k(LocalLifecycleOwner) as s_2
         composerImpl.U(-971159120)
         val effectChanged = composerImpl.g(dispatcher) or composerImpl.g(lifecycleOwner) or composerImpl.g(backCallback)
         var rememberedEffect = composerImpl.H()
@@ -1464,7 +1465,7 @@ fun tintDrawable(
         drawable = null
     } else if (tint != null) {
         // Wrap and mutate, then apply the tint mode if one is given
-        drawable = g7.j_2.T(drawable).mutate()
+        drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(drawable).mutate()
         if (tintMode != null) {
             drawable.setTintMode(tintMode)
         }
@@ -1623,17 +1624,17 @@ fun TextInputField(
             textColor = Colors.color(composerImpl, 2131100484)
             val typography = d3.a
             currentTextStyle = O.a(
-                (composerImpl.k(typography) as c3).j, p_2.e, 0L, null, null, null, 0L, 0, 0L, null, null,
+                (composerImpl.k(typography) as c3).bodyLarge, p_2.e, TextUnit.Unspecified, null, null, null, 0L, 0, 0L, null, null,
                 16777214
             )
             fontSize = Sizes.scaledSp(y0.c_2.M(18), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composerImpl, 254)
             currentErrorStyle = O.a(
                 AppTextStyles.caption, Colors.color(composerImpl, 2131099699),
-                (composerImpl.k(AppLocals.LocalAppSizes) as AppSizes).smallFontSize, null, null, null, 0L, 5, 0L,
+                (composerImpl.k(LocalThemeProvider) as AppSizes).smallFontSize, null, null, null, 0L, 5, 0L,
                 null, null, 16744444
             )
             currentPlaceholderStyle = O.a(
-                (composerImpl.k(typography) as c3).k, p_2.d, 0L, null, null, null, 0L, 0, 0L, null, null,
+                (composerImpl.k(typography) as c3).bodyMedium, p_2.d, TextUnit.Unspecified, null, null, null, 0L, 0, 0L, null, null,
                 16777214
             )
             cursorColor = Colors.color(composerImpl, 2131099708)
@@ -1738,9 +1739,9 @@ fun TextInputField(
         )
         val cursorBrush = o0.L_2(Colors.color(composerImpl, 2131099708))
         val keyboardOptions = U_2(if (isPassword) 7 else keyboardType, imeAction, 115)
-        val keyboardActions = I.T_2(62, FocusManagerAction(focusManager, 0))
+        val keyboardActions = KeyboardActions(onDone = FocusManagerAction(focusManager, 0))
         val visualTransformation: I_2 =
-            if (isPassword && !(passwordVisible.getValue() as Boolean)) t_2() else W0.H_2.a
+            if (isPassword && !(passwordVisible.getValue() as Boolean)) t_2() else VisualTransformation.None
         val valueChange = FilteredValueChange(enabled, symbolPattern, fieldState, onValueChange)
         val decoration = TextInputDecoration(
             label, currentTrailingIcon, focusedColor, unfocusedColor, disabledColor, decorationDirty1,
@@ -2065,7 +2066,7 @@ fun createTextLayoutParams(paint: CompatTextView): TextLayoutParams {
     // applies there.
     val sdkInt = Build.VERSION.SDK_INT
     if (sdkInt >= Build.VERSION_CODES.P) {
-        return TextLayoutParams(Api28Helper.getTextMetricsParams(paint))
+        return TextLayoutParams(paint.textMetricsParams)
     }
 
     // Copy of the view's paint, so later changes to the view's paint do not alter these params.
@@ -2080,8 +2081,8 @@ fun createTextLayoutParams(paint: CompatTextView): TextLayoutParams {
     var textDir: TextDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR
 
     if (sdkInt >= Build.VERSION_CODES.M) {
-        breakStrategy = Api23Helper.getBreakStrategy(paint)
-        hyphenationFrequency = Api23Helper.getHyphenationFrequency(paint)
+        breakStrategy = paint.breakStrategy
+        hyphenationFrequency = paint.hyphenationFrequency
     }
 
     // Determine text direction based on input type or locale
@@ -2093,7 +2094,7 @@ fun createTextLayoutParams(paint: CompatTextView): TextLayoutParams {
     ) {
         // For phone input the direction follows the first digit string of the locale: LTR unless
         // its first code point is RTL or RTL Arabic.
-        val digitString = Api28Helper.getDigitStrings(Api24Helper.getDecimalFormatSymbols(paint.textLocale))[0]
+        val digitString = DecimalFormatSymbols.getInstance(paint.textLocale).digitStrings[0]
         val directionality = Character.getDirectionality(digitString.codePointAt(0))
         textDir = if (directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT &&
             directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
@@ -2133,6 +2134,7 @@ fun createTextLayoutParams(paint: CompatTextView): TextLayoutParams {
 // ---------------------------------------------------------------------------
 
 /** Retry button drawn as a bordered, clickable card inside a full-width box. */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 fun RetryButton(
     onClick: () -> Unit,
     containerColor: Long,
@@ -2293,6 +2295,7 @@ fun resetErrorState(mediaErrorState: MutableState<Unit>) {
  * Clickable text drawn in a clipped box; the background switches to the
  * pressed colour while it is held.
  */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 fun SimpleTextField(
     textValue: String,
     onClick: () -> Unit,
@@ -2700,6 +2703,7 @@ fun <T> addIfNotNull(collection: MutableCollection<T>, item: T?) {
  * Read-only text field showing [selectedDate]; tapping it or its trailing
  * icon goes to [onDateSelected].
  */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 fun DateField(
     selectedDate: String,
     onDateSelected: DateCallback,
@@ -2725,7 +2729,7 @@ fun DateField(
     } else {
         val base = ModifierCompanion.instance
         val fieldModifier = androidx.compose.foundation.layout.c_2.d(
-            androidx.compose.foundation.a_2.b(base, ColorTokens.dateBackgroundColor, roundedShape(16f, composerImpl)),
+            androidx.compose.foundation.a_2.b(base, ColorTokens.dateBackgroundColor, RoundedShapes.rounded(16f)),
             1.0f
         )
         val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
@@ -2749,7 +2753,7 @@ fun DateField(
         Updater.set(ComposeNode.setModifier, composerImpl, materialized)
         // Copy of the body style with the date text colour.
         val dateStyle = TextStyle.copyWithDefaults(
-            TypographyTokens.bodyTextStyle, ColorTokens.dateTextColor, 0L, null, null, null, 0L, 0, 0L,
+            TypographyTokens.bodyTextStyle, ColorTokens.dateTextColor, TextUnit.Unspecified, null, null, null, 0L, 0, 0L,
             null, null, 16777214
         )
         val clear = ColorTokens.fieldColor

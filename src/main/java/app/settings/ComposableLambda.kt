@@ -1,9 +1,11 @@
 package app.settings
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.fenralia.AppUiUtils
 import app.navigation.graph.ItemActions
 import app.ui.screens2.ComposeScreens
+import app.ui.screens2.SettingsScreen
 import Z1.B_2
 
 /**
@@ -22,8 +24,8 @@ internal class ComposableLambda(
         if(mode == 0)
             AppUiUtils.SettingsScreen(
                 navController = navController,
-                onSettingsNavigate = onSettingsNavigate,
-                modifier = modifier
+                mainController = onSettingsNavigate,
+                innerPadding = modifier, composer = currentComposer, changed = 0
             )
         else ComposeScreens.SettingsScreen(
             globalNav = navController,

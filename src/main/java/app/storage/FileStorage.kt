@@ -1,7 +1,7 @@
 package app.storage
 
 import app.io.RawFileStorage
-import app.logging.Logger
+import app.logging.Logger2 as Logger
 import java.io.File
 
 class FileStorage(val backend: RawFileStorage) {

@@ -1,11 +1,11 @@
 package app.ui
 
 import kotlin.jvm.internal.Lambda
-import ui.compose.ComposeScreens
+import app.ui.components.ShowErrorDialog
 
 /**
- * The two invoke arguments are ignored. Every call renders the confirmation dialog with the values
- * captured at construction.
+ * The first invoke argument is the composer and the second is ignored. Every call renders the
+ * confirmation dialog (the prompts' error dialog, ShowErrorDialog) with the values captured at construction.
  */
 class SettingsRowContent(
     private val isEnabled: Boolean,
@@ -20,7 +20,7 @@ class SettingsRowContent(
     private val mode: Int
 ) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
-        ComposeScreens.ConfirmationDialog(
+        V.composableCall(p1 as V.m_2, 1) { ShowErrorDialog(
             isEnabled,
             primaryText,
             secondaryText,
@@ -29,6 +29,6 @@ class SettingsRowContent(
             onAction,
             isPrimary,
             seed
-        )
+        ) }
     }
 }

@@ -1,8 +1,8 @@
 package app.ui
 
-import app.maps.stubs.BaseUiState
+import K5.d_2
 
-/** Text field content holding a modifier, enabled flag, label, hint and callbacks. */
+/** Text field content holding a modifier, enabled flag, label, hint and callbacks (the phone number input, K5.d_2.e). */
 class TextFieldContent(
   val modifier: h0.r_2,
   val enabled: Boolean,
@@ -17,7 +17,7 @@ class TextFieldContent(
     // Bit 0 is always set on the stored flags before C converts them. The composer's own changed
     // argument is ignored.
     val updatedFlags = V.c_2.C(flags or 1)
-    BaseUiState.TextInput(
+    d_2.e(
       modifier,
       enabled,
       label,

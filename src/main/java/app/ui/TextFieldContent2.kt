@@ -1,10 +1,10 @@
 package app.ui
 
-import app.components.ActionCard
+import B5.b_2
 import kotlin.jvm.internal.Lambda
 
 /**
- * Holds every argument so FormTextField can be called again later with the same values. The
+ * Holds every argument so the e-mail field (B5.b_2.w) can be called again later with the same values. The
  * composer's own changed value is ignored in favour of the stored flags.
  */
 class TextFieldContent2(
@@ -23,7 +23,7 @@ class TextFieldContent2(
     override fun invoke(composer: V.m_2, changed: Int) {
         // Bit 0 is forced on in the stored flags. defaultFlags is passed through as given.
         val _changed = V.c_2.C(changedFlags or 1)
-        ActionCard.FormTextField(
+        b_2.w(
             value,
             onValueChange,
             modifier,

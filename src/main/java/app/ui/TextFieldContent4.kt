@@ -3,12 +3,13 @@ package app.ui
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
-import app.pager.ActionCard
+import B5.AppText
 import kotlin.jvm.internal.Lambda
 
 /**
  * Holds one StyledText call's arguments so they can be passed as a two-argument content block.
- * Both invoke arguments are unused, so every call renders the same captured values.
+ * The first invoke argument is the composer and the second is unused, so every call renders the same
+ * captured values.
  */
 class TextFieldContent4(
     private val text: String,
@@ -30,7 +31,7 @@ class TextFieldContent4(
     private val flags3: Int
 ) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
-        ActionCard.StyledText(
+        AppText.label(
             text,
             modifier,
             textStyle,
@@ -43,8 +44,12 @@ class TextFieldContent4(
             cursorColor,
             cornerRadius,
             elevation,
-            leadingIcons,
-            trailingIcons
+            @Suppress("UNCHECKED_CAST") (leadingIcons as List<androidx.compose.ui.graphics.Color>),
+            trailingIcons,
+            p1 as V.m_2,
+            V.c_2.C(flags1 or 1),
+            V.c_2.C(flags2),
+            flags3
         )
     }
 }

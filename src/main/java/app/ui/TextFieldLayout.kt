@@ -1,10 +1,10 @@
 package app.ui
 
-import app.components.ActionCard
+import B5.b_2
 import kotlin.jvm.internal.Lambda
 
 /**
- * Holds every argument so CompactFormTextField can be called again later with the same values. The
+ * Holds every argument so the password field (B5.b_2.I) can be called again later with the same values. The
  * composer's changed value is unused.
  */
 class TextFieldLayout(
@@ -22,7 +22,7 @@ class TextFieldLayout(
     override fun invoke(composer: V.m_2, changed: Int) {
         // Bit 0 is forced on in the stored flags. defaultFlags is passed through as given.
         val _changed = V.c_2.C(changedFlags or 1)
-        ActionCard.CompactFormTextField(
+        b_2.I(
                 value,
                 onValueChange,
                 modifier,

@@ -36,7 +36,7 @@ public class PumpCardContentLambda(
             AppText(
                 text = text,
                 modifier = Modifier.align(Alignment.Center),
-                style = TypographyTokens.pumpNumber,
+                style = TypographyTokens.bodyTextStyle,
                 color = color,
                 fontSize = responsiveSp(70.sp),
             )

@@ -1,5 +1,7 @@
 package app.dashboard.home
 
+import d1.D
+
 /**
  * Returns the negated value of `D(40)` on [density]; the argument is ignored.
  */

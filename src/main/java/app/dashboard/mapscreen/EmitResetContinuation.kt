@@ -1,6 +1,6 @@
 package app.dashboard.mapscreen
 
-import app.ui.state.ResetEvent
+import mapevents.RouteCancelled as ResetEvent
 import com.example.driverfleetapp.feature.dashboard.mapScreen.presentation.viewmodel.RouteSharedViewModel
 
 internal suspend fun emitResetContinuation(viewModel: RouteSharedViewModel) {

@@ -10,7 +10,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.fenralia.AppButton
+import app.ui.components.AppButton
+import app.fuel.action.submitPrompts
 import app.zentador.model.PromptsItem
 import app.fuel.request.PromptItem
 import com.example.driverfleetapp.feature.dashboard.fuelscreen.presentation.viewmodel.AddCardPromptsViewmodel

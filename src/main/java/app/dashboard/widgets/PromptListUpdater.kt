@@ -16,8 +16,8 @@ internal class PromptListUpdater(
         // instead of resetting them.
         if (!viewmodel.promptShown) {
             viewmodel.promptShown = true
-            viewmodel.promptState.clear()
-            viewmodel.promptState.addAll(prompts.map { p -> PromptItem(label = "", value = p.promptType.orEmpty()) })
+            viewmodel.helper.clear()
+            viewmodel.helper.addAll(prompts.map { p -> PromptItem(input = "", promptType = p.promptType.orEmpty()) })
         }
     }
 }

@@ -3,6 +3,9 @@ package app.phone.ui
 import A.q0_2
 import Z1.B_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.fenralia.AppUiUtils
+import ui.compose.TransactionDetailScreen
 
 /**
  * Index 0 draws UpdatePhoneScreen. Any other index draws TransactionDetailScreen from the same
@@ -26,12 +29,12 @@ class FieldContentComposable {
     fun Content() {
         when(this.index) {
             0 -> {
-                UpdatePhoneScreen(modifier, value, final)
+                AppUiUtils.UpdatePhoneScreen(0, modifier, currentComposer, value, final)
 
             }
             else -> {
-                // Here final becomes the label and value becomes the transaction type.
-                TransactionDetailScreen(modifier = modifier, label = final, transactionType = value )
+                // Here final becomes the transaction id and value the screen's navController.
+                TransactionDetailScreen(innerPadding = modifier, transactionId = final, navController = value )
             }
         }
     }
