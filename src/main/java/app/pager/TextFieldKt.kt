@@ -13,7 +13,7 @@ import F3.AppTypography
 import F3.CardContentLambda
 import F3.ComposableInvoker
 import F3.DefaultActions
-import F3.SearchIconLambda
+import app.ui.SearchIconLambda
 import F3.TextLabelLambda
 import F3.TextStyles
 import K4.MapToggleLambda
@@ -61,6 +61,7 @@ import h0.r_2
 import o0.F_2
 import o0.p_2
 import o0.c
+import o0.d
 import app.ui.theme.LocalThemeProvider
 import w5.u_2
 import E.G_2
@@ -121,11 +122,9 @@ import A.m0_2
 import A.y_2
 import H4.n0_2
 import I.U_2
-import S.a3_2
+import androidx.compose.ui.text.style.TextOverflow
 import S.c3
-import S.d3
-import V.P0_2
-import V.T_2
+import androidx.compose.material3.LocalTypography
 import V.Z_2
 import androidx.compose.ui.text.input.VisualTransformation as I_2
 import androidx.compose.ui.text.input.PasswordVisualTransformation as t_2
@@ -143,14 +142,13 @@ import androidx.activity.findViewTreeOnBackPressedDispatcherOwner
 import components.AppDimensions as AppSizes
 import app.ui.AppTextStyles
 import components.AutoFocusEffect
-import components.BackCallbackEnabledUpdate
 import components.FilteredValueChange
 import components.FocusManagerAction
 import components.TextInputDecoration
-import components.TextInputFieldRestart
+import app.ui.TextFieldStyled as TextInputFieldRestart
 import java.util.Arrays
 import resources.Colors
-import resources.Sizes
+import E7.ScreenScale as Sizes
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import Z1.P
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -200,12 +198,12 @@ import android.icu.text.DecimalFormatSymbols
 import components.CardContent
 import components.ClickForwarder
 import components.ClickRelay
-import components.ClickableLabelRestart
+import app.ui.TextFieldLambda as ClickableLabelRestart
 import components.ComponentSingletons
 import components.ConditionalClick
 import components.DateClick
-import components.RetryButtonRestart
-import components.SimpleTextFieldRestart
+import app.ui.ComponentInvokerLambda as RetryButtonRestart
+import app.ui.LayoutInvokerLambda as SimpleTextFieldRestart
 import components.StyledTextFieldContent
 import components.StyledTextFieldRestart
 import app.ui.TypographyTokens
@@ -222,8 +220,8 @@ import material.TextFields
 import node.ComposeNode
 import picker.DateCallback
 import androidx.core.text.PrecomputedTextCompat.Params as TextLayoutParams
-import pull.PullConnection
-import pull.PullState
+import androidx.compose.material.pullrefresh.PullRefreshState as PullState
+import androidx.compose.material.pullrefresh.pullRefresh
 import runtime.Composer
 import app.functions.ComposerCompanion
 import app.functions.ComposerImpl
@@ -315,6 +313,15 @@ import app.route.model.PlaceDetailInfo
 import androidx.compose.ui.res.colorResource as resourceColor
 import app.dimens.screenWidthFraction as scaledSize
 import com.google.android.gms.maps.model.LatLng
+import androidx.navigation.compose.composable as navComposable
+import G0.G
+import G0.c
+import G0.d
+import G0.e
+import G0.f_3
+import G0.s
+import G0.f
+import X.b
 
 @JvmField
 var thread: Thread? = null
@@ -417,18 +424,14 @@ fun RetryLabel(
         q.q()
         // When `disabled` is false the text starts at one line and may wrap without limit.
         val maxLines = if (disabled) 1 else Int.MAX_VALUE
-        val minLines = if (disabled) 2 else 1
-        // `shr 3` moves the label and modifier state bits (shifts 4 and 7) into the callee's first
-        // two slots (shifts 1 and 4), masked by 126. `shl 6` moves the text style bits from shift
-        // 13 to shift 19, masked by 3670016.
-        S.a3_2.b(
-            label, modifier, 0L, 0L, null, null, null, 0L, null,
-            c1.k_2(color), 0L, minLines, false, maxLines, 0, null, textStyle,
-            q,
-            (validChecklistChanged5 shr 3) and 126,
-            (validChecklistChanged5 shl 6) and 3670016,
-            54780
-        )
+        val overflow = if (disabled) TextOverflow.Ellipsis else TextOverflow.Clip
+        // material3 Text with the label, modifier, alignment, overflow, line limit and style given.
+        V.composableCall(q, 0) {
+            Text(
+                label, modifier,
+                textAlign = c1.k_2(color), overflow = overflow, maxLines = maxLines, style = textStyle
+            )
+        }
     }
     val scope = q.r()
     if (scope != null) {
@@ -487,7 +490,7 @@ fun getMapStateParcelable(key: String, bundle: Bundle): Parcelable? {
 }
 
 // Finds the first semantics modifier node of the layout node and wraps it in a semantics node.
-fun findModifierNode(node: G0.F_2, includeSelf: Boolean): O0.n_2 {
+internal fun findModifierNode(node: G0.F_2, includeSelf: Boolean): androidx.compose.ui.semantics.SemanticsNode {
     // The walk uses bit 8 of the modifier chain's kind masks. `d` on the head says whether any
     // node from here on carries that kind, and `c` says whether this node itself does. The walk
     // stops as soon as `d` shows no later match.
@@ -498,7 +501,7 @@ fun findModifierNode(node: G0.F_2, includeSelf: Boolean): O0.n_2 {
         outer@ while (element != null) {
             if ((element.c and 8) != 0) {
                 var childNode: h0.q_2? = element
-                var stack: X.e_2? = null
+                var stack: X.e_2<h0.q_2>? = null
                 while (childNode != null) {
                     if (childNode is G0.w0_2) {
                         semanticsNode = childNode
@@ -543,9 +546,9 @@ fun findModifierNode(node: G0.F_2, includeSelf: Boolean): O0.n_2 {
     }
     // The `!!` makes it a precondition that the node has a matching node in its chain. Otherwise
     // this throws a NullPointerException. A null configuration falls back to a fresh `O0.j_2`.
-    val modifierNode = semanticsNode!!.a_4
-    val config = node.z()
-    return O0.n_2(modifierNode, includeSelf, node, config ?: O0.j_2())
+    val modifierNode = (semanticsNode as G0.w0_2).node
+    val config = node.collapsedSemantics
+    return androidx.compose.ui.semantics.SemanticsNode(modifierNode, includeSelf, node, config ?: O0.j_2())
 }
 
 fun copyMapOptions(bundle: Bundle, bundle1: Bundle) {
@@ -653,7 +656,7 @@ fun showHomeContent(navController: Z1.B_2, composer: m_2?, changed: Int) {
         }
         V.c_2.y(setModifier, q, centerVertically2)
         val cardScope2 = A.C_2.a
-        A.e_2.b(q, androidx.compose.foundation.layout.c_2.f(modifier3, UiHelpers.heightFraction(0.05f, 0f, q, 254)))
+        A.e_2.b(q, androidx.compose.foundation.layout.c_2.f(modifier3, E7.Dimensions.heightFraction(0.05f, 0f, q, 254)))
         val fillMaxWidth = androidx.compose.foundation.layout.c_2.s(
             androidx.compose.foundation.layout.c_2.e(modifier3, 1f)
         )
@@ -696,7 +699,7 @@ fun showHomeContent(navController: Z1.B_2, composer: m_2?, changed: Int) {
         UiHelpers.TabButton("Acme Funding", booleanValue2, b3 as U6.a_2, tabColor, 0L, padding, q, 6, 16)
         // This closes the column that holds the two tab buttons.
         q.p(true)
-        A.e_2.b(q, androidx.compose.foundation.layout.c_2.f(modifier3, UiHelpers.heightFraction(0.02f, 0f, q, 254)))
+        A.e_2.b(q, androidx.compose.foundation.layout.c_2.f(modifier3, E7.Dimensions.heightFraction(0.02f, 0f, q, 254)))
         val weight2 = androidx.compose.foundation.layout.c_2.e(
             androidx.compose.foundation.a_2.b(modifier3, p_2.e, alignVertical2), 1f
         )
@@ -1167,51 +1170,39 @@ fun Z1.z_2.composable(
     arguments: List<Z1.e_2> = emptyList(),
     content: d0.c_2
 ) {
-    val provider = this.g
-    // The cast fails if the navigator registered under this name is not an a2.i.
-    val composeNavigator = provider.b(navigatorName(a2.i::class.java)) as a2.i
-    val destination = a2.h_2(composeNavigator, content)
-    destination.h(route)
-    for (argument in arguments) {
-        val str = argument.a
-        val h_ = argument.b
-        destination.e.put(str, h_)
-    }
-    for (deepLink in emptyList<Z1.u_2>()) {
-        destination.a(deepLink)
-    }
-    destination.j = null
-    destination.k = null
-    destination.p = null
-    destination.q = null
-    // The destination is added only after its route and arguments are set.
-    this.i.add(destination)
+    // navigation-compose's NavGraphBuilder.composable(route, arguments): a ComposeNavigator
+    // destination with no deep links and no transitions, added to this graph.
+    navComposable(
+        route, arguments,
+        content = V.composableLambda<@Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit>(content)
+    )
 }
 
-fun mutableUnitState(): Z_2 = V.h0_2(H6.A_2.a, V.V_2.c)
+fun mutableUnitState(): Z_2 = androidx.compose.runtime.mutableStateOf<Any?>(Unit, androidx.compose.runtime.neverEqualPolicy())
 
 /**
  * Binary search over intervals sorted by ascending start; it returns the index whose range [start,
  * next start) holds target. Starts [0, 10, 20] with target 15 give index 1. mid stays below high,
  * so mid + 1 is always in range. An empty list or a target before the first start returns 0.
  */
-fun findIndexByKey(target: Int, intervals: X.e_2): Int {
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+fun findIndexByKey(target: Int, intervals: X.e_2<androidx.compose.foundation.lazy.layout.IntervalList.Interval<*>>): Int {
     var low = 0
-    var high = intervals.c - 1
+    var high = intervals.size - 1
     while (low < high) {
         val mid = low + (high - low) / 2
-        val start = (intervals.a[mid] as D.h_2).a
+        val start = intervals.content[mid]!!.startIndex
         when {
             start == target -> return mid
             start > target -> high = mid - 1
-            target < (intervals.a[mid + 1] as D.h_2).a -> return mid
+            target < intervals.content[mid + 1]!!.startIndex -> return mid
             else -> low = mid + 1
         }
     }
     return low
 }
 
-fun Array<Any?>.rangeToString(start: Int, length: Int, collection: I6.g_2?): String {
+fun Array<Any?>.rangeToString(start: Int, length: Int, collection: Collection<*>?): String {
     // The capacity is only a size hint, so it may need to grow for longer elements.
     val sb = StringBuilder(2 + 3 * length)
     sb.append("[")
@@ -1284,61 +1275,16 @@ fun adjustSelectionOffset(startParams: M.i, left: Boolean, direction: Boolean, o
     return startParams.a(if (direction xor left) (newOffset shr 32).toInt() else (newOffset and 0xffffffffL).toInt())
 }
 
-fun selectionAtOffset(selection: M.j_2, startParams: M.i, offset: Int): M.j_2 {
-    val direction = (startParams.e as R0.L_2).b(offset)
-    return M.j_2(direction, offset, selection.c)
+internal fun selectionAtOffset(selection: androidx.compose.foundation.text.selection.Selection.AnchorInfo, startParams: androidx.compose.foundation.text.selection.SelectableInfo, offset: Int): androidx.compose.foundation.text.selection.Selection.AnchorInfo {
+    val direction = startParams.textLayoutResult.getBidiRunDirection(offset)
+    return androidx.compose.foundation.text.selection.Selection.AnchorInfo(direction, offset, selection.selectableId)
 }
 
-fun collectAsStateWithLifecycle(flow: h7.h0_2, composer: m_2): Z_2 {
-    val composerImpl = composer as q_2
-    val localLifecycleOwner = U1.f_2.a
-    val lifecycleOwner = composerImpl.k(localLifecycleOwner) as s_2
-    val minActiveState = androidx.lifecycle.n_2.STARTED
-    val context = L6.j_2.a
-    val initialValue = flow.getValue()
-    val lifecycle = lifecycleOwner.i()
-    val keys = arrayOf<Any?>(flow, lifecycle, minActiveState, context)
-    val producerChanged = composerImpl.i(lifecycle) or composerImpl.g(minActiveState) or
-            composerImpl.i(context) or composerImpl.i(flow)
-    var rememberedProducer = composerImpl.H()
-    val empty = V.l_2.a
-    // The producer is rebuilt when the lifecycle, minActiveState, context or flow changes. H() and
-    // e0() must run in the same order on every composition, because they read and write
-    // consecutive slots.
-    if (producerChanged || rememberedProducer === empty) {
-        val newProducer = U1.d_2(lifecycle, minActiveState, context, flow, null)
-        composerImpl.e0(newProducer)
-        rememberedProducer = newProducer
-    }
-    val producer = rememberedProducer as U6.e_2
-    var rememberedState = composerImpl.H()
-    // Seeded from flow.getValue() only on the first composition. After that the state keeps its
-    // own value.
-    if (rememberedState === empty) {
-        rememberedState = V.c_2.u(initialValue)
-        composerImpl.e0(rememberedState)
-    }
-    val state = rememberedState as Z_2
-    val effectKeys = Arrays.copyOf(keys, 4)
-    val producerInstanceChanged = composerImpl.i(producer)
-    var rememberedBlock = composerImpl.H()
-    if (producerInstanceChanged || rememberedBlock === empty) {
-        rememberedBlock = P0_2(producer, state, null)
-        composerImpl.e0(rememberedBlock)
-    }
-    val block = rememberedBlock as U6.e_2
-    val parentContext = composerImpl.b.h()
-    val launchKeys = Arrays.copyOf(effectKeys, effectKeys.size)
-    var keysChanged = false
-    for (key in launchKeys) {
-        keysChanged = keysChanged or composerImpl.g(key)
-    }
-    val rememberedEffect = composerImpl.H()
-    // The effect is restarted whenever any of the four keys compares as changed.
-    if (keysChanged || rememberedEffect === empty) {
-        composerImpl.e0(T_2(parentContext, block))
-    }
-    return state
+fun collectAsStateWithLifecycle(flow: h7.h0_2<*>, composer: m_2): V.V0_2 {
+    // lifecycle-runtime-compose's collectAsStateWithLifecycle with its defaults (LocalLifecycleOwner,
+    // Lifecycle.State.STARTED, EmptyCoroutineContext), seeded from flow's current value.
+    @Suppress("UNCHECKED_CAST")
+    return V.Composables.collectAsStateWithLifecycle(flow, composer) as V.V0_2
 }
 
 fun BackHandler(
@@ -1348,102 +1294,8 @@ fun BackHandler(
     changed: Int,
     defaults: Int
 ) {
-    var enabled = enabled
-    val composerImpl = composer as q_2
-    composerImpl.V(-361453782)
-    val enabledDefault = defaults and 1
-    // When bit 0 of defaults is set, enabled is flagged 6 without comparing and is replaced by
-    // true below.
-    val dirty = if (enabledDefault != 0) {
-        changed or 6
-    } else if ((changed and 6) == 0) {
-        (if (composerImpl.h(enabled)) 4 else 2) or changed
-    } else {
-        changed
-    }
-    val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composerImpl.g(onBack)) 32 else 16) else dirty
-    // 0x13 covers bit 0 and the lowest bits of both slots. A result of 18 means both parameters
-    // are unchanged, and the body is then skipped.
-    if ((dirtyAll and 0x13) == 18 && composerImpl.x()) {
-        composerImpl.N()
-    } else {
-        if (enabledDefault != 0) {
-            enabled = true
-        }
-        val currentOnBack = V.c_2.x(onBack, composerImpl)
-        composerImpl.U(-971159753)
-        var rememberedCallback = composerImpl.H()
-        val empty = V.l_2.a
-        // The callback is created once. Later onBack values reach it through currentOnBack, and
-        // enabled changes are applied by the update block rather than by recreating it.
-        if (rememberedCallback === empty) {
-            rememberedCallback = c.d_2(enabled, currentOnBack)
-            composerImpl.e0(rememberedCallback)
-        }
-        val backCallback = rememberedCallback as c.d_2
-        composerImpl.p(false)
-        composerImpl.U(-971159481)
-        val callbackChanged = composerImpl.g(backCallback) or composerImpl.h(enabled)
-        var rememberedUpdate = composerImpl.H()
-        if (callbackChanged || rememberedUpdate === empty) {
-            rememberedUpdate = BackCallbackEnabledUpdate(backCallback, enabled)
-            composerImpl.e0(rememberedUpdate)
-        }
-        val updateEnabled = rememberedUpdate as U6.a_2
-        composerImpl.p(false)
-        V.c_2.i(updateEnabled, composerImpl)
-        composerImpl.U(-2068013981)
-        var owner = composerImpl.k(c.g_2.a) as K_2?
-        composerImpl.U(1680121597)
-        // Owner lookup order: composition local first, then the view tree, then the context chain.
-        if (owner == null) {
-            val view = composerImpl.k(LocalView) as View
-            owner = view.findViewTreeOnBackPressedDispatcherOwner()
-        }
-        composerImpl.p(false)
-        if (owner == null) {
-            // Walk the ContextWrapper chain until a dispatcher owner is found
-            var context = composerImpl.k(LocalContext) as Context?
-            while (true) {
-                // A context that is not a ContextWrapper ends the walk with null, as does a null
-                // context.
-                if (context is ContextWrapper) {
-                    if (context !is K_2) {
-                        context = context.baseContext
-                        continue
-                    }
-                } else {
-                    context = null
-                }
-                break
-            }
-            owner = context as K_2?
-        }
-        composerImpl.p(false)
-        if (owner == null) {
-            throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
-        }
-        val dispatcher = owner.onBackPressedDispatcher
-        val lifecycleOwner = composerImpl.k(LocalLifecycleOwner) as s_2
-        composerImpl.U(-971159120)
-        val effectChanged = composerImpl.g(dispatcher) or composerImpl.g(lifecycleOwner) or composerImpl.g(backCallback)
-        var rememberedEffect = composerImpl.H()
-        // Registration is rebuilt when the dispatcher, the lifecycle owner or the callback
-        // instance changes.
-        if (effectChanged || rememberedEffect === empty) {
-            rememberedEffect = m0_2(dispatcher, lifecycleOwner, backCallback, 16)
-            composerImpl.e0(rememberedEffect)
-        }
-        val effect = rememberedEffect as U6.c_2
-        composerImpl.p(false)
-        V.c_2.d(lifecycleOwner, dispatcher, effect, composerImpl)
-    }
-    // The restart lambda gets the original flags, so a recomposition re-applies the same defaults
-    // handling.
-    val scope = composerImpl.r()
-    if (scope != null) {
-        scope.d = c.c_2(enabled, onBack, changed, defaults)
-    }
+    // activity-compose's BackHandler: bit 0 of defaults makes enabled default to true.
+    V.Composables.backHandler(enabled, onBack, composer, changed, defaults)
 }
 
 fun extractColorStateList(drawable: Drawable?): ColorStateList? {
@@ -1622,12 +1474,12 @@ fun TextInputField(
             // Whatever this branch assigns is captured by the restart lambda, so a recomposition
             // started from that scope passes these values back in as arguments.
             textColor = Colors.color(composerImpl, 2131100484)
-            val typography = d3.a
+            val typography = LocalTypography
             currentTextStyle = O.a(
                 (composerImpl.k(typography) as c3).bodyLarge, p_2.e, TextUnit.Unspecified, null, null, null, 0L, 0, 0L, null, null,
                 16777214
             )
-            fontSize = Sizes.scaledSp(y0.c_2.M(18), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composerImpl, 254)
+            fontSize = app.ui.TextStyleFactory.packed(Sizes.scaledSp(y0.c_2.M(18), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composerImpl, 254))
             currentErrorStyle = O.a(
                 AppTextStyles.caption, Colors.color(composerImpl, 2131099699),
                 (composerImpl.k(LocalThemeProvider) as AppSizes).smallFontSize, null, null, null, 0L, 5, 0L,
@@ -1680,7 +1532,7 @@ fun TextInputField(
         }
         val focusRequester = rememberedRequester as m0.o_2
         val focusManager = composerImpl.k(H0.v0_2.i) as m0.i
-        val unit = H6.A_2.a
+        val unit = Unit
         val focusChanged = composerImpl.g(autoFocus) or composerImpl.g(focusRequester)
         var rememberedFocusEffect = composerImpl.H()
         if (focusChanged || rememberedFocusEffect === empty) {
@@ -1717,8 +1569,7 @@ fun TextInputField(
         V.c_2.y(G0.i.d, composerImpl, materializedModifier)
 
         val fieldValue = fieldState.getValue() as W0.z_2
-        val fieldModifier = androidx.compose.ui.focus.a_2.a(
-            androidx.compose.foundation.layout.c_2.e(companion, 1.0f),
+        val fieldModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f).focusRequester(
             focusRequester
         )
         val bodyStyle = AppTextStyles.body
@@ -1757,17 +1608,17 @@ fun TextInputField(
         // An error message is shown only for non-empty input.
         if (value.length > 0 && currentErrorMessage != null) {
             val errorTextColor = Colors.color(composerImpl, 2131099699)
-            // The flags take errorMessage's slot (bits 19–21) shifted down to the first-parameter
-            // position.
-            a3_2.b(
-                currentErrorMessage,
-                androidx.compose.foundation.layout.c_2.e(
-                    androidx.compose.foundation.layout.a_2.o(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13),
-                    1.0f
-                ),
-                errorTextColor, 0L, null, null, null, 0L, null, c1.k_2(5), 0L, 0, false, 0, 0, null,
-                currentErrorStyle, composerImpl, ((dirty shr 18) and 0xe) or 0x30, 0, 65016
-            )
+            // material3 Text: the error message under the field, start-aligned, in the error style.
+            V.composableCall(composerImpl, 0) {
+                Text(
+                    currentErrorMessage,
+                    androidx.compose.foundation.layout.c_2.e(
+                        androidx.compose.foundation.layout.a_2.o(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13),
+                        1.0f
+                    ),
+                    Color(errorTextColor.toULong()), textAlign = c1.k_2(5), style = currentErrorStyle!!
+                )
+            }
         }
     }
     val scope = composerImpl.r()
@@ -1786,10 +1637,8 @@ fun TextInputField(
  * or empty name throws and nothing is stored, so the next call reads the annotation again.
  */
 fun navigatorName(clazz: Class<*>): String =
-    P.b.getOrPut(clazz) {
-        clazz.getAnnotation(Navigator.Name::class.java)?.value?.takeIf { it.isNotEmpty() }
-            ?: throw IllegalArgumentException("No @Navigator.Name annotation found for ${clazz.simpleName}")
-    }
+    @Suppress("UNCHECKED_CAST")
+    androidx.navigation.NavigatorProvider.getNameForNavigator(clazz as Class<out Navigator<*>>)
 
 @Composable
 fun TextFieldContent(
@@ -1940,7 +1789,7 @@ internal fun LayoutNode.findFocusNode(): SemanticsModifierNode? {
                         // touching the stack.
                         if (count == 1) continue
                     }
-                    current = stack.pop()
+                    current = G0.e_2.f(stack)
                 }
             }
             // The walk stops once no later node in the chain carries the semantics bit. The result
@@ -2121,12 +1970,11 @@ fun createTextLayoutParams(paint: CompatTextView): TextLayoutParams {
         }
     }
 
-    return TextLayoutParams(
-        textPaint,
-        textDir,
-        breakStrategy,
-        hyphenationFrequency
-    )
+    return TextLayoutParams.Builder(textPaint)
+        .setTextDirection(textDir)
+        .setBreakStrategy(breakStrategy)
+        .setHyphenationFrequency(hyphenationFrequency)
+        .build()
 }
 
 // ---------------------------------------------------------------------------
@@ -2789,18 +2637,14 @@ fun DateField(
 }
 
 /** Attaches a nested-scroll connection that forwards pull and release to [state]. */
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 fun nestedScrollPull(
     modifier: Modifier,
     state: PullState
 ): Modifier {
-    val base = ModifierCompanion.instance
-    // Pull and release are bound to this state instance, so the connection always acts on the
-    // state passed here.
-    val connection = PullConnection(state::onPull, state::onRelease, true)
-    return Inspectables.wrap(
-        modifier,
-        Inspectables.wrap(base, androidx.compose.ui.input.nestedscroll.a_2.a(base, connection, null))
-    )
+    // material's pullRefresh: a nested-scroll connection whose pull and release are bound to this
+    // state instance, so the connection always acts on the state passed here.
+    return modifier.pullRefresh(state, true)
 }
 
 @Composable
@@ -2854,6 +2698,9 @@ fun VerticalSpacer(width: Dp, isPlaceHolder: Color) {
     )
 }
 
+// The scratch Paint of each thread (compose ui-text keeps a private one for the same purpose).
+private val fontVariationPaint = ThreadLocal<Paint>()
+
 @Stable
 @OptIn(ExperimentalTextApi::class)
 internal fun Typeface?.withFontVariations(
@@ -2874,7 +2721,7 @@ internal fun Typeface?.withFontVariations(
     }
 
     // One Paint per thread is reused to resolve the varied typeface
-    val threadLocalPaint = V0.F_2.a
+    val threadLocalPaint = fontVariationPaint
     var paint = threadLocalPaint.get()
     if (paint == null) {
       paint = Paint()

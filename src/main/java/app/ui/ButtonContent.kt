@@ -7,7 +7,7 @@ class ButtonContent(
   val text: String,
   val timeout: Long,
   val enabled: Boolean,
-  val onClick: (String) -> Unit,
+  val onClick: (() -> Any?)?,
   val flags: Int,
 ) : (Any?, Any?) -> Any? {
   override fun invoke(composer: Any?, changed: Any?): Any? {

@@ -1,10 +1,9 @@
 package app.ui
 
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import kotlin.jvm.internal.Lambda
-import widgets.IconActionButton
+import app.pager.RetryButton as IconActionButton
 
 /** Re-invokes [IconActionButton] with the captured arguments. */
 class ComponentInvokerLambda(
@@ -17,12 +16,11 @@ class ComponentInvokerLambda(
     private val modifier: Modifier,
     private val fontSize: Long,
     private val iconRes: Int?,
-    changed: Int
-) : Lambda<Unit>(2), @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+    private val changed: Int
+) : Lambda<Unit>(2), (V.m_2, Int) -> Unit {
+    override fun invoke(composer: V.m_2, changed: Int) {
         // Arguments go by position, so this order must match IconActionButton's parameters; the
         // Long colors and font size would swap silently if reordered.
-        IconActionButton(onClick, containerColor, contentColor, iconSize, textStyle, alignment, modifier, fontSize, iconRes)
+        IconActionButton(onClick, containerColor, contentColor, iconSize, textStyle, alignment, modifier, fontSize, iconRes, composer, V.c_2.C(this.changed or 1))
     }
 }

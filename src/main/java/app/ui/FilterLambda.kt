@@ -1,8 +1,22 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.ui
 
+import I.h
+import Q.b
+import Q.e
+import Q.g
+import R0.a
+import W0.a
+import W0.b
 import app.map.FilterValueCallback
 import app.widgets.ActionCard
 import java.util.regex.Pattern
+import o0.f
+import o0.g
+import o0.n
+import o0.v
+import u.c
 
 /** Filter lambda holding a kind, an enabled flag and an inner value. */
 class FilterLambda : (Any?) -> Any? {

@@ -1,22 +1,22 @@
 package app.ui
 
 import androidx.compose.material3.Icon
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
-import ui.compose.ComposeScreens
-import app.pager.TextFieldKt
+import app.pager.cachedIcon
+import app.pager.showRetryButton
+import app.pager.TripleSection
+import kotlin.jvm.internal.Lambda
 
-class SearchIconLambda(private val changedFlags: Int, private val kind: Int, private val tint: Color) {
-    @Composable
-    operator fun invoke() {
+class SearchIconLambda(private val changedFlags: Int, private val kind: Int, private val tint: Long) : Lambda<Unit>(2), (V.m_2, Int) -> Unit {
+    override fun invoke(composer: V.m_2, changed: Int) {
         // 0 draws the search icon, 1 the retry button, and any other value TripleSection.
         when(kind){
-            0->  {
-                     (ComposeScreens.otherIconCache ?: kotlin.run {
+            0-> V.composableCall(composer, V.c_2.C(changedFlags or 1)) {
+                     (cachedIcon ?: kotlin.run {
                         ImageVector.Builder(
                             name = "Filled.Search", defaultWidth = 24.0.dp, defaultHeight =
                             24.0.dp, viewportWidth = 24.0f, viewportHeight = 24.0f,
@@ -53,15 +53,15 @@ class SearchIconLambda(private val changedFlags: Int, private val kind: Int, pri
                                 close()
                             }.nodes,
                             fill = SolidColor(Color.Black)
-                        ).build().also { ComposeScreens.otherIconCache = it
+                        ).build().also { cachedIcon = it
                         }
-                    }).let { Icon(it, "Search Icon", tint = tint) }
+                    }).let { Icon(it, "Search Icon", tint = Color(tint.toULong())) }
              }
             1-> {
-                    TextFieldKt.showRetryButton(tint)
+                    showRetryButton(tint, composer, V.c_2.C(changedFlags or 1))
                 }
             else->{
-                TextFieldKt.TripleSection(tint)
+                V.composableCall(composer, V.c_2.C(changedFlags or 1)) { TripleSection(tint) }
             }
         }
 

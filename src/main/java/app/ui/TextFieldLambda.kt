@@ -1,10 +1,8 @@
 package app.ui
 
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.TextUnit
-import app.widgets.IconLabelButton
+import app.pager.ClickableLabel as IconLabelButton
+import kotlin.jvm.internal.Lambda
 
 /**
  * Holds the arguments for IconLabelButton so the call can be stored and passed around, and invoke
@@ -13,14 +11,14 @@ import app.widgets.IconLabelButton
 internal class TextFieldLambda(
     private val text: String,
     private val onClick: () -> Unit,
-    private val containerColor: Color,
-    private val contentColor: Color,
+    private val containerColor: Long,
+    private val contentColor: Long,
     private val modifier: Modifier,
-    private val fontSize: TextUnit,
-    private val iconRes: Int?
-) {
-    @Composable
-    operator fun invoke() {
+    private val fontSize: Long,
+    private val iconRes: Int?,
+    private val changed: Int
+) : Lambda<Unit>(2), (V.m_2, Int) -> Unit {
+    override fun invoke(composer: V.m_2, changed: Int) {
         IconLabelButton(
             text,
             onClick,
@@ -28,7 +26,9 @@ internal class TextFieldLambda(
             contentColor,
             modifier,
             fontSize,
-            iconRes
+            iconRes,
+            composer,
+            V.c_2.C(this.changed or 1)
         )
     }
 }

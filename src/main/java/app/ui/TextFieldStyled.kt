@@ -1,6 +1,6 @@
 package app.ui
 
-import app.pager.StyledTextField
+import app.pager.TextInputField as StyledTextField
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -9,29 +9,29 @@ import kotlin.jvm.internal.Lambda
  */
 class TextFieldStyled(
     @JvmField val value: String,
-    @JvmField val onValueChange: (String) -> Unit,
-    @JvmField val modifier: h0.r_2,
-    @JvmField val label: String,
-    @JvmField val placeholder: String,
+    @JvmField val onValueChange: U6.c_2,
+    @JvmField val modifier: h0.r_2?,
+    @JvmField val label: String?,
+    @JvmField val placeholder: String?,
     @JvmField val enabled: Boolean,
-    @JvmField val supportingText: String,
+    @JvmField val supportingText: String?,
     @JvmField val isError: Boolean,
     @JvmField val singleLine: Boolean,
     @JvmField val readOnly: Boolean,
     @JvmField val maxLines: Int,
     @JvmField val minLines: Int,
     @JvmField val textColor: Long,
-    @JvmField val textStyle: R0.O,
-    @JvmField val labelStyle: R0.O,
+    @JvmField val textStyle: R0.O?,
+    @JvmField val labelStyle: R0.O?,
     @JvmField val labelColor: Long,
-    @JvmField val placeholderStyle: R0.O,
-    @JvmField val supportingTextStyle: R0.O,
+    @JvmField val placeholderStyle: R0.O?,
+    @JvmField val supportingTextStyle: R0.O?,
     @JvmField val focusedColor: Long,
     @JvmField val unfocusedColor: Long,
     @JvmField val errorColor: Long,
     @JvmField val disabledColor: Long,
     @JvmField val containerColor: Long,
-    @JvmField val trailingIcon: (V.m_2, Int) -> Unit,
+    @JvmField val trailingIcon: U6.e_2?,
     @JvmField val changedFlags: Int,
     @JvmField val changedFlags1: Int,
     @JvmField val changedFlags2: Int,

@@ -8,6 +8,8 @@ import V.l_2
 import V.m_2
 import V.q_2
 import app.fenralia.AppUiUtils
+import app.fenralia.AsyncImageView
+import app.fenralia.sp
 import app.ui.ActionWrapper
 import app.ui.TypographyTokens
 import app.ui.components.ActionCard
@@ -16,6 +18,21 @@ import kotlin.jvm.internal.Lambda
 import o0.F_2
 import o0.p_2
 import ui.compose.DestinationFinder
+import ui.compose.scaledDimension
+import ui.compose.scaledTextSize
+import A.a
+import V.H
+import V.N
+import V.O
+import V.P
+import V.X
+import V.e0
+import V.g
+import V.h0
+import V.l
+import V.m
+import V.p
+import V.x
 
 /**
  * Content for a card row with an icon column beside a title and subtitle column. Kind 0 gives the
@@ -159,7 +176,7 @@ class SvgIconCard(
                         outlines.k_2.B(keyHash3, composer, keyHash3, setKeyHash)
                     }
                     V.c_2.y(setModifier, composer, nodeModifier3)
-                    val titleStyle = TypographyTokens.primaryStyle
+                    val titleStyle = TypographyTokens.primaryTextStyle
                     val titleSize = DestinationFinder.scaledTextSize(
                         AppUiUtils.sp(16), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 254
                     )
@@ -174,7 +191,7 @@ class SvgIconCard(
                         title, null, titleStyle, textColor, null, 0, titleSize, 0, isEnabled, 0L, 0.0f, 0.0f,
                         null, null, composer, flags and 0xe or 0x180 or changedBits1 or changedBits2, 0, 16050
                     )
-                    val subtitleStyle = TypographyTokens.secondaryStyle
+                    val subtitleStyle = TypographyTokens.secondaryTextStyle
                     val subtitleSize = DestinationFinder.scaledTextSize(
                         AppUiUtils.sp(12), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 254
                     )
@@ -313,7 +330,7 @@ class SvgIconCard(
                     // Styles and sizes are swapped relative to kind 0. The title uses
                     // secondaryStyle at 12 and the subtitle uses primaryStyle at 13, where kind 0
                     // uses primaryStyle at 16 and secondaryStyle at 12.
-                    val titleStyle = TypographyTokens.secondaryStyle
+                    val titleStyle = TypographyTokens.secondaryTextStyle
                     val titleSize = DestinationFinder.scaledTextSize(
                         AppUiUtils.sp(12), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 254
                     )
@@ -328,7 +345,7 @@ class SvgIconCard(
                         title, null, titleStyle, textColor, titleAlign, 0, titleSize, 0, isEnabled, 0L, 0.0f, 0.0f,
                         null, null, composer, flags and 0xe or 0x180 or changedBits1 or changedBits2, 0, 16034
                     )
-                    val subtitleStyle = TypographyTokens.primaryStyle
+                    val subtitleStyle = TypographyTokens.primaryTextStyle
                     val subtitleSize = DestinationFinder.scaledTextSize(
                         AppUiUtils.sp(13), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 254
                     )
