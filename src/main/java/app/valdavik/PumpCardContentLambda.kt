@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.sp
 import app.valdavik.model.PumpsItem
-import app.ui.AppText
+import app.ui.components.AppText
 import app.ui.TypographyTokens
 import app.ui.responsiveSp
 
