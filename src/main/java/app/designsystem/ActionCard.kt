@@ -1,14 +1,10 @@
 package app.designsystem
 
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 
 /**
- * A password field of the forms: like [InputCard], with its text hidden and no icon.
+ * A password field of the forms: an [InputCard] with its text hidden and no icon.
  */
 @Composable
 fun ActionCard(
@@ -18,16 +14,4 @@ fun ActionCard(
     contentLabel: String,
     isActive: Boolean,
     error: Boolean,
-) {
-    OutlinedTextField(
-        value = value,
-        onValueChange = onValueChange,
-        label = { Text(text) },
-        placeholder = { Text(contentLabel) },
-        visualTransformation = PasswordVisualTransformation(),
-        enabled = isActive,
-        isError = error,
-        singleLine = true,
-        modifier = Modifier.fillMaxWidth()
-    )
-}
+) = InputCard(value, onValueChange, text, contentLabel, isActive, error, null, PasswordVisualTransformation())

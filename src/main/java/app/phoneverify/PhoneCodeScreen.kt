@@ -41,7 +41,7 @@ import app.ui.components.AppLogo
 import app.ui.components.AppTitleBar
 import app.ui.components.ConfirmDialog
 import app.ui.components.LinkButton
-import app.ui.components.LoadingButton
+import app.ui.components.AppButton
 import app.ui.components.MessageDialog
 import app.ui.components.OtpInput
 import app.verification.EmailVerificationUiState
@@ -132,18 +132,14 @@ fun PhoneCodeScreen(navController: NavController, email: String, userKey: String
                 codeComplete.value = complete
             }
             @Suppress("UNCHECKED_CAST")
-            LoadingButton(
+            AppButton(
                 text = stringResource(R.string.verify),
                 onClick = NumberPickerTypeBaseA(10, viewModel, phone, uiState as MutableState<EmailVerificationUiState>, code),
                 isLoading = uiState.value.isLoading,
                 modifier = Modifier.fillMaxWidth(),
+                enabled = codeComplete.value,
                 textSize = 20.sp,
                 shape = RoundedCornerShape(4.dp),
-                enabled = codeComplete.value,
-                containerColor = colorResource(2131099708),
-                contentColor = Color.White,
-                disabledContainerColor = Color.Gray,
-                disabledContentColor = Color.White
             )
             Text(
                 text = stringResource(R.string.email_verification_resend_hint),

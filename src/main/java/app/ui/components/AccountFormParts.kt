@@ -8,6 +8,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
@@ -47,14 +49,22 @@ fun ProfileTextField(
 
 /** The app's filled button: a [LoadingButton] in the accent colour, greyed while not [enabled]. */
 @Composable
-fun AppButton(text: String, onClick: () -> Any?, isLoading: Boolean, modifier: Modifier, enabled: Boolean) {
+fun AppButton(
+    text: String,
+    onClick: () -> Any?,
+    isLoading: Boolean,
+    modifier: Modifier,
+    enabled: Boolean,
+    textSize: TextUnit = 16.sp,
+    shape: Shape = RoundedCornerShape(10.dp),
+) {
     LoadingButton(
         text = text,
         onClick = onClick,
         isLoading = isLoading,
         modifier = modifier,
-        textSize = 16.sp,
-        shape = RoundedCornerShape(10.dp),
+        textSize = textSize,
+        shape = shape,
         enabled = enabled,
         containerColor = colorResource(2131099708),
         contentColor = Color.White,

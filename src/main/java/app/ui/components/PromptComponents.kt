@@ -360,18 +360,12 @@ fun PromptDialogContent(
                 ) {
                     Text(stringResource(R.string.cancel))
                 }
-                LoadingButton(
+                AppButton(
                     text = "Confirm",
                     onClick = onConfirmPrompts,
                     isLoading = update is Resource.Loading,
                     modifier = Modifier.weight(1f),
-                    textSize = 16.sp,
-                    shape = RoundedCornerShape(10.dp),
                     enabled = true,
-                    containerColor = colorResource(2131099708),
-                    contentColor = Color.White,
-                    disabledContainerColor = Color.Gray,
-                    disabledContentColor = Color.White
                 )
             }
         }
@@ -413,18 +407,14 @@ fun LazyListScope.promptListItems(
                 .fillMaxWidth()
                 .imePadding()
         ) {
-            LoadingButton(
+            AppButton(
                 text = stringResource(2131821057),
                 onClick = { viewModel.submitPrompts(cardToken, promptAnswers) },
                 isLoading = dialogUiState.value.isLoading,
                 modifier = Modifier.fillMaxWidth(),
+                enabled = allPromptsAnswered.value,
                 textSize = 20.sp,
                 shape = RoundedCornerShape(4.dp),
-                enabled = allPromptsAnswered.value,
-                containerColor = colorResource(2131099708),
-                contentColor = Color.White,
-                disabledContainerColor = Color.Gray,
-                disabledContentColor = Color.White
             )
             Spacer(Modifier.navigationBarsPadding())
         }
