@@ -1,5 +1,9 @@
-// Home of the obfuscated package B7 (= okhttp3.internal.http): hands on to the real OkHttp class.
 package B7
+
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.platform.ViewConfiguration
+
+// Home of the obfuscated package B7 (= okhttp3.internal.http): hands on to the real OkHttp class.
 
 typealias g_2 = okhttp3.internal.http.RealInterceptorChain
 
@@ -17,3 +21,13 @@ val g_2.g: Int get() = readTimeoutMillis()
 
 /** RealInterceptorChain.writeTimeoutMillis */
 val g_2.h: Int get() = writeTimeoutMillis()
+
+/**
+ * foundation's ClicksCounter (SelectionGestures.kt), which is private to its file there and so can't be
+ * named: the click-series state that AppHelpers.handleSelectionGesture keeps. c = viewConfiguration,
+ * b = clicks, d = prevClick.
+ */
+class i(@JvmField val c: ViewConfiguration) {
+    @JvmField var b: Int = 0
+    @JvmField var d: PointerInputChange? = null
+}

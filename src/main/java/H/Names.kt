@@ -1,5 +1,6 @@
 package H
 
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
@@ -30,4 +31,12 @@ object e_2 {
             if (defaults and 4 != 0) 0.dp else bottomEnd.dp,
             if (defaults and 8 != 0) 0.dp else bottomStart.dp
         )
+}
+
+// foundation.shape names that app/fenralia/AppUiUtils.kt uses under readable stand-in names.
+object RoundedShapes {
+    @JvmField val circle: RoundedCornerShape = CircleShape
+
+    /** RoundedCornerShape(percent) (H.e_2.a(Int)). */
+    @JvmStatic fun rounded(percent: Int): RoundedCornerShape = e_2.a(percent)
 }

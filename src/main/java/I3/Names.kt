@@ -13,3 +13,8 @@ typealias i = Success
 
 /** Success.data */
 val i.a: Any? get() = data
+
+// Names of I3 used by app.ui.screens3.UiComposablesKt (declared here by helper "uiroot").
+
+/** Failure.genericErrorMessage (the fallback message, declaration order a errorBody, b message). */
+val f_2.b: String? get() = genericErrorMessage

@@ -1,7 +1,8 @@
-// Home of the obfuscated package K7 (= okio): each name hands on to the real Okio class.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package K7
+
+// Home of the obfuscated package K7 (= okio): each name hands on to the real Okio class.
 
 typealias A_2 = okio.BufferedSource
 typealias g_2 = okio.Buffer
@@ -18,3 +19,17 @@ object a_2 {
     /** BASE64: the standard Base64 alphabet as bytes. */
     val a: ByteArray get() = okio.BASE64
 }
+
+// okio.Buffer members that app/ui/support/AppHelpers.kt (isProbablyText) uses.
+
+/** Buffer.size. */
+val g_2.b: Long get() = size
+
+/** Buffer.copyTo(out, offset, byteCount). */
+fun g_2.l(out: g_2, offset: Long, byteCount: Long): g_2 = copyTo(out, offset, byteCount)
+
+/** Buffer.exhausted(). */
+fun g_2.p(): Boolean = exhausted()
+
+/** Buffer.readUtf8CodePoint(). */
+fun g_2.M(): Int = readUtf8CodePoint()

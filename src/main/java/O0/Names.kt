@@ -1,10 +1,13 @@
 package O0
 
 import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
+import java.util.concurrent.atomic.AtomicInteger
 
 // androidx.compose.ui.semantics (obf-map §2.9).
 
@@ -38,4 +41,40 @@ object s_2 {
         }
         receiver.role = role
     }
+}
+
+// O0.l_2 (SemanticsModifierKt) member that app/navigation/graph/ComposeContentLambda.kt kind 11 reads
+// (declared here by helper "ccl").
+
+/** SemanticsModifierKt.lastIdentifier, the semantics id counter (private in compose-ui). */
+val l_2.a: AtomicInteger
+    get() = Class.forName("androidx.compose.ui.semantics.SemanticsModifierKt")
+        .getDeclaredField("lastIdentifier").apply { isAccessible = true }.get(null) as AtomicInteger
+
+/** SemanticsConfiguration.isMergingSemanticsOfDescendants. */
+var androidx.compose.ui.semantics.SemanticsConfiguration.c: Boolean
+    get() = isMergingSemanticsOfDescendants
+    set(value) { isMergingSemanticsOfDescendants = value }
+
+/** SemanticsConfiguration.isClearingSemantics. */
+var androidx.compose.ui.semantics.SemanticsConfiguration.d: Boolean
+    get() = isClearingSemantics
+    set(value) { isClearingSemantics = value }
+
+// androidx.compose.ui.semantics names used by app/ui/ActionLambda2.kt (fleeta).
+
+/** SemanticsProperties: its keys in declaration order (d = PaneTitle, J = Error). */
+object q_2 {
+    @JvmField val d: SemanticsPropertyKey<String> = SemanticsProperties.PaneTitle
+    @JvmField val J: SemanticsPropertyKey<String> = SemanticsProperties.Error
+}
+
+/** SemanticsPropertyKey.setValue(receiver, value). */
+fun <T> SemanticsPropertyKey<T>.a(receiver: SemanticsPropertyReceiver, value: T) {
+    receiver[this] = value
+}
+
+/** SemanticsConfiguration.set(key, value). */
+fun <T> SemanticsConfiguration.e(key: SemanticsPropertyKey<T>, value: T) {
+    set(key, value)
 }

@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("UNCHECKED_CAST")
 
 package V
 
@@ -6,16 +7,25 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ControlledComposition
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.node.ComposeUiNode
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 
 // androidx.compose.runtime (obf-map §2.8). Static members of the merged facades (c_2, l_2, V_2) are Java
 // classes in this package; instance members of Composer/ComposerImpl are the extensions below.
@@ -91,3 +101,124 @@ internal fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Uni
 
 internal fun <T, V> updaterUpdate(composer: Composer, value: V, block: T.(V) -> Unit) =
     Updater<T>(composer).update(value, block)
+
+// androidx.compose.runtime names that app/ui/support/AppHelpers.kt uses (see Names.kt for the rest).
+
+/** The holder that remember keeps a composition-scoped coroutine scope in (internal in the runtime). */
+internal typealias z_2 = androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+
+internal val z_2.a: kotlinx.coroutines.CoroutineScope get() = coroutineScope
+
+// androidx.compose.runtime names that app/fenralia/AppUiUtils.kt uses under readable stand-in names
+// (see Names.kt for the shrunk ones).
+
+/** ComposerImpl.end(isNode): true closes a node, false closes a group. */
+fun Composer.end(isNode: Boolean) = p(isNode)
+
+fun Composer.isSkipping(): Boolean = skipping
+
+fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
+/** RecomposeScopeImpl.block: the restart lambda, set through updateScope. */
+var ScopeUpdateScope.block: (Composer, Int) -> Any?
+    get() = d
+    set(value) {
+        d = value
+    }
+
+typealias NodeApplier = Applier<Any?>
+
+/** Composer.Empty, the marker rememberedValue() hands back for an empty slot. */
+object EmptySlot {
+    @JvmField val marker: Any? = Composer.Empty
+}
+
+/** The runtime facades (V.c_2) under the names this file gives them. */
+object Effects {
+    /** Updater.set(composer, value, setter). */
+    @JvmStatic fun setNodeProperty(setter: Function2<*, *, *>, composer: Composer, value: Any?) =
+        c_2.y(setter as Function2<Any?, Any?, Any?>, composer, value)
+
+    /** LaunchedEffect(key, block). */
+    @JvmStatic fun launchedEffect(block: Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>, composer: Composer, key: Any?) =
+        c_2.f(block, composer, key)
+
+    /** mutableStateOf(value). */
+    @JvmStatic fun mutableValueOf(value: Any?): MutableState<Any?> = c_2.u(value)
+
+    /** derivedStateOf(calculation). */
+    @JvmStatic fun derivedValueOf(calculation: () -> Any?): State<Any?> = c_2.p(calculation)
+
+    /** rememberUpdatedState(value). */
+    @JvmStatic fun rememberUpdated(value: Any?, composer: Composer): State<Any?> = c_2.x(value, composer)
+
+    /** DisposableEffect(key, effect). */
+    @JvmStatic fun disposableEffect(key: Any?, effect: Function1<*, *>, composer: Composer) =
+        c_2.c(key, effect as Function1<DisposableEffectScope, DisposableEffectResult>, composer)
+
+    /** DisposableEffect(key1, key2, key3, effect). */
+    @JvmStatic fun disposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: Function1<*, *>, composer: Composer) =
+        AppuiCalls.disposableEffect(key1, key2, key3, effect as Function1<DisposableEffectScope, DisposableEffectResult>, composer)
+}
+
+// runtime names that app/navigation/graph/ComposeContentLambda.kt uses (declared here by helper "ccl").
+
+/** SkippableUpdater (value-class box), as Layout's inlined materializer takes it. */
+internal typealias B0_2 = SkippableUpdater<ComposeUiNode>
+
+/** SkippableUpdater.composer. */
+val SkippableUpdater<*>.a: Composer get() = composer
+
+/** State (the item-provider states of the lazy layouts that app/actions/ActionLambda.kt kinds 3 and 4 read). */
+typealias E_2 = androidx.compose.runtime.State<*>
+
+// androidx.compose.runtime names that app/functions/DispatchingFunction1.kt uses (declared here by helper
+// "df1"). Its kinds 0 and 1 are Recomposer lambdas that R8 merged into the app class; the Recomposer fields
+// they touch are private in the library, so these homes reach them by reflection.
+
+typealias x0_2 = Recomposer
+typealias w_2 = ControlledComposition
+typealias L0 = SnapshotMutationPolicy<Any?>
+
+private fun recomposerField(name: String) =
+    Recomposer::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+/** Recomposer.stateLock */
+val Recomposer.b: Any get() = recomposerField("stateLock").get(this)
+
+/** Recomposer.runnerJob */
+val Recomposer.c: Job? get() = recomposerField("runnerJob").get(this) as Job?
+
+/** Recomposer.closeCause */
+var Recomposer.d: Throwable?
+    get() = recomposerField("closeCause").get(this) as Throwable?
+    set(value) = recomposerField("closeCause").set(this, value)
+
+/** Recomposer.workContinuation */
+var Recomposer.q: CancellableContinuation<Unit>?
+    @Suppress("UNCHECKED_CAST")
+    get() = recomposerField("workContinuation").get(this) as CancellableContinuation<Unit>?
+    set(value) = recomposerField("workContinuation").set(this, value)
+
+/** Recomposer._state */
+@Suppress("UNCHECKED_CAST")
+val Recomposer.t: MutableStateFlow<Recomposer.State>
+    get() = recomposerField("_state").get(this) as MutableStateFlow<Recomposer.State>
+
+/** ControlledComposition.recordReadOf(value): the Recomposer's read observer. */
+fun ControlledComposition.x(value: Any?) = recordReadOf(value!!)
+
+// androidx.compose.runtime names that app/ui2/FleetScreens.kt uses (see Names.kt for the rest).
+
+/** Composer.apply(value, block): runs the node updater with the current node. */
+fun Composer.c(block: (Any?, Any?) -> Unit, value: Any?) = apply<Any?, Any?>(value) { block(this, it) }
+
+// MutableState's value accessors under the names the compiled callers use (app/dashboard/widgets/ZentaDorClickAction.kt).
+
+/** State.value */
+fun <T> State<T>.getValue(): T = value
+
+/** MutableState.value = value */
+fun <T> MutableState<T>.setValue(value: T) {
+    this.value = value
+}

@@ -1,10 +1,25 @@
 package W6
 
+import android.content.Context
+import android.view.View
+import androidx.compose.foundation.gestures.TargetedFlingBehavior
+import androidx.compose.foundation.gestures.snapping.SnapPosition
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.unit.round
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavGraphNavigator
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
 import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
@@ -40,3 +55,52 @@ object a_2 {
     @JvmStatic
     fun O(latLng: LatLng, zoom: Float): CameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, zoom)
 }
+
+/**
+ * HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing,
+ * verticalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection,
+ * snapPosition, pageContent); flags and mask go to the library.
+ */
+fun a_2.a(
+    state: PagerState, modifier: Modifier?, contentPadding: PaddingValues?, pageSize: PageSize?,
+    beyondViewportPageCount: Int, pageSpacing: Float, verticalAlignment: Alignment.Vertical?,
+    flingBehavior: TargetedFlingBehavior?, userScrollEnabled: Boolean, reverseLayout: Boolean,
+    key: ((Int) -> Any)?, pageNestedScrollConnection: NestedScrollConnection?, snapPosition: SnapPosition?,
+    pageContent: Any, composer: Composer, changed: Int, changed1: Int, defaults: Int
+) {
+    V.Composables.call(
+        Class.forName("androidx.compose.foundation.pager.PagerKt"), null, "HorizontalPager-oI3XNZo",
+        arrayOf(
+            PagerState::class.java, Modifier::class.java, PaddingValues::class.java, PageSize::class.java,
+            Int::class.java, Float::class.java, Alignment.Vertical::class.java, TargetedFlingBehavior::class.java,
+            Boolean::class.java, Boolean::class.java, Function1::class.java, NestedScrollConnection::class.java,
+            SnapPosition::class.java, Function4::class.java, Composer::class.java, Int::class.java, Int::class.java,
+            Int::class.java
+        ),
+        state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, verticalAlignment,
+        flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, snapPosition,
+        pageContent, composer, changed, changed1, defaults
+    )
+}
+
+// App members of the merge group W6.a_2 that app/ui2/FleetScreens.kt uses.
+
+/**
+ * The identity the screen-recording SDK's node tree gives a view (w3 nodes compare it): the view's class
+ * and its identity hash.
+ */
+fun a_2.E(view: View): String = view.javaClass.name + "@" + Integer.toHexString(System.identityHashCode(view))
+
+/** Offset.round() */
+fun a_2.U(offset: androidx.compose.ui.geometry.Offset): androidx.compose.ui.unit.IntOffset = offset.round()
+
+/**
+ * navigation-compose's createNavController(context): a NavHostController with the compose graph,
+ * composable and dialog navigators (the controller that rememberNavController builds and restores).
+ */
+fun a_2.l(context: Context): NavHostController =
+    NavHostController(context).apply {
+        navigatorProvider.addNavigator(ComposeNavGraphNavigator(navigatorProvider))
+        navigatorProvider.addNavigator(ComposeNavigator())
+        navigatorProvider.addNavigator(DialogNavigator())
+    }

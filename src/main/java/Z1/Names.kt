@@ -1,5 +1,13 @@
+@file:Suppress(
+    "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE",
+    "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE"
+)
+
 package Z1
 
+import android.content.Context
+import android.os.Bundle
+import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NamedNavArgument
@@ -13,6 +21,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.Navigator
 import androidx.navigation.NavigatorProvider
+import androidx.navigation.NavigatorState
 import androidx.navigation.PopUpToBuilder
 import kotlinx.coroutines.flow.Flow
 
@@ -114,3 +123,71 @@ val androidx.navigation.NavController.m: MutableMap<Int, String?>
  * for null before leaving the card-added screen).
  */
 val NavGraph.p: String? get() = startDestinationRoute
+
+// androidx.navigation names that app/functions/DispatchingFunction1.kt uses (declared here by helper "df1"):
+// its kind 5 is NavDestination.addDeepLink's argument check, kind 6 Navigator.navigate's per-entry lambda.
+// The fields they read are private in the library, so these homes reach them by reflection.
+
+private fun deepLinkField(name: String) =
+    NavDeepLink::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+/** NavDeepLink.pathArgs: the argument names of the path. */
+@Suppress("UNCHECKED_CAST")
+val NavDeepLink.b: List<String> get() = deepLinkField("pathArgs").get(this) as List<String>
+
+/** NavDeepLink.queryArgsMap (lazy): each query parameter's ParamQuery by name. */
+@Suppress("UNCHECKED_CAST")
+val NavDeepLink.f: Lazy<Map<String, NavDeepLink.ParamQuery>>
+    get() = deepLinkField("queryArgsMap\$delegate").get(this) as Lazy<Map<String, NavDeepLink.ParamQuery>>
+
+/** NavDeepLink.fragArgs (lazy): the argument names of the fragment. */
+@Suppress("UNCHECKED_CAST")
+val NavDeepLink.i_2: Lazy<List<String>> get() = deepLinkField("fragArgs\$delegate").get(this) as Lazy<List<String>>
+
+/** ParamQuery.arguments */
+val NavDeepLink.ParamQuery.b: List<String> get() = arguments
+
+/** Navigator.state (protected): the NavigatorState the navigator was attached with. */
+fun Navigator<out NavDestination>.b(): NavigatorState =
+    Navigator::class.java.getDeclaredMethod("getState").apply { isAccessible = true }.invoke(this) as NavigatorState
+
+/** Navigator.navigate(destination, args, navOptions, navigatorExtras) as the merged lambda calls it. */
+@Suppress("UNCHECKED_CAST")
+fun Navigator<out NavDestination>.c(destination: NavDestination): NavDestination? =
+    (this as Navigator<NavDestination>).navigate(destination, null, null, null)
+
+/** NavDestination.addInDefaultArgs(args) */
+fun NavDestination.b(args: Bundle?): Bundle? = addInDefaultArgs(args)
+
+// NavController's private fields that its inlined restoreState (app/dashboard/home/SiteAndReceiptLambda.kt
+// kind 2) writes directly; these homes reach them by reflection (declared here by helper "misc").
+
+/** NavBackStackEntryState, the saved form of one back-stack entry (a Parcelable). */
+typealias m_2 = Parcelable
+
+private fun controllerField(name: String) =
+    NavController::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+/** NavController.context. */
+val NavController.a: Context get() = controllerField("context").get(this) as Context
+
+/** NavController.navigatorStateToRestore. */
+var NavController.d: Bundle?
+    get() = controllerField("navigatorStateToRestore").get(this) as Bundle?
+    set(value) = controllerField("navigatorStateToRestore").set(this, value)
+
+/** NavController.backStackToRestore. */
+@Suppress("UNCHECKED_CAST")
+var NavController.e: Array<Parcelable>?
+    get() = controllerField("backStackToRestore").get(this) as Array<Parcelable>?
+    set(value) = controllerField("backStackToRestore").set(this, value)
+
+/** NavController.deepLinkHandled. */
+var NavController.f: Boolean
+    get() = controllerField("deepLinkHandled").getBoolean(this)
+    set(value) = controllerField("deepLinkHandled").setBoolean(this, value)
+
+/** NavController.backStackStates: saved back stacks by id. */
+@Suppress("UNCHECKED_CAST")
+val NavController.n: MutableMap<String, ArrayDeque<m_2>>
+    get() = controllerField("backStackStates").get(this) as MutableMap<String, ArrayDeque<m_2>>

@@ -1,4 +1,0 @@
-package E
-
-/** PagerState.currentPage */
-fun G_2.j(): Int = currentPage

@@ -1,8 +1,0 @@
-// com.google.android.gms.maps.model (obf-map §2.12 M5), the names app/ui2/FleetScreens.kt MapView uses.
-package M5
-
-/** ButtCap, Polyline's default start and end cap. */
-typealias c_2 = com.google.android.gms.maps.model.ButtCap
-
-/** Cap */
-typealias d_2 = com.google.android.gms.maps.model.Cap
