@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-/** Merge group (obf-map §2.10 A.B_2): LazyListScope.item/items$default, ColumnScope.weight$default, R8 outlines. */
+/** Merge group (A.B_2): LazyListScope.item/items$default, ColumnScope.weight$default, R8 outlines. */
 public final class B_2 {
     private B_2() {
     }

@@ -3,7 +3,7 @@ package A;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-/** ColumnScopeInstance (obf-map §2.10 A.C_2): a = INSTANCE. */
+/** ColumnScopeInstance (A.C_2): a = INSTANCE. */
 public final class C_2 {
     private C_2() {
     }

@@ -21,7 +21,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
-// androidx.compose.foundation.layout (obf-map §2.10). Static facades are Java classes in this package
+// androidx.compose.foundation.layout. Static facades are Java classes in this package
 // (k_2 Arrangement, y_2 ColumnKt, v0_2 RowKt, r_2 BoxKt, C_2/z0_2 scope instances, B_2/e_2 merge groups).
 
 typealias q0_2 = PaddingValues
@@ -81,8 +81,7 @@ object Spacers {
     @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = e_2.b(composer, modifier)
 }
 
-// foundation.layout names that app/navigation/graph/ComposeContentLambda.kt (A.K0_2) reads unqualified
-// (declared here by helper "ccl").
+// foundation.layout names that app/navigation/graph/ComposeContentLambda.kt (A.K0_2) reads unqualified.
 
 typealias F0_2 = WindowInsets
 
@@ -123,7 +122,7 @@ class l_2(private val placeable: Placeable, private val kind: Int) : (Placeable.
 }
 
 // foundation.layout names that app/navigation/graph/NavGraphLambda.kt (kind 0: RowMeasurePolicy's
-// placeHelper block) uses (declared here by helper "ngl"). The classes are internal in foundation-layout.
+// placeHelper block) uses. The classes are internal in foundation-layout.
 
 /** RowColumnParentData (internal). */
 internal typealias u0_2 = RowColumnParentData

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.Composer;
 
 /**
- * WindowInsetsHolder (internal in foundation-layout; obf-map §2.10 A.d_2): f(composer) = current(), whose field
+ * WindowInsetsHolder (internal in foundation-layout): f(composer) = current(), whose field
  * e (fifth in declaration order: captionBar, displayCutout, ime, mandatorySystemGestures, navigationBars) is
  * WindowInsets.navigationBars.
  */

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Merge group (obf-map §2.10 A.e_2): Box, Spacer, WindowInsets.asPaddingValues, a window-insets padding modifier. */
+/** Merge group (A.e_2): Box, Spacer, WindowInsets.asPaddingValues, a window-insets padding modifier. */
 public final class e_2 {
     private e_2() {
     }

@@ -3,7 +3,7 @@ package A;
 import androidx.compose.foundation.layout.Arrangement;
 
 /**
- * Arrangement (obf-map §2.10 A.k_2): fields in declaration order Start, End, Top, Bottom, Center, SpaceEvenly,
+ * Arrangement (A.k_2): fields in declaration order Start, End, Top, Bottom, Center, SpaceEvenly,
  * SpaceBetween, SpaceAround; method g(space) = spacedBy(space).
  */
 public final class k_2 {

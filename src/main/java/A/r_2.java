@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** BoxKt (obf-map §2.10 A.r_2). */
+/** BoxKt (A.r_2). */
 public final class r_2 {
     private r_2() {
     }

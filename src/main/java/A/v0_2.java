@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** RowKt (obf-map §2.10 A.v0_2). */
+/** RowKt (A.v0_2). */
 public final class v0_2 {
     private v0_2() {
     }

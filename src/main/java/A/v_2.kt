@@ -10,7 +10,7 @@ import V.N
 import V.x
 
 /**
- * A.v_2 (obf-map: a merge group of lambdas with kind-int constructors), as app/navigation/NavComposableLambda.kt
+ * A.v_2 (a merge group of lambdas with kind-int constructors), as app/navigation/NavComposableLambda.kt
  * kind 0 (NavHost's animated content) uses it: kind 18 is the content that LocalOwnersProvider wraps, the
  * destination's own composable content for the entry, run in the AnimatedContent scope.
  */

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** ColumnKt (obf-map §2.10 A.y_2). */
+/** ColumnKt (A.y_2). */
 public final class y_2 {
     private y_2() {
     }

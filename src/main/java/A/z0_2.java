@@ -3,7 +3,7 @@ package A;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-/** RowScopeInstance (obf-map §2.10 A.z0_2): a = INSTANCE. */
+/** RowScopeInstance (A.z0_2): a = INSTANCE. */
 public final class z0_2 {
     private z0_2() {
     }

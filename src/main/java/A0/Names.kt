@@ -12,7 +12,7 @@ import androidx.compose.ui.input.pointer.changedToUp
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.node.ModifierNodeElement
 
-// ui-range name that app/actions/ActionLambda.kt kind 0 uses (declared here by helper "al2"). Kind 0 is a
+// ui-range name that app/actions/ActionLambda.kt kind 0 uses. Kind 0 is a
 // library Function0 that R8 merged into ActionLambda: it hands a Modifier.Node to its element's update.
 // Nothing in the app builds kind 0.
 
@@ -23,7 +23,7 @@ typealias e_2 = ModifierNodeElement<*>
 @Suppress("UNCHECKED_CAST")
 fun e_2.g(node: Modifier.Node) = (this as ModifierNodeElement<Modifier.Node>).update(node)
 
-// androidx.compose.ui.input.pointer names (obf-map §2: A0.S_2, A0.m_2) that app/ui/support/AppHelpers.kt
+// androidx.compose.ui.input.pointer names (A0.S_2, A0.m_2) that app/ui/support/AppHelpers.kt
 // uses (allItemsSettled, awaitAllChangesMatching: foundation's selection-gesture helpers).
 
 typealias m_2 = PointerEvent

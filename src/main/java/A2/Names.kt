@@ -2,7 +2,7 @@ package A2
 
 import coil.request.ImageRequest
 
-// coil.request (obf-map §1: p2, q2, A2/B2/D2 = coil). ImageRequest.Builder and the members the app's
+// coil.request (p2, q2, A2/B2/D2 = coil). ImageRequest.Builder and the members the app's
 // inlined builder calls use: the `data` and `decoderFactory` fields (set through their setters), b() =
 // crossfade(true) with its constant argument folded away, a() = build().
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.DpSize
 
-// A4.h_2 (declared here by helper "ccl"), used by app/navigation/graph/ComposeContentLambda.kt kind 9.
+// A4.h_2, used by app/navigation/graph/ComposeContentLambda.kt kind 9.
 
 /**
  * A4.h_2: composed-modifier factories over two captures, merged by R8; [kind] picks the body. Kind 7 is

@@ -2,7 +2,7 @@ package A7
 
 import kotlinx.coroutines.launch
 
-// A7.l_2 (declared here by helper "ccl"): no-argument lambdas over one capture, merged by R8; the first
+// A7.l_2: no-argument lambdas over one capture, merged by R8; the first
 // constructor argument is the kind. Kind 29 is the edit icon's click of app/navigation/graph/
 // ComposeContentLambda.kt kind 10 on an O4.d_2 screen; the first commit gives its body nowhere and nothing
 // builds kind 10, so no kind has a body yet.
@@ -17,7 +17,7 @@ class l_2(
     }
 }
 
-// A7.k_2 (declared here by helper "viewhost"): an R8 merge group of three-capture lambdas told
+// A7.k_2: an R8 merge group of three-capture lambdas told
 // apart by the last constructor argument. Kind 20 is filled in here, and kinds 18
 // and 19 of app/util2/CommonUtils.kt; kind 8 (app/map/MapContentLambda.kt) still needs its body.
 

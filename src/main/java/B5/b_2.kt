@@ -15,7 +15,7 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.navArgument
 
 /**
- * B5.b_2 is a merge group (obf-map §2.11). This file holds its library members; the app members (T, w, z,
+ * B5.b_2 is a merge group. This file holds its library members; the app members (T, w, z,
  * k, I, v, f, C, A0, i, r, J, S, j) belong to the same object.
  */
 object b_2 {

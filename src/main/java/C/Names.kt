@@ -24,7 +24,7 @@ import androidx.compose.ui.focus.FocusRequester
 import gridcontent.GridSingletons
 import kotlin.jvm.internal.Lambda
 
-// androidx.compose.foundation.lazy.grid (obf-map §2.10).
+// androidx.compose.foundation.lazy.grid.
 
 typealias a_2 = GridCells.Fixed
 typealias j_2 = LazyGridScope
@@ -40,7 +40,7 @@ class y_2(@JvmField val direction: Int, @JvmField val kind: Int)
 fun FocusRequester.a(@Suppress("UNUSED_PARAMETER") request: y_2) = requestFocus()
 
 // foundation.lazy.grid names that app/actions/ActionLambda.kt kind 3 (rememberLazyGridItemProviderLambda's
-// item provider) uses (declared here by helper "ccl").
+// item provider) uses.
 
 typealias C_2 = LazyGridState
 
@@ -66,7 +66,7 @@ typealias t_2 = LazyGridItemInfo
 val t_2.p: Long get() = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
 
 // foundation.lazy.grid names that app/navigation/graph/NavGraphLambda.kt (kind 5: a grid's items and the
-// inlined item(span) of its footer) uses (declared here by helper "ngl").
+// inlined item(span) of its footer) uses.
 
 /** LazyGridScope.items(count, key, span, contentType, itemContent). */
 fun LazyGridScope.o0(

@@ -12,12 +12,12 @@ internal typealias r_2 = androidx.compose.foundation.lazy.layout.LazyLayoutBeyon
 internal typealias s_2 = androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState
 internal typealias o_2 = androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo
 
-// foundation.lazy.layout name that app/actions/ActionLambda.kt kind 4 uses (declared here by helper "ccl").
+// foundation.lazy.layout name that app/actions/ActionLambda.kt kind 4 uses.
 
 /** The pager's nearest-range state (LazyLayoutNearestRangeState), read as the State<IntRange> it is. */
 typealias K_2<T> = androidx.compose.runtime.State<T>
 
-// Members of D.e0_2 that app.profile.ViewHostAdapter uses, declared here by helper "viewhost".
+// Members of D.e0_2 that app.profile.ViewHostAdapter uses.
 // D.e0_2 is an R8 merge group; the part used there is Compose's DrawContext (the receiver of
 // asDrawTransform), so these hand on to DrawContext.
 

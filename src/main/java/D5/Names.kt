@@ -8,7 +8,7 @@ object ScopeHelpers {
     @JvmStatic fun currentScope(owner: ViewModelStoreOwner, composer: Composer): B6.f_2? = f_2.S(owner, composer)
 }
 
-// D5.f_2 app member (declared here by helper "ccl") that app/navigation/graph/ComposeContentLambda.kt kind 4 calls.
+// D5.f_2 app member that app/navigation/graph/ComposeContentLambda.kt kind 4 calls.
 
 /**
  * App member J: the composable that kind 4 shows for an a5.x_2. The first commit declares neither it nor

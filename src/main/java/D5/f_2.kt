@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 /**
- * D5.f_2 is a merge group (obf-map §2.11). This file holds its Hilt member; the app members (u, b0, J, t)
+ * D5.f_2 is a merge group. This file holds its Hilt member; the app members (u, b0, J, t)
  * and the NavHost overload v belong to the same object.
  */
 object f_2 {

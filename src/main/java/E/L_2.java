@@ -5,7 +5,7 @@ import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
-/** PagerStateKt (obf-map §2.10 E). */
+/** PagerStateKt. */
 public final class L_2 {
     private L_2() {
     }

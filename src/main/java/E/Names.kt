@@ -19,7 +19,7 @@ import app.cards2.GenerateDriverID
 import app.zentador.model2.ZentaDorDomainModel
 import com.example.driverfleetapp.feature.dashboard.fuelscreen.presentation.viewmodel.ManageCardViewModel
 
-// androidx.compose.foundation.pager (obf-map §2.10).
+// androidx.compose.foundation.pager.
 
 typealias G_2 = PagerState
 typealias l_2 = PageSize
@@ -57,7 +57,7 @@ class o_2(
 }
 
 // foundation.pager names that app/actions/ActionLambda.kt kind 4 (rememberPagerItemProviderLambda's item
-// provider) uses (declared here by helper "ccl").
+// provider) uses.
 
 /** PagerLayoutIntervalContent is private in foundation; its LazyLayoutIntervalContent face stands for it. */
 typealias v_2 = LazyLayoutIntervalContent<*>

@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.unit.Constraints
 
-// androidx.compose.ui.layout (obf-map §2.9).
+// androidx.compose.ui.layout.
 
 typealias j_2 = ContentScale
 typealias N_2 = ContentScale
@@ -56,7 +56,7 @@ object Geometry {
         Rect(0f, 0f, coordinates.size.width.toFloat(), coordinates.size.height.toFloat())
 }
 
-// ui.layout names that app/navigation/graph/ComposeContentLambda.kt uses (declared here by helper "ccl").
+// ui.layout names that app/navigation/graph/ComposeContentLambda.kt uses.
 
 /**
  * LayoutKt: i = materializerOf(modifier) (@PublishedApi internal), the composable
@@ -81,8 +81,7 @@ fun MeasureScope.N(
     width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: (Placeable.PlacementScope) -> Unit
 ): MeasureResult = layout(width, height, alignmentLines as Map<AlignmentLine, Int>, placementBlock)
 
-// ui.layout names that app/navigation/graph/NavGraphLambda.kt (kind 0, RowMeasurePolicy's placement) uses
-// (declared here by helper "ngl").
+// ui.layout names that app/navigation/graph/NavGraphLambda.kt (kind 0, RowMeasurePolicy's placement) uses.
 
 /** Measured.parentData of a placeable. */
 fun Placeable.g(): Any? = parentData

@@ -7,8 +7,7 @@ import androidx.core.view.ViewCompat
 import app.profile.ViewHostAdapter
 import m.b
 
-// Names of E1 (= androidx.core.view) used by app/ui/screens2/PromptScreens.kt (declared here by helper
-// "prompts").
+// Names of E1 (= androidx.core.view) used by app/ui/screens2/PromptScreens.kt.
 
 /** ViewCompat */
 object J_2 {
@@ -16,7 +15,7 @@ object J_2 {
     @JvmStatic fun e(view: View): Float = ViewCompat.getElevation(view)
 }
 
-// E1.g0_2 (declared here by helper "viewhost"): appcompat's CascadingMenuPopup$3$1, the runnable that
+// E1.g0_2: appcompat's CascadingMenuPopup$3$1, the runnable that
 // the hover listener merged into app.profile.ViewHostAdapter posts 200 ms after a hover. It does what
 // appcompat's does, through the public MenuBuilder API; the popup's flag is set by reflection.
 

@@ -64,7 +64,7 @@ object ThemeResources {
     }
 }
 
-// E7.e_2 app member (declared here by helper "ccl") that app/navigation/graph/ComposeContentLambda.kt kind 12
+// E7.e_2 app member that app/navigation/graph/ComposeContentLambda.kt kind 12
 // (the OTP card of the reset-password screen) calls.
 
 /**

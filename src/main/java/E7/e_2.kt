@@ -8,7 +8,7 @@ import androidx.navigation.NavDestination.Companion.hierarchy
 import kotlin.coroutines.CoroutineContext
 
 /**
- * E7.e_2 is a merge group (obf-map §2.11). This file holds its library members; the app members (y, A, f,
+ * E7.e_2 is a merge group. This file holds its library members; the app members (y, A, f,
  * s, a0) belong to the same object.
  */
 object e_2 {

@@ -12,7 +12,7 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import app.dimens.scaleFactor
 
 /**
- * E7.m_2 is a merge group (obf-map §2.11). This file holds its library members and the app's screen-size
+ * E7.m_2 is a merge group. This file holds its library members and the app's screen-size
  * scaling helpers O, N, P, Q; the other members (h, k) belong to the same object.
  */
 object m_2 {

@@ -8,7 +8,7 @@ import app.ui.TypographyTokens
 
 // App names in F3 that app/ui/support/AppHelpers.kt uses.
 
-/** The LOADING/FAILURE/IDLE state of a card or button (obf-map §2.12 F3.p0_2). */
+/** The LOADING/FAILURE/IDLE state of a card or button (F3.p0_2). */
 typealias p0_2 = app.ui.LoadStatus
 
 /** TypographyTokens' styles under the names app/fenralia/AppUiUtils.kt gives them. */
@@ -25,12 +25,12 @@ object d_2 {
     fun a(id: Int): String = AppUtil.getString2(id)
 }
 
-// Names of F3 used by app/ui2/FleetScreens.kt (declared here by helper "fleetscreens").
+// Names of F3 used by app/ui2/FleetScreens.kt.
 
 /** A card dialog's outcome (SUCCESS / ERROR). */
 typealias a_2 = app.ui.MessageType
 
-// The app's theme tokens under their shrunk names (F3 is an app package, obf-map §2.12).
+// The app's theme tokens under their shrunk names (F3 is an app package).
 
 /** TypographyTokens' nine styles, lettered in declaration order. */
 object E0_2 {
@@ -59,7 +59,7 @@ val AppColors.X0: TextUnit get() = sp(6)
 val AppColors.c1: TextUnit get() = sp(4)
 val AppColors.R0: TextUnit get() = sp(2)
 
-// Names of F3 used by app.ui.screens3.UiComposablesKt (declared here by helper "uiroot").
+// Names of F3 used by app.ui.screens3.UiComposablesKt.
 
 /** AppUtil.showToast(message) (F3.d_2 is the merged AppUtil facade; a = getString2). */
 fun d_2.c(message: String) = AppUtil.showToast(message)

@@ -17,7 +17,7 @@ import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.node.traverseDescendants
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-// androidx.compose.ui.node (obf-map §2.9). ComposeUiNode.Companion is the Java class i. ComposeUiNode itself
+// androidx.compose.ui.node. ComposeUiNode.Companion is the Java class i. ComposeUiNode itself
 // is @PublishedApi internal, so the node types stay star-projected.
 
 /** The setter lambdas of ComposeUiNode.Companion (SetModifier, SetMeasurePolicy, …). */
@@ -35,8 +35,8 @@ object NodeSetters {
     @JvmField val setKeyHash: Function2<*, *, *> = i.g
 }
 
-// androidx.compose.ui.node names (internal there) that app/actions/ActionLambda.kt uses (declared here by
-// helper "ccl"): the semantics walk over a LayoutNode's node chain (kind 10), a measure result's rulers
+// androidx.compose.ui.node names (internal there) that app/actions/ActionLambda.kt uses: the semantics
+// walk over a LayoutNode's node chain (kind 10), a measure result's rulers
 // (kind 11) and a coordinator's bounds (kind 5).
 
 internal typealias F_2 = LayoutNode
@@ -188,7 +188,7 @@ internal val NodeChain.c: NodeCoordinator get() = outerCoordinator
 /** LookaheadDelegate.measureResult. */
 internal fun androidx.compose.ui.node.LookaheadDelegate.j0(): MeasureResult = measureResult
 
-// androidx.compose.ui.node names that app/functions/DispatchingFunction1.kt uses (declared here by helper "df1").
+// androidx.compose.ui.node names that app/functions/DispatchingFunction1.kt uses.
 
 /** TraversableNode.Companion.TraverseDescendantsAction */
 typealias z0_2 = TraversableNode.Companion.TraverseDescendantsAction

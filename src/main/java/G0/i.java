@@ -4,7 +4,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** ComposeUiNode.Companion (obf-map §2.9 G0.i). */
+/** ComposeUiNode.Companion (G0.i). */
 public final class i {
     private i() {
     }

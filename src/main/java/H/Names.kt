@@ -5,14 +5,14 @@ import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
-// androidx.compose.foundation.shape (obf-map §2.10).
+// androidx.compose.foundation.shape.
 
 typealias d_2 = RoundedCornerShape
 
 /** CornerSize(percent). */
 fun c_2(percent: Int): CornerSize = CornerSize(percent)
 
-/** RoundedCornerShapeKt (obf-map §2.10 H.e_2). Dp arguments arrive as Float. */
+/** RoundedCornerShapeKt (H.e_2). Dp arguments arrive as Float. */
 object e_2 {
     /** CircleShape. */
     @JvmField val a: RoundedCornerShape = androidx.compose.foundation.shape.CircleShape

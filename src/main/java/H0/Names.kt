@@ -25,7 +25,7 @@ fun m1_2.b(): Long = doubleTapTimeoutMillis
 /** ViewConfiguration.touchSlop. */
 fun m1_2.d(): Float = touchSlop
 
-// ui.platform names that app/actions/ActionLambda.kt kind 16 uses (declared here by helper "ccl"): the
+// ui.platform names that app/actions/ActionLambda.kt kind 16 uses: the
 // accessibility delegate's scroll observation block (scheduleScrollEventIfNeeded), which sends scroll
 // events for a scrolled node and keeps the focused node's bounds current.
 
@@ -118,8 +118,7 @@ internal fun I_2.v(layoutNode: LayoutNode) {
     call("notifySubtreeAccessibilityStateChangedIfNeeded", layoutNode)
 }
 
-// androidx.compose.ui.platform names that app/dashboard/home/DashboardComposableLambda.kt (kind 7) uses
-// (declared here by helper "dclb").
+// androidx.compose.ui.platform names that app/dashboard/home/DashboardComposableLambda.kt (kind 7) uses.
 
 typealias q1_2 = WindowInfo
 

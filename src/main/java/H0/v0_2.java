@@ -4,7 +4,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
- * CompositionLocalsKt (obf-map §2.9 H0.v0_2), fields in the runtime-1.8 declaration order (which has
+ * CompositionLocalsKt (H0.v0_2), fields in the runtime-1.8 declaration order (which has
  * LocalAutofillManager and LocalClipboard at d and f).
  */
 public final class v0_2 {

@@ -1,6 +1,6 @@
 package H6
 
-// Home of the obfuscated names of package kotlin (see shared/obf-map.md §2.1).
+// Home of the obfuscated names of package kotlin.
 typealias A_2 = kotlin.Unit
 typealias p_2<T> = kotlin.Lazy<T>
 typealias i = kotlin.LazyThreadSafetyMode

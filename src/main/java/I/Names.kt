@@ -104,7 +104,7 @@ object KeyboardOptionsSpec {
 }
 
 // foundation.text names that app/navigation/graph/ComposeContentLambda.kt (textFieldMinSize, kinds 7 and 8)
-// uses (declared here by helper "ccl").
+// uses.
 
 /**
  * I.u0_2: the remembered state of textFieldMinSize (foundation's TextFieldSize, private there): the inputs
@@ -126,8 +126,8 @@ object i0_2 {
 }
 
 // foundation.text names that app/dashboard/home/DashboardComposableLambda.kt (kind 7, foundation's
-// Modifier.cursor(state, value, offsetMapping, cursorBrush, enabled) composed factory) uses (declared here by
-// helper "dclb"). f0_2 and g0_2 are the library's own lambdas of that factory; they are package-private
+// Modifier.cursor(state, value, offsetMapping, cursorBrush, enabled) composed factory) uses. f0_2 and g0_2
+// are the library's own lambdas of that factory; they are package-private
 // there, so these hand on to them by reflection.
 
 private const val CURSOR = "androidx.compose.foundation.text.TextFieldCursorKt\$cursor\$1"
@@ -158,7 +158,7 @@ internal fun g0_2(
     newLambda("$CURSOR\$2\$1", cursorAnimation, offsetMapping, value, state, cursorBrush) as (ContentDrawScope) -> Unit
 
 // foundation.text names that app/navigation/graph/NavGraphLambda.kt (kinds 1 and 2: the placement blocks of
-// the text field's horizontal and vertical scroll modifiers) uses (declared here by helper "ngl").
+// the text field's horizontal and vertical scroll modifiers) uses.
 // HorizontalScrollLayoutModifier and VerticalScrollLayoutModifier are private in foundation, so both go by
 // their interface and these read their fields by reflection.
 

@@ -14,7 +14,7 @@ typealias i = Success
 /** Success.data */
 val i.a: Any? get() = data
 
-// Names of I3 used by app.ui.screens3.UiComposablesKt (declared here by helper "uiroot").
+// Names of I3 used by app.ui.screens3.UiComposablesKt.
 
 /** Failure.genericErrorMessage (the fallback message, declaration order a errorBody, b message). */
 val f_2.b: String? get() = genericErrorMessage

@@ -1,13 +1,13 @@
 package I6
 
-// kotlin.collections names that app/navigation/graph/ComposeContentLambda.kt uses (declared here by helper "ccl").
+// kotlin.collections names that app/navigation/graph/ComposeContentLambda.kt uses.
 
 /** EmptyMap: a = INSTANCE (emptyMap()). */
 object w_2 {
     @JvmField val a: Map<Any?, Nothing> = emptyMap()
 }
 
-// kotlin.collections (obf-map §2.1 I6): m_2 is the merged CollectionsKt facade.
+// kotlin.collections (I6): m_2 is the merged CollectionsKt facade.
 
 /** CollectionsKt (merged). */
 object m_2 {
@@ -31,7 +31,7 @@ object m_2 {
     )
 }
 
-// kotlin.collections (obf-map §2.1 I6): the merged ArraysKt / CollectionsKt facades as far as
+// kotlin.collections (I6): the merged ArraysKt / CollectionsKt facades as far as
 // app/util2/CommonUtils.kt calls them.
 
 /** ArraysKt. */

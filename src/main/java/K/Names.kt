@@ -11,13 +11,13 @@ import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputSe
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 // foundation.text.input names that app/dashboard/home/DashboardComposableLambda.kt (kind 7, foundation's
-// text-field cursor modifier) uses (declared here by helper "dclb").
+// text-field cursor modifier) uses.
 
 /** CursorAnimationState (internal in foundation): the cursor's blink alpha. */
 internal typealias n_2 = CursorAnimationState
 
 // foundation.text.input names that app/map/NumberPickerTypeBaseA.kt (case 1, the legacy text field's stylus
-// handwriting lambda) uses (declared here by helper "picker").
+// handwriting lambda) uses.
 
 /** LegacyPlatformTextInputServiceAdapter (internal in foundation; R8 merged the Android one into it). */
 internal typealias f_2 = LegacyPlatformTextInputServiceAdapter

@@ -1,5 +1,5 @@
-// Home of the obfuscated name K0.a_2 used by app/ui2/FleetScreens.kt (declared here by helper "fleetscreens"):
-// FleetScreens is merged with androidx ActivityResultContract (obf-map §2.3), whose getSynchronousResult hands
+// Home of the obfuscated name K0.a_2 used by app/ui2/FleetScreens.kt:
+// FleetScreens is merged with androidx ActivityResultContract, whose getSynchronousResult hands
 // back a SynchronousResult.
 package K0
 

@@ -12,7 +12,7 @@ object LocalizedResources {
     @JvmStatic fun resources(composer: Composer): Resources = d_2.D(composer)
 }
 
-// K5.d_2 library member that app/navigation/graph/ComposeContentLambda.kt uses (declared here by helper "ccl").
+// K5.d_2 library member that app/navigation/graph/ComposeContentLambda.kt uses.
 
 /** TextStyleKt.resolveDefaults(style, direction). */
 fun d_2.C(style: TextStyle, direction: LayoutDirection): TextStyle = resolveDefaults(style, direction)
@@ -21,7 +21,7 @@ fun d_2.C(style: TextStyle, direction: LayoutDirection): TextStyle = resolveDefa
 typealias b_2 = com.google.android.gms.maps.GoogleMap
 
 // Names of K5 (gms maps, with app members merged in) used by app/ui/screens2/PromptScreens.kt
-// attachComposeView, maps-compose's renderComposeViewOnce inlined (declared here by helper "prompts").
+// attachComposeView, maps-compose's renderComposeViewOnce inlined.
 
 typealias c_2 = com.google.android.gms.maps.MapView
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.compose.LocalOwnersProvider
 
 /**
- * K5.d_2 is a merge group (obf-map §2.11). This file holds its Compose members; the app members (k, e, n)
+ * K5.d_2 is a merge group. This file holds its Compose members; the app members (k, e, n)
  * and the Hilt/navigation members belong to the same object.
  */
 object d_2 {

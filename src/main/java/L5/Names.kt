@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import kotlinx.coroutines.flow.StateFlow
 
-// A library member of the merge group L5.c_2 (obf-map §2.11) that app/ui/support/AppHelpers.kt uses.
+// A library member of the merge group L5.c_2 that app/ui/support/AppHelpers.kt uses.
 
 /**
  * foundation's internal Pager(...) as HorizontalPager calls it: R8 dropped the constant orientation
@@ -47,7 +47,7 @@ fun c_2.z(
 }
 
 /**
- * Members of the merge group L5.c_2 (obf-map §2.11) under the names app/fenralia/AppUiUtils.kt gives them:
+ * Members of the merge group L5.c_2 under the names app/fenralia/AppUiUtils.kt gives them:
  * its library members (stringResource, collectAsStateWithLifecycle) and the app's title bars and text
  * button (app/ui/components/AppScreenParts.kt AppTitleBar, material3 TextButton).
  */
@@ -128,8 +128,7 @@ object AppComposables {
     }
 }
 
-// App members of the merge group L5.c_2 that app/functions/DispatchingFunction1.kt uses (declared here by helper
-// "df1").
+// App members of the merge group L5.c_2 that app/functions/DispatchingFunction1.kt uses.
 
 /** Adds the item to the list (kind 22 collects the screen's surface views with it). */
 fun <T> c_2.n0(list: MutableList<T>, item: T) {

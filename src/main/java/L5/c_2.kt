@@ -11,7 +11,7 @@ import androidx.navigation.compose.composable
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * L5.c_2 is a merge group (obf-map §2.11). This file holds its Compose/navigation members; the app
+ * L5.c_2 is a merge group. This file holds its Compose/navigation members; the app
  * members (t, f, g, j, z, G, v, w, y, n0) belong to the same object.
  */
 @Suppress("UNCHECKED_CAST")

@@ -2,7 +2,7 @@ package L6
 
 import kotlin.coroutines.EmptyCoroutineContext
 
-// Home of the obfuscated names of package kotlin.coroutines (see shared/obf-map.md §2.1).
+// Home of the obfuscated names of package kotlin.coroutines.
 typealias d_2<T> = kotlin.coroutines.Continuation<T>
 typealias Continuation<T> = kotlin.coroutines.Continuation<T>
 typealias i = kotlin.coroutines.CoroutineContext

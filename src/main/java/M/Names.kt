@@ -59,7 +59,7 @@ internal var J_2.r: Int
     set(value) = field("previousRawDragOffset").setInt(this, value)
 
 // foundation.text.selection names that app/navigation/graph/ComposeContentLambda.kt (textFieldMagnifier,
-// kind 9) uses (declared here by helper "ccl").
+// kind 9) uses.
 
 /** SelectionMagnifierKt: a = MagnifierSpringSpec. */
 internal object C_2 {

@@ -9,19 +9,19 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import java.util.concurrent.atomic.AtomicInteger
 
-// androidx.compose.ui.semantics (obf-map §2.9).
+// androidx.compose.ui.semantics.
 
 typealias u_2 = SemanticsPropertyReceiver
 typealias j_2 = SemanticsConfiguration
 
-/** SemanticsModifierKt (obf-map §2.9 O0.l_2). */
+/** SemanticsModifierKt (O0.l_2). */
 object l_2 {
     /** Modifier.semantics(mergeDescendants, properties). */
     @JvmStatic fun a(modifier: androidx.compose.ui.Modifier, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Any?): androidx.compose.ui.Modifier =
         modifier.semantics(mergeDescendants) { properties(this) }
 }
 
-/** SemanticsPropertiesKt setters (obf-map §2.9 O0.s_2). */
+/** SemanticsPropertiesKt setters (O0.s_2). */
 object s_2 {
     /** contentDescription = value. */
     @JvmStatic fun d(receiver: SemanticsPropertyReceiver, value: String) {
@@ -43,8 +43,7 @@ object s_2 {
     }
 }
 
-// O0.l_2 (SemanticsModifierKt) member that app/navigation/graph/ComposeContentLambda.kt kind 11 reads
-// (declared here by helper "ccl").
+// O0.l_2 (SemanticsModifierKt) member that app/navigation/graph/ComposeContentLambda.kt kind 11 reads.
 
 /** SemanticsModifierKt.lastIdentifier, the semantics id counter (private in compose-ui). */
 val l_2.a: AtomicInteger

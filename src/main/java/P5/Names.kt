@@ -1,4 +1,4 @@
-// com.google.android.gms.tasks (obf-map §1), the names app.ui.screens3.UiComposablesKt uses.
+// com.google.android.gms.tasks, the names app.ui.screens3.UiComposablesKt uses.
 package P5
 
 import com.google.android.gms.tasks.TaskCompletionSource

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Ref
 
 // PullRefreshState members that app/ui/FilterLambda.kt (the inlined pullRefreshIndicatorTransform) reads,
-// under their shrunk names; fields are lettered in declaration order (declared here by helper "h17h").
+// under their shrunk names; fields are lettered in declaration order.
 
 /** PullRefreshState's position state (_position$delegate). */
 val PullRefreshState.e: MutableFloatState

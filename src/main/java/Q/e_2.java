@@ -8,7 +8,7 @@ import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * R8 outlines (obf-map §2.11 Q.e_2): repeated code sequences that R8 pulled out of the composables. Each
+ * R8 outlines (Q.e_2): repeated code sequences that R8 pulled out of the composables. Each
  * method replays its sequence on the real Composer API.
  */
 public final class e_2 {

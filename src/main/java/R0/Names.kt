@@ -13,7 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import app.ui.TextStyleFactory
 
-// androidx.compose.ui.text (obf-map §2.9).
+// androidx.compose.ui.text.
 
 typealias O = TextStyle
 typealias L_2 = TextLayoutResult
@@ -22,7 +22,7 @@ typealias L_2 = TextLayoutResult
 fun AnnotatedString.a(): String = text
 
 /**
- * TextStyle.copy$default (obf-map §2.9 R0.O.a) under the name app/fenralia/AppUiUtils.kt gives it: the
+ * TextStyle.copy$default (R0.O.a) under the name app/fenralia/AppUiUtils.kt gives it: the
  * arguments R8 kept (color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign,
  * lineHeight) and copy's default mask, where bit i set leaves copy's parameter i as the style has it
  * (0 color, 1 fontSize, 2 fontWeight, 3 fontStyle, 5 fontFamily, 7 letterSpacing, 15 textAlign, 17 lineHeight).
@@ -47,7 +47,7 @@ object TextStyleSpec {
     }
 }
 
-// ui.text names that app/navigation/graph/ComposeContentLambda.kt uses (declared here by helper "ccl").
+// ui.text names that app/navigation/graph/ComposeContentLambda.kt uses.
 
 /** TextStyle.spanStyle. */
 val TextStyle.a: SpanStyle get() = spanStyle
@@ -70,8 +70,7 @@ val FontStyle.a: Int get() = value
 /** FontSynthesis.value. */
 val FontSynthesis.a: Int get() = value
 
-// androidx.compose.ui.text names that app/dashboard/home/DashboardComposableLambda.kt (kind 7) uses
-// (declared here by helper "dclb").
+// androidx.compose.ui.text names that app/dashboard/home/DashboardComposableLambda.kt (kind 7) uses.
 
 /** TextRange (value class): N_2(range) is its box, b(range) its collapsed-impl. */
 object N_2 {
@@ -80,7 +79,7 @@ object N_2 {
     operator fun invoke(range: TextRange): TextRange = range
 }
 
-// Names under R0 that app/functions/DispatchingFunction1.kt uses (declared here by helper "df1").
+// Names under R0 that app/functions/DispatchingFunction1.kt uses.
 
 /**
  * R0.r_2: not identified. No class of ui-text holds a MutableSharedFlow, so R8 merged another class under this
@@ -92,7 +91,7 @@ interface r_2 {
 }
 
 /**
- * TextStyle.copy$default(style, color, fontSize, …, mask) as R8 left it (obf-map §2.9 R0.O.a): bit 0 of
+ * TextStyle.copy$default(style, color, fontSize, …, mask) as R8 left it (R0.O.a): bit 0 of
  * [defaults] clear means [color] is given, bit 1 [fontSize], bit 15 [textAlign] (a TextAlign value, as
  * c1.k_2); the other arguments are placeholders of parameters that keep the style's values.
  */

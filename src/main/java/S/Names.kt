@@ -33,7 +33,7 @@ import app.ui2.FleetScreens
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-// androidx.compose.material3 (obf-map §2.10). p0_2 and N0_2 are the Kotlin objects beside this file.
+// androidx.compose.material3. p0_2 and N0_2 are the Kotlin objects beside this file.
 
 typealias c3 = Typography
 typealias e0_2 = ColorScheme
@@ -60,8 +60,8 @@ object IconRenderer {
     ) = AppuiCalls.icon(painter, contentDescription, modifier, tint, composer, changed, defaults)
 }
 
-// material3-range names that app/navigation/graph/ComposeContentLambda.kt kind 11 uses (declared here by
-// helper "ccl"). Kind 11 is a row whose semantics are cleared (clearAndSetSemantics with S.N_2.g), with a
+// material3-range names that app/navigation/graph/ComposeContentLambda.kt kind 11 uses. Kind 11 is a row
+// whose semantics are cleared (clearAndSetSemantics with S.N_2.g), with a
 // leading spacer of width S.J0_2.b, then its content. Nothing builds kind 11.
 
 /** N_2: static semantics lambdas; g sets no property (clearAndSetSemantics {}). */
@@ -74,7 +74,7 @@ object J0_2 {
     @JvmField val b: Float = 0f
 }
 
-// material3 names that app/util2/CommonUtils.kt uses (obf-map §2.10): ButtonColors Q_2,
+// material3 names that app/util2/CommonUtils.kt uses: ButtonColors Q_2,
 // ButtonDefaults S_2, ColorSchemeKt g0_2.
 
 typealias Q_2 = ButtonColors
@@ -137,7 +137,7 @@ object g0_2 {
 }
 
 // material3 names that app/dashboard/home/DashboardComposableLambda.kt (kind 8, the per-snackbar content of
-// SnackbarHost's FadeInFadeOutWithScale) uses (declared here by helper "dclb"). i2_2, j2_2 and g2_2 are
+// SnackbarHost's FadeInFadeOutWithScale) uses. i2_2, j2_2 and g2_2 are
 // material3's own lambdas there; they are package-private, so these hand on to them by reflection.
 
 private const val SNACKBAR_HOST = "androidx.compose.material3.SnackbarHostKt"
@@ -189,7 +189,7 @@ internal fun E1_2(
 }
 
 // material3 names that app/map/PendingSourceCollector.kt, app/map/StateAccessorFunction.kt and
-// app/map/SharedStateAwaiter.kt use (declared here by helper "psc").
+// app/map/SharedStateAwaiter.kt use.
 // P sorts before ColorScheme (e0_2) and holds a SheetState (a) and a SnackbarHostState (b):
 // BottomSheetScaffoldState(bottomSheetState, snackbarHostState). l2_2 follows k2_2 (SnackbarData,
 // merged into SnackbarHostState$SnackbarDataImpl): SnackbarHostState$SnackbarVisualsImpl.

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 /**
- * Merge group of material3 statics (obf-map §2.10 S.p0_2), lettered in the sorted order of the original
+ * Merge group of material3 statics (S.p0_2), lettered in the sorted order of the original
  * names: d Button, f Card, g ElevatedCard, i HorizontalDivider, j IconButton, q TextButton, v
  * CardDefaults.cardColors(containerColor). Changed flags and default masks go to the library unchanged.
  */
@@ -59,7 +59,7 @@ object p0_2 {
     @JvmStatic fun v(containerColor: Long, composer: Composer, changed: Int): CardColors = M3.cardColors(containerColor, composer, changed)
 }
 
-/** IconKt (obf-map §2.10 S.N0_2): b = Icon(imageVector, contentDescription, modifier, tint). */
+/** IconKt (S.N0_2): b = Icon(imageVector, contentDescription, modifier, tint). */
 object N0_2 {
     @JvmStatic fun b(
         imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier?,

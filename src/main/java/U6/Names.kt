@@ -1,6 +1,6 @@
 package U6
 
-// Home of the obfuscated names of package kotlin.jvm.functions (see shared/obf-map.md §2.1).
+// Home of the obfuscated names of package kotlin.jvm.functions.
 // The code uses them raw (`x as U6.c_2`), so each stands for the function type over Any?.
 typealias a_2 = Function0<Any?>
 typealias c_2 = Function1<Any?, Any?>

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// androidx.compose.runtime (obf-map §2.8). Static members of the merged facades (c_2, l_2, V_2) are Java
+// androidx.compose.runtime. Static members of the merged facades (c_2, l_2, V_2) are Java
 // classes in this package; instance members of Composer/ComposerImpl are the extensions below.
 
 typealias m_2 = Composer
@@ -48,7 +48,7 @@ typealias y0_2 = RememberObserver
 fun <T> h0_2(value: T, policy: SnapshotMutationPolicy<T>): androidx.compose.runtime.MutableState<T> =
     mutableStateOf(value, policy)
 
-// ComposerImpl members (obf-map §2.8 V.q_2).
+// ComposerImpl members (V.q_2).
 fun Composer.x(): Boolean = skipping
 fun Composer.N() = skipToGroupEnd()
 fun Composer.V(key: Int): Composer = startRestartGroup(key)
@@ -102,15 +102,14 @@ internal fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Uni
 internal fun <T, V> updaterUpdate(composer: Composer, value: V, block: T.(V) -> Unit) =
     Updater<T>(composer).update(value, block)
 
-// androidx.compose.runtime names that app/ui/support/AppHelpers.kt uses (see Names.kt for the rest).
+// androidx.compose.runtime names that app/ui/support/AppHelpers.kt uses.
 
 /** The holder that remember keeps a composition-scoped coroutine scope in (internal in the runtime). */
 internal typealias z_2 = androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 
 internal val z_2.a: kotlinx.coroutines.CoroutineScope get() = coroutineScope
 
-// androidx.compose.runtime names that app/fenralia/AppUiUtils.kt uses under readable stand-in names
-// (see Names.kt for the shrunk ones).
+// androidx.compose.runtime names that app/fenralia/AppUiUtils.kt uses under readable stand-in names.
 
 /** ComposerImpl.end(isNode): true closes a node, false closes a group. */
 fun Composer.end(isNode: Boolean) = p(isNode)
@@ -161,7 +160,7 @@ object Effects {
         AppuiCalls.disposableEffect(key1, key2, key3, effect as Function1<DisposableEffectScope, DisposableEffectResult>, composer)
 }
 
-// runtime names that app/navigation/graph/ComposeContentLambda.kt uses (declared here by helper "ccl").
+// runtime names that app/navigation/graph/ComposeContentLambda.kt uses.
 
 /** SkippableUpdater (value-class box), as Layout's inlined materializer takes it. */
 internal typealias B0_2 = SkippableUpdater<ComposeUiNode>
@@ -172,8 +171,8 @@ val SkippableUpdater<*>.a: Composer get() = composer
 /** State (the item-provider states of the lazy layouts that app/actions/ActionLambda.kt kinds 3 and 4 read). */
 typealias E_2 = androidx.compose.runtime.State<*>
 
-// androidx.compose.runtime names that app/functions/DispatchingFunction1.kt uses (declared here by helper
-// "df1"). Its kinds 0 and 1 are Recomposer lambdas that R8 merged into the app class; the Recomposer fields
+// androidx.compose.runtime names that app/functions/DispatchingFunction1.kt uses. Its kinds 0 and 1 are
+// Recomposer lambdas that R8 merged into the app class; the Recomposer fields
 // they touch are private in the library, so these homes reach them by reflection.
 
 typealias x0_2 = Recomposer
@@ -208,7 +207,7 @@ val Recomposer.t: MutableStateFlow<Recomposer.State>
 /** ControlledComposition.recordReadOf(value): the Recomposer's read observer. */
 fun ControlledComposition.x(value: Any?) = recordReadOf(value!!)
 
-// androidx.compose.runtime names that app/ui2/FleetScreens.kt uses (see Names.kt for the rest).
+// androidx.compose.runtime names that app/ui2/FleetScreens.kt uses.
 
 /** Composer.apply(value, block): runs the node updater with the current node. */
 fun Composer.c(block: (Any?, Any?) -> Unit, value: Any?) = apply<Any?, Any?>(value) { block(this, it) }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * The merged runtime facades (Updater, EffectsKt, SnapshotStateKt, ComposablesKt, CompositionLocalKt,
- * RecomposeScopeImplKt), obf-map §2.8 V.c_2. Arguments keep the order R8 gave them.
+ * RecomposeScopeImplKt). Arguments keep the order R8 gave them.
  */
 public final class c_2 {
     private c_2() {

@@ -2,7 +2,7 @@ package V;
 
 import androidx.compose.runtime.Composer;
 
-/** Composer.Companion (obf-map §2.8): a = Composer.Empty. */
+/** Composer.Companion: a = Composer.Empty. */
 public final class l_2 {
     private l_2() {
     }

@@ -1,5 +1,5 @@
 // V.r0_2 is the app's DispatchingFunction1 under its shrunk name: one-argument lambdas told apart by a
-// case id (obf-map §2.11).
+// case id.
 package V
 
 typealias r0_2 = app.functions.DispatchingFunction1

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.TypefaceRequest
 
-// ui.text.font names that app/navigation/graph/ComposeContentLambda.kt uses (declared here by helper "ccl").
+// ui.text.font names that app/navigation/graph/ComposeContentLambda.kt uses.
 
 typealias m_2 = FontFamily.Resolver
 
@@ -25,10 +25,10 @@ object y_2 {
 fun FontFamily.Resolver.b(fontFamily: FontFamily?, fontWeight: FontWeight, fontStyle: Int, fontSynthesis: Int): State<Any> =
     resolve(fontFamily, fontWeight, FontStyle(fontStyle), FontSynthesis(fontSynthesis))
 
-// androidx.compose.ui.text.font names that app/functions/DispatchingFunction1.kt uses (declared here by helper
-// "df1"): its kind 2 is FontFamilyResolverImpl's createDefaultTypeface lambda.
+// androidx.compose.ui.text.font names that app/functions/DispatchingFunction1.kt uses: its kind 2 is
+// FontFamilyResolverImpl's createDefaultTypeface lambda.
 
-/** FontFamilyResolverImpl; every member the code calls is on FontFamily.Resolver (see NamesCcl.kt). */
+/** FontFamilyResolverImpl; every member the code calls is on FontFamily.Resolver (see m_2). */
 typealias o_2 = FontFamily.Resolver
 
 /** TypefaceRequest (internal in the library). */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-// Home of the obfuscated names of package androidx.lifecycle.viewmodel (see shared/obf-map.md §2.7).
+// Home of the obfuscated names of package androidx.lifecycle.viewmodel.
 /** `V1.a_2.b` = CreationExtras.Empty. */
 object a_2 {
     @JvmField

@@ -8,11 +8,11 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 
-// androidx.compose.ui.text.input (obf-map §2.9).
+// androidx.compose.ui.text.input.
 
 typealias z_2 = TextFieldValue
 
-// TextFieldValue names that app/ui/FilterLambda.kt uses (declared here by helper "h17h").
+// TextFieldValue names that app/ui/FilterLambda.kt uses.
 
 /**
  * TextFieldValue.copy$default(value, text, selection, composition): the selection travels packed (start in the
@@ -27,7 +27,7 @@ fun TextFieldValue.Companion.b(value: TextFieldValue, text: String, selection: L
 /** TextFieldValue.annotatedString (AppHelpers.handleSelectionGesture). */
 val TextFieldValue.a: AnnotatedString get() = annotatedString
 
-// ui.text.input names that app/actions/ActionLambda.kt uses (declared here by helper "ccl").
+// ui.text.input names that app/actions/ActionLambda.kt uses.
 
 /**
  * TextFieldValue$default(text, selection, composition): bit 1 of [defaults] leaves the selection at
@@ -36,16 +36,14 @@ val TextFieldValue.a: AnnotatedString get() = annotatedString
 fun z_2(text: String, defaults: Int, selection: Long): TextFieldValue =
     TextFieldValue(text, if (defaults and 2 != 0) TextRange.Zero else TextRange(selection.ushr(32).toInt(), selection.toInt()))
 
-// androidx.compose.ui.text.input names that app/dashboard/home/DashboardComposableLambda.kt (kind 7) uses
-// (declared here by helper "dclb").
+// androidx.compose.ui.text.input names that app/dashboard/home/DashboardComposableLambda.kt (kind 7) uses.
 
 typealias s_2 = OffsetMapping
 
 /** TextFieldValue.selection */
 val TextFieldValue.b: TextRange get() = selection
 
-// androidx.compose.ui.text.input names that app/map/NumberPickerTypeBaseA.kt (case 1) uses (declared here by
-// helper "picker").
+// androidx.compose.ui.text.input names that app/map/NumberPickerTypeBaseA.kt (case 1) uses.
 
 typealias k_2 = ImeOptions
 

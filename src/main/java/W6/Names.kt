@@ -26,7 +26,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import kotlin.math.roundToInt
 
-// Home of the obfuscated names of package kotlin.math (see shared/obf-map.md §2.1). `W6.a_2` is a
+// Home of the obfuscated names of package kotlin.math. `W6.a_2` is a
 // merge group: its library members are here; app members go in extension functions elsewhere.
 object a_2 {
     /** roundToInt(Float) */

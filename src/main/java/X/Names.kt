@@ -2,11 +2,11 @@ package X
 
 import androidx.compose.runtime.collection.MutableVector
 
-// androidx.compose.runtime.collection (obf-map §2.8).
+// androidx.compose.runtime.collection.
 
 typealias e_2<T> = MutableVector<T>
 
-// runtime.collection names that app/actions/ActionLambda.kt uses (declared here by helper "ccl").
+// runtime.collection names that app/actions/ActionLambda.kt uses.
 
 /** MutableVector(content, size = 0), as mutableVectorOf's inlined form builds it. */
 fun <T> e_2(content: Array<T?>): MutableVector<T> = MutableVector(content, 0)

@@ -25,7 +25,7 @@ import androidx.navigation.NavigatorState
 import androidx.navigation.PopUpToBuilder
 import kotlinx.coroutines.flow.Flow
 
-// androidx.navigation (obf-map §2.7). NavController was merged into NavHostController by R8; the code
+// androidx.navigation. NavController was merged into NavHostController by R8; the code
 // calls it statically (B_2.o) and through the controller's members, so B_2 names NavController.
 
 typealias B_2 = NavController
@@ -124,7 +124,7 @@ val androidx.navigation.NavController.m: MutableMap<Int, String?>
  */
 val NavGraph.p: String? get() = startDestinationRoute
 
-// androidx.navigation names that app/functions/DispatchingFunction1.kt uses (declared here by helper "df1"):
+// androidx.navigation names that app/functions/DispatchingFunction1.kt uses:
 // its kind 5 is NavDestination.addDeepLink's argument check, kind 6 Navigator.navigate's per-entry lambda.
 // The fields they read are private in the library, so these homes reach them by reflection.
 
@@ -160,7 +160,7 @@ fun Navigator<out NavDestination>.c(destination: NavDestination): NavDestination
 fun NavDestination.b(args: Bundle?): Bundle? = addInDefaultArgs(args)
 
 // NavController's private fields that its inlined restoreState (app/dashboard/home/SiteAndReceiptLambda.kt
-// kind 2) writes directly; these homes reach them by reflection (declared here by helper "misc").
+// kind 2) writes directly; these homes reach them by reflection.
 
 /** NavBackStackEntryState, the saved form of one back-stack entry (a Parcelable). */
 typealias m_2 = Parcelable

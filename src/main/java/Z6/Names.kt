@@ -1,5 +1,5 @@
 package Z6
 
-// Home of the obfuscated names of package kotlin.ranges (see shared/obf-map.md §2.1).
+// Home of the obfuscated names of package kotlin.ranges.
 typealias d_2 = IntRange
 typealias b_2 = IntProgression
