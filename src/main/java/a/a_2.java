@@ -72,10 +72,10 @@ public final class a_2 {
 
     /**
      * App member: the settings graph's second change-password step (change_password_setting_2) for the settings
-     * navController and the root navController; written in a/NamesNcl.kt.
+     * navController and the root navController; written in a/Names.kt.
      */
     public static void e(NavController navController, NavController rootNavController, Composer composer, int changed) {
-        NamesNclKt.changePasswordSecondScreen(navController, rootNavController, composer, changed);
+        NamesKt.changePasswordSecondScreen(navController, rootNavController, composer, changed);
     }
 
     /** NavHost(navController, graph, modifier, contentAlignment, enterTransition, exitTransition, popEnterTransition, popExitTransition). */

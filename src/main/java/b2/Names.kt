@@ -5,6 +5,7 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import kotlinx.coroutines.channels.Channel
 
 // Home of the obfuscated names of package androidx.paging (see shared/obf-map.md §2.5). Internal
 // paging classes (PageFetcher, MulticastedPagingData, ...) have no home: their callers use the
@@ -25,3 +26,19 @@ fun ItemSnapshotList<*>.a(): Int = size
 
 /** `params.a()` = key (null on the first load). */
 fun <K : Any> PagingSource.LoadParams<K>.a(): K? = key
+
+// Names under b2 (androidx.paging) that app/functions/DispatchingFunction1.kt uses (declared here by helper "df1").
+
+/**
+ * b2.X0_2: not identified (a paging class past PagingState in the sorted names). Only DispatchingFunction1
+ * kind 10 reads it (nothing builds that kind), so it is typed by that one use: its field a is a channel the
+ * kind closes.
+ */
+interface X0_2 {
+    val a: Channel<*>
+}
+
+/** BufferedChannel.closeOrCancelImpl(cause, cancel), through the public close/cancel. */
+fun Channel<*>.j(cause: Throwable?, cancel: Boolean) {
+    if (cancel) cancel(cause as? kotlinx.coroutines.CancellationException) else close(cause)
+}

@@ -2,6 +2,15 @@
 // libraries; each member is joined on its own.
 package g2
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+
 object h_2 {
     /**
      * Time stamp for the screen-recording SDK's events (app.profile.ViewHostAdapter.submitDrawEvent):
@@ -10,3 +19,17 @@ object h_2 {
     @JvmStatic
     fun e(): Long = System.currentTimeMillis()
 }
+
+// g2.h_2 member that app/actions/ActionLambda.kt kind 5 uses (declared here by helper "ccl").
+
+/** RectKt.Rect(offset, size), both packed. */
+fun h_2.d(offset: Long, size: Long): Rect = Rect(Offset(offset), Size(size))
+
+// Members of the merge group g2.h_2 that app/functions/DispatchingFunction1.kt uses (declared here by helper "df1").
+
+/** buildSerialDescriptor(serialName, kind, typeParameters, builderAction) */
+@OptIn(InternalSerializationApi::class)
+fun h_2.i(
+    serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>,
+    builderAction: ClassSerialDescriptorBuilder.() -> Unit
+): SerialDescriptor = buildSerialDescriptor(serialName, kind, *typeParameters, builder = builderAction)

@@ -1,5 +1,9 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package h7
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
@@ -84,3 +88,22 @@ object h_2 {
     @JvmStatic
     operator fun <T> invoke(block: suspend FlowCollector<T>.() -> Unit): Flow<T> = flow(block)
 }
+
+// kotlinx.coroutines.flow member that app/actions/ActionLambda.kt uses (declared here by helper "ccl").
+
+/** MutableStateFlow.compareAndSet(expect, update). */
+fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.l(expect: T, update: T): Boolean = compareAndSet(expect, update)
+
+// kotlinx.coroutines.flow names that app/functions/DispatchingFunction1.kt uses (declared here by helper "df1").
+
+/** MutableSharedFlow.tryEmit(value) */
+fun <T> MutableSharedFlow<T>.e(value: T): Boolean = tryEmit(value)
+
+// kotlinx.coroutines.flow member that app/map/RouteSharedCollector.kt uses (declared here by helper "h17e").
+/**
+ * `b(collector, continuation)` = the suspend `collect(collector)` called with an explicit continuation, as
+ * compiled code does: returns COROUTINE_SUSPENDED while collecting, and resumes [continuation] when the flow
+ * completes or fails.
+ */
+fun <T> Flow<T>.b(collector: FlowCollector<T>, continuation: Continuation<*>): Any? =
+    (suspend { collect(collector) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

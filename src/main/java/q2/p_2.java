@@ -23,6 +23,6 @@ public final class p_2 {
      */
     public static void b(Object model, String contentDescription, Modifier modifier, ContentScale contentScale,
             Composer composer, int changed) {
-        q2.NamesDclaKt.asyncImage(model, contentDescription, modifier, contentScale, composer, changed);
+        q2.NamesKt.asyncImage(model, contentDescription, modifier, contentScale, composer, changed);
     }
 }

@@ -4,6 +4,8 @@
 package r
 
 import androidx.collection.MutableLongList
+import androidx.collection.MutableObjectIntMap
+import androidx.collection.MutableScatterMap
 
 typealias x_2 = MutableLongList
 
@@ -20,3 +22,22 @@ var x_2.b: Int
     set(value) {
         _size = value
     }
+
+// androidx.collection names that app/functions/DispatchingFunction1.kt uses (declared here by helper "df1").
+
+typealias B_2 = MutableObjectIntMap<Any?>
+
+/** MutableScatterMap.set(key, value) */
+fun <K, V> MutableScatterMap<K, V>.l(key: K, value: V) = set(key, value)
+
+// androidx.collection members that app/navigation/graph/NavGraphLambda.kt (kind 3, derivedStateOf's read
+// observer recording dependency depths) uses (declared here by helper "ngl").
+
+/** ObjectIntMap.findKeyIndex(key): the slot of key, or a negative value when absent. */
+fun <K> MutableObjectIntMap<K>.c(key: K): Int = findKeyIndex(key)
+
+/** ObjectIntMap.values: the value slots. */
+val <K> MutableObjectIntMap<K>.c: IntArray get() = values
+
+/** MutableObjectIntMap.set(key, value), arguments reordered by R8. */
+fun <K> MutableObjectIntMap<K>.f(value: Int, key: K) = set(key, value)

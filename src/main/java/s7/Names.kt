@@ -56,3 +56,9 @@ internal object U_2 {
 internal object b0_2 {
     val a: Map<KClass<*>, KSerializer<*>> = initBuiltins()
 }
+
+// Names of s7 used by app.ui.screens3.UiComposablesKt (declared here by helper "uiroot").
+/** Class.constructSerializerForGivenTypeArgs(args), for argument serializers of any type. */
+internal fun U_2.d(jClass: Class<*>, vararg args: KSerializer<*>): KSerializer<*>? =
+    @Suppress("UNCHECKED_CAST")
+    jClass.constructSerializerForGivenTypeArgs(*(args as Array<KSerializer<Any?>>))

@@ -9,6 +9,7 @@ import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.modules.SerializersModule
 
 internal typealias v_2 = kotlinx.serialization.json.internal.StreamingJsonEncoder
 
@@ -38,3 +39,8 @@ fun CompositeEncoder.f(descriptor: SerialDescriptor, index: Int, value: Boolean)
 
 /** CompositeEncoder.endStructure(descriptor) */
 fun CompositeEncoder.a(descriptor: SerialDescriptor) = endStructure(descriptor)
+
+// Names of u7 (= kotlinx.serialization.json.internal) used by app/ui/screens2/PromptScreens.kt (declared
+// here by helper "prompts").
+/** StreamingJsonEncoder.serializersModule */
+internal val v_2.e: SerializersModule get() = serializersModule

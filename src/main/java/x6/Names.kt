@@ -1,7 +1,19 @@
+@file:Suppress("UNCHECKED_CAST")
+
 // com.google.maps.android.compose (obf-map §2.10 x6). The app's merged class h1.e_2 (decompiled as
 // app.ui.screens3.UiComposablesKt) holds a copy of maps-compose's Marker; its pieces are the
 // library's own objects, reached here (the lambdas are private classes, reached by reflection).
 package x6
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.compose.runtime.State
+import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.maps.android.compose.CameraPositionState
+import com.google.maps.android.compose.MapApplier
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private const val COMPOSE = "com.google.maps.android.compose."
 
@@ -59,3 +71,37 @@ object c_2 {
     @JvmField val J = polylineUpdater(12)
     @JvmField val K = polylineUpdater(13)
 }
+
+// com.google.maps.android.compose's MapApplier, internal in maps-compose: the build opens it with
+// -Xfriend-paths (declared by helper "uiroot" for app.ui.screens3.UiComposablesKt's Marker copy).
+internal typealias w_2 = MapApplier
+
+// Names of x6 (= com.google.maps.android.compose) used by app/map/InitialBoundsAnimator.kt.
+/** `x6.i` = CameraPositionState. */
+typealias i = CameraPositionState
+
+/** `c` = the state holding the camera position (maps-compose keeps that field private): reads [CameraPositionState.position]. */
+val CameraPositionState.c: State<CameraPosition>
+    get() = object : State<CameraPosition> {
+        override val value: CameraPosition get() = position
+    }
+
+/**
+ * `b(update, durationMs, continuation)` = the suspend `animate(update, durationMs)` called with an explicit
+ * continuation, as compiled code does: returns COROUTINE_SUSPENDED while the camera moves, and resumes
+ * [continuation] when it is done.
+ */
+fun CameraPositionState.b(update: CameraUpdate, durationMs: Int, continuation: Continuation<*>): Any? =
+    (suspend { animate(update, durationMs) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+// Names of x6 (= com.google.maps.android.compose) used by app/ui/screens2/PromptScreens.kt (declared here by
+// helper "prompts").
+/** maps-compose's NoDrawContainerView (a private class), handed on as the ViewGroup it is. */
+typealias d0_2 = ViewGroup
+
+/** NoDrawContainerView(context): the library's own container, reached by reflection. */
+fun newNoDrawContainerView(context: Context): ViewGroup =
+    Class.forName("com.google.maps.android.compose.NoDrawContainerView")
+        .getDeclaredConstructor(Context::class.java)
+        .apply { isAccessible = true }
+        .newInstance(context) as ViewGroup

@@ -30,3 +30,8 @@ object N_2 {
     suspend fun o(lifecycle: Lifecycle, state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
         lifecycle.repeatOnLifecycle(state, block)
 }
+
+// Names in androidx.lifecycle that app/ui/support/AppHelpers.kt uses (see Names.kt for the rest).
+
+/** ViewModelStoreOwner.getViewModelStore(). */
+fun ViewModelStoreOwner.h(): ViewModelStore = viewModelStore

@@ -2,7 +2,7 @@ package androidx.core.graphics;
 
 /**
  * The package-private constructors of PathParser.PathDataNode, for the obfuscated home v1.d_2
- * (v1/NamesCommonutils.kt).
+ * (v1/Names.kt).
  */
 public final class PathDataNodes {
     private PathDataNodes() {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordTest : AppTestBase() {
     // The code card (AppHelpers.otpVerificationScreen) sends V4.c_2 for its rows and the code field's
-    // submit is DispatchingFunction1 kind 4; the second step's form (a/NamesNcl.kt) sends the field
+    // submit is DispatchingFunction1 kind 4; the second step's form (a/Names.kt) sends the field
     // events to the view model, then ResetPasswordAction 0's event.
     private fun confirmCode(channel: Int, code: () -> String): OtpVerificationViewModel {
         val otp = viewModel(OtpVerificationViewModel::class.java)

@@ -1,3 +1,0 @@
-package navigation
-
-typealias BackStackEntry = androidx.navigation.NavBackStackEntry

@@ -1,3 +1,0 @@
-package runtime
-
-typealias ReadableValue = androidx.compose.runtime.State<Any?>

@@ -1,5 +1,0 @@
-package runtime
-
-// androidx.compose.runtime under the names app/pager/TextFieldKt.kt gives it; Updater is the Java class here.
-
-typealias Composer = androidx.compose.runtime.Composer

@@ -1,6 +1,0 @@
-package snapshot
-
-typealias SnapshotList = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
-
-/** A MutableState of any value (the casts read and write it untyped). */
-typealias StateValue = androidx.compose.runtime.MutableState<Any?>
