@@ -18,7 +18,7 @@ import app.password.ui.EnterPassword
 import app.ui.components.PasswordTextField
 import com.example.driverfleetapp.feature.dashboard.settingsScreen.postloginresetpassword.presentation.ResetPasswordViewModel
 
-// The app member a.a_2.e (declared here by helper "ncl"; a_2.java hands on to it): the settings graph's
+// The app member a.a_2.e (a_2.java hands on to it): the settings graph's
 // second change-password step (route change_password_setting_2, app/navigation/NavComposableLambda.kt
 // kind 3), for the settings navController and the root navController.
 

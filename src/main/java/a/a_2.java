@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Merge group (obf-map §2.11): rememberSaveable and the navigation-compose NavHost overloads. Changed flags
+ * Merge group: rememberSaveable and the navigation-compose NavHost overloads. Changed flags
  * and default masks go to the library; the 2.7 NavHost shapes the code calls gain 2.8's sizeTransform
  * parameter at its default.
  */

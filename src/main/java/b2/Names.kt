@@ -7,7 +7,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import kotlinx.coroutines.channels.Channel
 
-// Home of the obfuscated names of package androidx.paging (see shared/obf-map.md §2.5). Internal
+// Home of the obfuscated names of package androidx.paging. Internal
 // paging classes (PageFetcher, MulticastedPagingData, ...) have no home: their callers use the
 // public API.
 typealias D0_2 = PagingData<Any>
@@ -27,7 +27,7 @@ fun ItemSnapshotList<*>.a(): Int = size
 /** `params.a()` = key (null on the first load). */
 fun <K : Any> PagingSource.LoadParams<K>.a(): K? = key
 
-// Names under b2 (androidx.paging) that app/functions/DispatchingFunction1.kt uses (declared here by helper "df1").
+// Names under b2 (androidx.paging) that app/functions/DispatchingFunction1.kt uses.
 
 /**
  * b2.X0_2: not identified (a paging class past PagingState in the sorted names). Only DispatchingFunction1

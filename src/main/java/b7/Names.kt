@@ -1,6 +1,6 @@
 package b7
 
-// Home of the obfuscated names of package kotlin.sequences (see shared/obf-map.md §2.1).
+// Home of the obfuscated names of package kotlin.sequences.
 /** Merged SequencesKt. */
 object i {
     /** generateSequence(seed, nextFunction) */

@@ -1,6 +1,6 @@
 package c7
 
-// Home of the obfuscated names of package kotlin.text (see shared/obf-map.md §2.1).
+// Home of the obfuscated names of package kotlin.text.
 typealias e_2 = Regex
 
 /** Merged StringsKt. */

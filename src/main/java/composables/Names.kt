@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 // androidx.compose.runtime.internal under the name app/dashboard/navigation/DashboardNavGraphBuilder.kt
-// gives it (d0.c_2 in obf-map §2.8).
+// gives it (also named d0.c_2).
 
 /** ComposableLambdaImpl(key, tracked, block), arguments reordered by R8: (key, block, tracked). */
 fun ComposableLambdaImpl(key: Int, block: Any, tracked: Boolean): ComposableLambda =

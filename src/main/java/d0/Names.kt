@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.IntRef
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-// androidx.compose.runtime.internal (obf-map §2.8).
+// androidx.compose.runtime.internal.
 
 /** ComposableLambdaImpl is internal; its public face is ComposableLambda. */
 typealias c_2 = ComposableLambda
@@ -20,14 +20,13 @@ object Lambdas {
     @JvmStatic fun remembered(composer: Composer, key: Int, block: Any): ComposableLambda = d_2.b(composer, key, block)
 }
 
-// runtime.internal names that app/dashboard/home/DashboardComposableLambda.kt (kind 10) uses (declared here
-// by helper "dclb").
+// runtime.internal names that app/dashboard/home/DashboardComposableLambda.kt (kind 10) uses.
 
 /** ComposableLambdaImpl.invoke(p1, p2, composer, changed). */
 fun ComposableLambda.f(p1: Any?, p2: Any?, composer: Composer, changed: Int): Any? = invoke(p1, p2, composer, changed)
 
 // runtime.internal names that app/navigation/graph/NavGraphLambda.kt (kind 3, derivedStateOf's read observer)
-// uses (declared here by helper "ngl").
+// uses.
 
 /** IntRef (internal in runtime): the calculation level of the derived state being computed. */
 internal typealias e_2 = IntRef

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-/** ComposableLambdaKt (obf-map §2.8). */
+/** ComposableLambdaKt. */
 public final class d_2 {
     private d_2() {
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
-// androidx.compose.ui.unit (obf-map §2.9).
+// androidx.compose.ui.unit.
 
 typealias c_2 = Density
 typealias f_2 = Dp
@@ -22,7 +22,7 @@ fun f_2(value: Int): Dp = Dp(value.toFloat())
 /** Dp.value (the boxed Dp's field). */
 val Dp.a: Float get() = value
 
-/** Constraints statics on the packed value (obf-map §2.9 d1.a_2). */
+/** Constraints statics on the packed value. */
 object a_2 {
     @JvmStatic fun g(constraints: Long): Int = Constraints(constraints).maxHeight
     @JvmStatic fun h(constraints: Long): Int = Constraints(constraints).maxWidth
@@ -33,7 +33,7 @@ object a_2 {
 // Density member that app/ui/support/AppHelpers.kt uses: toPx(Dp), the Dp given as Float.
 fun Density.t(dp: Float): Float = dp.dp.toPx()
 
-// ui.unit names that app/navigation/graph/ComposeContentLambda.kt uses (declared here by helper "ccl").
+// ui.unit names that app/navigation/graph/ComposeContentLambda.kt uses.
 
 /** Constraints.copy$default(minWidth, maxWidth, minHeight, maxHeight), packed; bit i of [defaults] keeps argument i. */
 fun a_2.a(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Long {
@@ -46,12 +46,12 @@ fun a_2.a(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHe
     ).value
 }
 
-// Density member that app/dashboard/home/NegateDistanceAction.kt uses (declared here by helper "h17c"):
+// Density member that app/dashboard/home/NegateDistanceAction.kt uses:
 // roundToPx(Dp), the Dp given as an Int. The same lambda is the slideInVertically initialOffsetY of
 // AnimatedItemContent (there SlideInOffset(density, kind)), which must return Int pixels.
 fun Density.D(dp: Int): Int = dp.dp.roundToPx()
 
-// androidx.compose.ui.unit names that app/functions/DispatchingFunction1.kt uses (declared here by helper "df1").
+// androidx.compose.ui.unit names that app/functions/DispatchingFunction1.kt uses.
 
 /** IntOffset(packedValue) (the constructor is internal): x in the high 32 bits, y in the low 32 bits. */
 operator fun IntOffset.Companion.invoke(packedValue: Long): IntOffset =

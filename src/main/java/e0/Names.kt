@@ -5,7 +5,7 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 
-// androidx.compose.runtime.saveable (obf-map §2.8).
+// androidx.compose.runtime.saveable.
 
 typealias e_2 = SaveableStateHolder
 typealias b_2 = SaveableStateHolder
@@ -13,9 +13,9 @@ typealias b_2 = SaveableStateHolder
 /** SaveableStateHolder.removeState(key). */
 fun SaveableStateHolder.e(key: Any) = removeState(key)
 
-// androidx.compose.runtime.saveable names that app/functions/DispatchingFunction1.kt uses (declared here by
-// helper "df1"): its kind 12 is mutableStateSaver's save lambda over the wrapped saver, kind 13 the
-// canBeSaved check that SaveableStateHolderImpl hands its registries.
+// androidx.compose.runtime.saveable names that app/functions/DispatchingFunction1.kt uses: its kind 12
+// is mutableStateSaver's save lambda over the wrapped saver, kind 13 the canBeSaved check that
+// SaveableStateHolderImpl hands its registries.
 
 /** The wrapped saver (the object SaverKt.Saver(save, restore) builds). */
 typealias j0_2 = Saver<Any?, Any>

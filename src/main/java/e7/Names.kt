@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.Deferred
 
-// Home of the obfuscated names of package kotlinx.coroutines (see shared/obf-map.md §2.2).
+// Home of the obfuscated names of package kotlinx.coroutines.
 // The static facades (`e7.y_2`, hand-renamed `e7.BuildersKt`) are Java classes beside this file.
 typealias w_2 = CoroutineScope
 typealias x_2 = CoroutineStart
@@ -28,12 +28,12 @@ val Job.Key.b: Job.Key get() = Job
 /** `job.d(cause)` = cancel(cause). */
 fun Job.d(cause: CancellationException?) = cancel(cause)
 
-// Names of e7 (= kotlinx.coroutines) used by app/auth (declared here by helper "rest1").
+// Names of e7 (= kotlinx.coroutines) used by app/auth.
 
 /** `job.w()` = Deferred.await() (JobSupport's awaitInternal, reached through the job that is a Deferred). */
 suspend fun Job.w(): Any? = (this as Deferred<*>).await()
 
-// kotlinx.coroutines names used by app.ui.screens3.UiComposablesKt (declared here by helper "uiroot").
+// kotlinx.coroutines names used by app.ui.screens3.UiComposablesKt.
 // CompletedExceptionally is internal in kotlinx-coroutines: the build opens it with -Xfriend-paths.
 internal typealias n_2 = CompletedExceptionally
 

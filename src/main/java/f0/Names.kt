@@ -14,14 +14,14 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.runtime.snapshots.StateObject
 
-// androidx.compose.runtime.snapshots (obf-map §2.8).
+// androidx.compose.runtime.snapshots.
 
 typealias s_2 = SnapshotStateMap<Any?, Any?>
 typealias p_2 = SnapshotStateList<Any?>
 
-// androidx.compose.runtime.snapshots names that app/functions/DispatchingFunction1.kt uses (declared here by
-// helper "df1"): its kind 12 is mutableStateSaver's save lambda, kind 15 SnapshotStateObserver's read
-// observer. The observer's fields are private in the library, so these homes reach them by reflection.
+// androidx.compose.runtime.snapshots names that app/functions/DispatchingFunction1.kt uses: its kind 12
+// is mutableStateSaver's save lambda, kind 15 SnapshotStateObserver's read observer. The observer's fields
+// are private in the library, so these homes reach them by reflection.
 
 typealias n_2 = SnapshotMutableState<Any?>
 typealias u_2 = SnapshotStateObserver
@@ -64,6 +64,6 @@ internal fun ObservedScopeMap.c(value: Any?, token: Int, scope: Any?, recordedVa
 }
 
 // runtime.snapshots name that app/navigation/graph/NavGraphLambda.kt (kind 3, derivedStateOf's read observer)
-// uses (declared here by helper "ngl").
+// uses.
 
 typealias x_2 = StateObject

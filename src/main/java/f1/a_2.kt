@@ -1,7 +1,6 @@
 package f1
 
-// f1.a_2 (a merged stdlib facade) as app/dashboard/home/DashboardComposableLambda.kt (kind 8) uses it
-// (declared here by helper "dclb").
+// f1.a_2 (a merged stdlib facade) as app/dashboard/home/DashboardComposableLambda.kt (kind 8) uses it.
 
 object a_2 {
     /** filterNotNull(list) */

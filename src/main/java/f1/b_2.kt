@@ -20,7 +20,7 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.nullable
 
 /**
- * f1.b_2 is a cross-library merge group (obf-map §2.11). This file holds its library members; the app
+ * f1.b_2 is a cross-library merge group. This file holds its library members; the app
  * members (e, r) belong to the same object.
  */
 object b_2 {

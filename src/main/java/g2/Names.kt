@@ -20,12 +20,12 @@ object h_2 {
     fun e(): Long = System.currentTimeMillis()
 }
 
-// g2.h_2 member that app/actions/ActionLambda.kt kind 5 uses (declared here by helper "ccl").
+// g2.h_2 member that app/actions/ActionLambda.kt kind 5 uses.
 
 /** RectKt.Rect(offset, size), both packed. */
 fun h_2.d(offset: Long, size: Long): Rect = Rect(Offset(offset), Size(size))
 
-// Members of the merge group g2.h_2 that app/functions/DispatchingFunction1.kt uses (declared here by helper "df1").
+// Members of the merge group g2.h_2 that app/functions/DispatchingFunction1.kt uses.
 
 /** buildSerialDescriptor(serialName, kind, typeParameters, builderAction) */
 @OptIn(InternalSerializationApi::class)

@@ -3,7 +3,7 @@ package g7
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 
-// Home of the obfuscated names of package kotlinx.coroutines.channels (see shared/obf-map.md §2.2).
+// Home of the obfuscated names of package kotlinx.coroutines.channels.
 typealias e_2<E> = Channel<E>
 typealias a_2 = BufferOverflow
 

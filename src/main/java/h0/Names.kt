@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-// androidx.compose.ui (obf-map §2.9). Alignment.Companion is the Java class c_2, ComposedModifierKt a_2,
+// androidx.compose.ui. Alignment.Companion is the Java class c_2, ComposedModifierKt a_2,
 // Modifier.Companion o_2.
 
 typealias r_2 = Modifier

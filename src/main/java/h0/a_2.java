@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.InspectableValueKt;
 import kotlin.jvm.functions.Function3;
 
-/** ComposedModifierKt (obf-map §2.9 h0.a_2). */
+/** ComposedModifierKt. */
 public final class a_2 {
     private a_2() {
     }

@@ -3,7 +3,7 @@ package h0;
 import androidx.compose.ui.Alignment;
 
 /**
- * Alignment.Companion (obf-map §2.9 h0.c_2): fields in declaration order, the 1D ones shifted by merged
+ * Alignment.Companion: fields in declaration order, the 1D ones shifted by merged
  * fields (q, r, s); p is read as a vertical alignment (CenterVertically).
  */
 public final class c_2 {

@@ -2,7 +2,7 @@ package h0;
 
 import androidx.compose.ui.Modifier;
 
-/** Modifier.Companion (obf-map §2.9 h0.o_2): a = the companion itself, the empty Modifier. */
+/** Modifier.Companion: a = the companion itself, the empty Modifier. */
 public final class o_2 {
     private o_2() {
     }

@@ -1,4 +1,4 @@
-// androidx.compose.ui.window (obf-map §1: h1 sorts between ui.util and androidx.concurrent). The app's
+// androidx.compose.ui.window (h1 sorts between ui.util and androidx.concurrent). The app's
 // merged class h1.e_2 (decompiled as app.ui.screens3.UiComposablesKt) holds a copy of compose-ui's
 // Dialog; its private pieces (DialogWrapper, DialogLayout and their lambdas) are reached here by
 // reflection, so the copy hands on to the library's own objects.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.receiveAsFlow
 
-// Home of the obfuscated names of package kotlinx.coroutines.flow (see shared/obf-map.md §2.2).
+// Home of the obfuscated names of package kotlinx.coroutines.flow.
 typealias j0_2<T> = kotlinx.coroutines.flow.MutableStateFlow<T>
 typealias MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow<T>
 typealias h0_2<T> = StateFlow<T>
@@ -89,17 +89,17 @@ object h_2 {
     operator fun <T> invoke(block: suspend FlowCollector<T>.() -> Unit): Flow<T> = flow(block)
 }
 
-// kotlinx.coroutines.flow member that app/actions/ActionLambda.kt uses (declared here by helper "ccl").
+// kotlinx.coroutines.flow member that app/actions/ActionLambda.kt uses.
 
 /** MutableStateFlow.compareAndSet(expect, update). */
 fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.l(expect: T, update: T): Boolean = compareAndSet(expect, update)
 
-// kotlinx.coroutines.flow names that app/functions/DispatchingFunction1.kt uses (declared here by helper "df1").
+// kotlinx.coroutines.flow names that app/functions/DispatchingFunction1.kt uses.
 
 /** MutableSharedFlow.tryEmit(value) */
 fun <T> MutableSharedFlow<T>.e(value: T): Boolean = tryEmit(value)
 
-// kotlinx.coroutines.flow member that app/map/RouteSharedCollector.kt uses (declared here by helper "h17e").
+// kotlinx.coroutines.flow member that app/map/RouteSharedCollector.kt uses.
 /**
  * `b(collector, continuation)` = the suspend `collect(collector)` called with an explicit continuation, as
  * compiled code does: returns COROUTINE_SUSPENDED while collecting, and resumes [continuation] when the flow

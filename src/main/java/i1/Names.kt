@@ -1,4 +1,4 @@
-// androidx.concurrent.futures (obf-map §1: i1 sorts after androidx.compose.ui.window). R8 merged
+// androidx.concurrent.futures (i1 sorts after androidx.compose.ui.window). R8 merged
 // AbstractResolvableFuture's AtomicHelper into app.ui.screens3.UiComposablesKt.
 package i1
 

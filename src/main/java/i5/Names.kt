@@ -1,4 +1,4 @@
-// Names of i5 used by app.ui.screens3.UiComposablesKt (declared here by helper "uiroot").
+// Names of i5 used by app.ui.screens3.UiComposablesKt.
 package i5
 
 import app.valdavik.PumpAuthorizationUiState
@@ -24,7 +24,7 @@ val PumpAuthorizationUiState.i: String? get() = selectedSiteNumber
 val SitePumpDataViewModel.g: StateFlow<PumpAuthorizationUiState> get() = uiState
 
 // i5.l_2 (i5 = the app's valdavik package; l_2 its PromptFormKt facade) as app/navigation/NavComposableLambda.kt
-// kind 1 calls it (declared here by helper "ncl").
+// kind 1 calls it.
 object l_2 {
     /** PromptInputField(label, enabled, onValueChange), with composer and changed flags. */
     @JvmStatic fun b(label: String, enabled: Boolean, onValueChange: (String) -> Unit, composer: Composer, changed: Int) {

@@ -1,5 +1,4 @@
-// Names of j2 (= androidx.transition) used by app/ui/screens2/PromptScreens.kt (declared here by helper
-// "prompts").
+// Names of j2 (= androidx.transition) used by app/ui/screens2/PromptScreens.kt.
 package j2
 
 import android.annotation.SuppressLint

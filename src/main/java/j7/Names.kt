@@ -1,4 +1,4 @@
-// kotlinx.coroutines.internal (obf-map §2.2), the names app.ui.screens3.UiComposablesKt uses. ScopeCoroutine
+// kotlinx.coroutines.internal, the names app.ui.screens3.UiComposablesKt uses. ScopeCoroutine
 // is internal in kotlinx-coroutines, so the code holds it as a Job; its makeCompletingOnce is reached
 // through j7.Coroutines (Java, which sees the library's internal members).
 package j7

@@ -22,9 +22,9 @@ val Modifier.Node.q: Boolean get() = isAttached
 val e_2.u: Long
     get() = requireLayoutCoordinates().size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
 
-// androidx.compose.ui.draganddrop names that app/functions/DispatchingFunction1.kt uses (declared here by helper
-// "df1"): its kind 19 is DragAndDropNode's end-of-drag traversal. The node's fields are private in the
-// library, so these homes reach them by reflection.
+// androidx.compose.ui.draganddrop names that app/functions/DispatchingFunction1.kt uses: its kind 19
+// is DragAndDropNode's end-of-drag traversal. The node's fields are private in the library, so these homes
+// reach them by reflection.
 
 private fun nodeField(node: DragAndDropModifierNode, name: String) =
     node.javaClass.getDeclaredField(name).apply { isAccessible = true }

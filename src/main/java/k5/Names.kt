@@ -1,6 +1,6 @@
 package k5
 
-// obf-map §2.10: k5.j_2 is foundation's MutableInteractionSource (its implementation merged into an
+// k5.j_2 is foundation's MutableInteractionSource (its implementation merged into an
 // app-range class by R8).
 
 typealias j_2 = androidx.compose.foundation.interaction.MutableInteractionSource

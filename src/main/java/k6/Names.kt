@@ -1,7 +1,6 @@
 // Names of k6 (= com.google.android.material.shape) used by app/ui/screens2/PromptScreens.kt
-// setParentAbsoluteElevation, MaterialShapeUtils.setParentAbsoluteElevation inlined (declared here by helper
-// "prompts"). The drawable's state and overlay provider are private; they are read and written through the
-// drawable's public accessors.
+// setParentAbsoluteElevation, MaterialShapeUtils.setParentAbsoluteElevation inlined. The drawable's state
+// and overlay provider are private; they are read and written through the drawable's public accessors.
 package k6
 
 import com.google.android.material.shape.MaterialShapeDrawable

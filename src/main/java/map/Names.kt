@@ -47,6 +47,6 @@ object f0_2 {
     @JvmField val p = updater(9)
 }
 
-// Names of maps-compose under the app's package "map" used by map/MapProperties.kt (declared here by helper "rest1").
+// Names of maps-compose under the app's package "map" used by map/MapProperties.kt.
 /** maps-compose's MapType (NONE, NORMAL, SATELLITE, TERRAIN, HYBRID). */
 typealias ViewTypeBaseU = com.google.maps.android.compose.MapType

@@ -1,4 +1,4 @@
-// androidx.compose.ui.geometry (obf-map §2.9 n0).
+// androidx.compose.ui.geometry.
 package n0
 
 import androidx.compose.ui.geometry.Offset
@@ -9,7 +9,7 @@ import androidx.compose.ui.geometry.Size
 fun a_2(packedValue: Long): Offset =
     Offset(Float.fromBits((packedValue shr 32).toInt()), Float.fromBits(packedValue.toInt()))
 
-// ui.geometry names that app/ui/FilterLambda.kt uses (declared here by helper "h17h").
+// ui.geometry names that app/ui/FilterLambda.kt uses.
 
 /** Size's members as compiled code calls them (the -impl statics of the value class). */
 object d_2 {

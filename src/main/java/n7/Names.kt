@@ -2,7 +2,7 @@ package n7
 
 import kotlinx.coroutines.sync.Semaphore
 
-// kotlinx.coroutines.sync names that app/functions/DispatchingFunction1.kt uses (declared here by helper "df1"):
+// kotlinx.coroutines.sync names that app/functions/DispatchingFunction1.kt uses:
 // its kind 26 is the semaphore's onCancellationRelease lambda.
 
 /** SemaphoreImpl, through its public face. */

@@ -1,6 +1,6 @@
 package navigation
 
-// androidx.navigation under the names app/dashboard/navigation/* give it (Z1 in obf-map §2.7).
+// androidx.navigation under the names app/dashboard/navigation/* give it (also named Z1).
 
 typealias NavController = androidx.navigation.NavController
 typealias NavBackStackEntry = androidx.navigation.NavBackStackEntry

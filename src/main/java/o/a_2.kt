@@ -1,4 +1,4 @@
-// o.a_2: a merge group holding compose-ui geometry's Offset(x, y) (obf-map: packed values travel as Long).
+// o.a_2: a merge group holding compose-ui geometry's Offset(x, y) (packed values travel as Long).
 package o
 
 object a_2 {

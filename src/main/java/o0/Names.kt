@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.toArgb
 
-// androidx.compose.ui.graphics (obf-map §2.9). Colors travel as their packed Long values, as compiled code
+// androidx.compose.ui.graphics. Colors travel as their packed Long values, as compiled code
 // passes them.
 
 typealias l_2 = Brush
@@ -34,7 +34,7 @@ typealias j_2 = ColorFilter
 /** ShaderBrush(shader) over an android.graphics.Shader. */
 fun m_2(shader: android.graphics.Shader): ShaderBrush = androidx.compose.ui.graphics.ShaderBrush(shader)
 
-/** Color (value class) statics and box (obf-map §2.9 o0.p_2): b Black, e White, h Transparent, i Unspecified. */
+/** Color (value class) statics and box: b Black, e White, h Transparent, i Unspecified. */
 object p_2 {
     @JvmField val b: Long = Color.Black.value.toLong()
     @JvmField val e: Long = Color.White.value.toLong()
@@ -48,7 +48,7 @@ object p_2 {
     operator fun invoke(packed: Long): Color = Color(packed.toULong())
 }
 
-/** Merged graphics facades (obf-map §2.9 o0.F_2): a RectangleShape, c Color(Int), m Color equality. */
+/** Merged graphics facades: a RectangleShape, c Color(Int), m Color equality. */
 object F_2 {
     @JvmField val a: Shape = RectangleShape
 
@@ -62,7 +62,7 @@ object F_2 {
 /** Packed Color to ARGB, for callers that hand a packed color to android.graphics. */
 internal fun Long.argb(): Int = Color(this.toULong()).toArgb()
 
-// GraphicsLayerScope names that app/ui/FilterLambda.kt uses (declared here by helper "h17h").
+// GraphicsLayerScope names that app/ui/FilterLambda.kt uses.
 
 /** GraphicsLayerScope.size. */
 val GraphicsLayerScope.v: Size get() = size
@@ -120,14 +120,13 @@ fun x_2(colors: List<Color>, start: Long, end: Long, tileMode: Int): Brush = Bru
     }
 )
 
-// androidx.compose.ui.graphics names that app/dashboard/home/DashboardComposableLambda.kt (kind 7) uses
-// (declared here by helper "dclb").
+// androidx.compose.ui.graphics names that app/dashboard/home/DashboardComposableLambda.kt (kind 7) uses.
 
 /** SolidColor.value, packed (Color.Unspecified is 16). */
 val SolidColor.a: Long get() = value.value.toLong()
 
-// androidx.compose.ui.graphics names that app/functions/DispatchingFunction1.kt uses (declared here by helper
-// "df1"): its kind 20 is Modifier.shadow's layer block, kind 27 SimpleGraphicsLayerModifier's layerBlock.
+// androidx.compose.ui.graphics names that app/functions/DispatchingFunction1.kt uses: its kind 20
+// is Modifier.shadow's layer block, kind 27 SimpleGraphicsLayerModifier's layerBlock.
 // Colors travel as packed Longs and compositing strategies as their Int values, as compiled code passes them.
 
 /** GraphicsLayerScope (the layer block's receiver, a ReusableGraphicsLayerScope). */
@@ -214,8 +213,7 @@ val ShadowGraphicsLayerElement.c: Boolean get() = this.clip
 val ShadowGraphicsLayerElement.d: Long get() = ambientColor.packed()
 val ShadowGraphicsLayerElement.e: Long get() = spotColor.packed()
 
-// Names of package o0 (= androidx.compose.ui.graphics) that app.profile.ViewHostAdapter uses,
-// declared here by helper "viewhost"; the owner of package o0 may fold them into o0/Names.kt.
+// Names of package o0 (= androidx.compose.ui.graphics) that app.profile.ViewHostAdapter uses.
 /** InlineClassHelper (ui-graphics). */
 object w_2 {
     /** throwIllegalArgumentException(message) */

@@ -14,7 +14,7 @@ internal typealias h_2 = kotlinx.serialization.UnknownFieldException
 /** PolymorphicSerializer.baseClass */
 val e_2.a: kotlin.reflect.KClass<*> get() = baseClass
 
-// Names of o7 (= kotlinx.serialization) used by app/ui2/FleetScreens.kt (declared here by helper "fleetscreens").
+// Names of o7 (= kotlinx.serialization) used by app/ui2/FleetScreens.kt.
 /** DeserializationStrategy.descriptor (KSerializer.getDescriptor) */
 fun DeserializationStrategy<*>.d(): SerialDescriptor = descriptor
 

@@ -12,8 +12,8 @@ internal typealias i = kotlinx.serialization.descriptors.SerialDescriptorImpl
 /** ClassSerialDescriptorBuilder.elementNames */
 val a_2.b: List<String> get() = elementNames
 
-// kotlinx.serialization.descriptors names that app/functions/DispatchingFunction1.kt uses (declared here by
-// helper "df1"): its last kind is PolymorphicSerializer's descriptor builder.
+// kotlinx.serialization.descriptors names that app/functions/DispatchingFunction1.kt uses: its last
+// kind is PolymorphicSerializer's descriptor builder.
 
 /** SerialKind.CONTEXTUAL */
 typealias k_2 = SerialKind.CONTEXTUAL
@@ -26,8 +26,7 @@ object j_2 {
     @JvmField val d: ClassSerialDescriptorBuilder.() -> Unit = {}
 }
 
-// Names of q7 (= kotlinx.serialization.descriptors) used by app/ui2/FleetScreens.kt (declared here by helper
-// "fleetscreens").
+// Names of q7 (= kotlinx.serialization.descriptors) used by app/ui2/FleetScreens.kt.
 /** SerialDescriptor.isNullable */
 fun g_2.g(): Boolean = isNullable
 

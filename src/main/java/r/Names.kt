@@ -23,7 +23,7 @@ var x_2.b: Int
         _size = value
     }
 
-// androidx.collection names that app/functions/DispatchingFunction1.kt uses (declared here by helper "df1").
+// androidx.collection names that app/functions/DispatchingFunction1.kt uses.
 
 typealias B_2 = MutableObjectIntMap<Any?>
 
@@ -31,7 +31,7 @@ typealias B_2 = MutableObjectIntMap<Any?>
 fun <K, V> MutableScatterMap<K, V>.l(key: K, value: V) = set(key, value)
 
 // androidx.collection members that app/navigation/graph/NavGraphLambda.kt (kind 3, derivedStateOf's read
-// observer recording dependency depths) uses (declared here by helper "ngl").
+// observer recording dependency depths) uses.
 
 /** ObjectIntMap.findKeyIndex(key): the slot of key, or a negative value when absent. */
 fun <K> MutableObjectIntMap<K>.c(key: K): Int = findKeyIndex(key)

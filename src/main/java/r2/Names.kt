@@ -1,4 +1,4 @@
 package r2
 
-// coil.decode (obf-map §1: coil packages): s_2 = SvgDecoder.Factory, created with its defaults.
+// coil.decode: s_2 = SvgDecoder.Factory, created with its defaults.
 typealias s_2 = coil.decode.SvgDecoder.Factory

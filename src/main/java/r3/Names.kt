@@ -1,4 +1,4 @@
-// r3.c_2 is kotlinx.serialization's SerializersModule (obf-map §2.3, merged into an app-range class),
+// r3.c_2 is kotlinx.serialization's SerializersModule (merged into an app-range class),
 // as app.ui.screens3.UiComposablesKt's serializer-lookup copy uses it.
 package r3
 

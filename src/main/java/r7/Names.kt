@@ -32,8 +32,8 @@ fun <T> a_2.i(descriptor: SerialDescriptor, index: Int, deserializer: Deserializ
 fun <T : Any> a_2.D(descriptor: SerialDescriptor, index: Int, deserializer: DeserializationStrategy<T?>, previousValue: T?): T? =
     decodeNullableSerializableElement(descriptor, index, deserializer, previousValue)
 
-// Names of r7 (= kotlinx.serialization.encoding) used by app/ui2/FleetScreens.kt (declared here by helper
-// "fleetscreens"): the Decoder members the merged AbstractDecoder calls on itself.
+// Names of r7 (= kotlinx.serialization.encoding) used by app/ui2/FleetScreens.kt: the Decoder members
+// the merged AbstractDecoder calls on itself.
 /** Decoder.decodeInt() */
 fun c_2.s(): Int = decodeInt()
 
@@ -70,7 +70,6 @@ fun c_2.k(descriptor: SerialDescriptor): c_2 = decodeInline(descriptor)
 /** Decoder.decodeSerializableValue(deserializer) */
 fun <T> c_2.l(deserializer: DeserializationStrategy<T>): T = decodeSerializableValue(deserializer)
 
-// Names of r7 (= kotlinx.serialization.encoding) used by app/ui/screens2/PromptScreens.kt (declared here by
-// helper "prompts").
+// Names of r7 (= kotlinx.serialization.encoding) used by app/ui/screens2/PromptScreens.kt.
 /** CompositeDecoder.serializersModule */
 fun a_2.t(): SerializersModule = serializersModule

@@ -57,7 +57,7 @@ internal object b0_2 {
     val a: Map<KClass<*>, KSerializer<*>> = initBuiltins()
 }
 
-// Names of s7 used by app.ui.screens3.UiComposablesKt (declared here by helper "uiroot").
+// Names of s7 used by app.ui.screens3.UiComposablesKt.
 /** Class.constructSerializerForGivenTypeArgs(args), for argument serializers of any type. */
 internal fun U_2.d(jClass: Class<*>, vararg args: KSerializer<*>): KSerializer<*>? =
     @Suppress("UNCHECKED_CAST")

@@ -23,7 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
-// androidx.compose.animation (obf-map §2.10).
+// androidx.compose.animation.
 
 typealias h_2 = AnimatedContentScope
 typealias l_2 = AnimatedContentTransitionScope<*>
@@ -38,7 +38,7 @@ fun EnterTransition.a(enter: EnterTransition): EnterTransition = this + enter
 fun ExitTransition.a(exit: ExitTransition): ExitTransition = this + exit
 
 /**
- * EnterExitTransitionKt (obf-map §2.10 t.z_2), lettered in the sorted order of the original names. Arguments
+ * EnterExitTransitionKt, lettered in the sorted order of the original names. Arguments
  * that R8 found constant were removed; `$default` masks keep Kotlin's meaning.
  */
 @Suppress("UNCHECKED_CAST")
@@ -84,12 +84,12 @@ object z_2 {
         if (defaults and 2 != 0) slideOutVertically() else slideOutVertically(targetOffsetY = targetOffsetY as (Int) -> Int)
 }
 
-// animation names that app/navigation/graph/ComposeContentLambda.kt uses (declared here by helper "ccl").
+// animation names that app/navigation/graph/ComposeContentLambda.kt uses.
 
 typealias t_2 = androidx.compose.animation.ContentTransform
 
 // androidx.compose.animation names that app/dashboard/home/DashboardComposableLambda.kt (kind 10, the content
-// AnimatedContent gives each visible state) uses (declared here by helper "dclb").
+// AnimatedContent gives each visible state) uses.
 
 /** AnimatedVisibilityScopeImpl is internal in the library; the code reads only its targetSize (a). */
 typealias r_2 = AnimatedVisibilityScope

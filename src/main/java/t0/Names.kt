@@ -2,6 +2,6 @@ package t0
 
 import androidx.compose.ui.graphics.painter.Painter
 
-// androidx.compose.ui.graphics.painter (obf-map §1).
+// androidx.compose.ui.graphics.painter.
 
 typealias b_2 = Painter

@@ -77,7 +77,7 @@ object a_2 {
 }
 
 /**
- * FileProvider's SimplePathStrategy under the obfuscated name t1.b_2 (declared here by helper "misc"):
+ * FileProvider's SimplePathStrategy under the obfuscated name t1.b_2:
  * [a] = its authority, [b] = its roots by name. [c] reads the strategy FileProvider keeps for an
  * authority (FileProvider.getPathStrategy, private, reached by reflection).
  */

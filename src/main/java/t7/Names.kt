@@ -29,7 +29,7 @@ fun <T> c_2.b(string: String, deserializer: DeserializationStrategy<T>): T = dec
 fun <T> c_2.c(serializer: SerializationStrategy<T>, value: T): String = encodeToString(serializer, value)
 
 // Names of t7 (= kotlinx.serialization.json) used by app/ui/screens2/PromptScreens.kt buildJson, the inlined
-// Json(from) { } builder (declared here by helper "prompts"). JsonBuilder and JsonConfiguration keep the
+// Json(from) { } builder. JsonBuilder and JsonConfiguration keep the
 // field order of the R8 build's serialization version: builder a encodeDefaults, b explicitNulls,
 // c ignoreUnknownKeys, d isLenient, e allowStructuredMapKeys, f prettyPrint, g prettyPrintIndent,
 // h coerceInputValues, i useArrayPolymorphism, j classDiscriminator, k classDiscriminatorMode,

@@ -24,11 +24,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 
-// androidx.compose.animation.core (obf-map §2.10).
+// androidx.compose.animation.core.
 
 typealias m0_2<T> = TweenSpec<T>
 
-/** AnimationSpecKt / AnimatableKt (obf-map §2.10 u.d_2), lettered in the sorted order of the original names. */
+/** AnimationSpecKt / AnimatableKt, lettered in the sorted order of the original names. */
 object d_2 {
     /** Animatable(initialValue) for Float. */
     @JvmStatic fun a(initialValue: Float) = Animatable(initialValue)
@@ -54,7 +54,7 @@ private object AnimationSpecDefaults {
     const val DURATION = androidx.compose.animation.core.AnimationConstants.DefaultDurationMillis
 }
 
-/** EasingKt (obf-map §2.10 u.A_2): the four standard easings in declaration order. */
+/** EasingKt: the four standard easings in declaration order. */
 object A_2 {
     @JvmField val a: Easing = FastOutSlowInEasing
     @JvmField val b: Easing = LinearOutSlowInEasing
@@ -64,7 +64,7 @@ object A_2 {
 
 typealias c_2<T, V> = Animatable<T, V>
 
-// animation.core names that app/ui/FilterLambda.kt uses (declared here by helper "h17h").
+// animation.core names that app/ui/FilterLambda.kt uses.
 
 /** Easing.transform(fraction). */
 fun Easing.c(fraction: Float): Float = transform(fraction)
@@ -98,8 +98,7 @@ fun <T> d_2.r(stiffness: Float, defaults: Int, visibilityThreshold: T): SpringSp
         visibilityThreshold = visibilityThreshold,
     )
 
-// animation.core names that app/navigation/graph/ComposeContentLambda.kt and app/map/MapContentLambda.kt use
-// (declared here by helper "ccl").
+// animation.core names that app/navigation/graph/ComposeContentLambda.kt and app/map/MapContentLambda.kt use.
 
 /** FiniteAnimationSpec, as a transitionSpec of Transition.animateFloat hands it back. */
 typealias B_2 = androidx.compose.animation.core.FiniteAnimationSpec<Float>
@@ -107,16 +106,14 @@ typealias B_2 = androidx.compose.animation.core.FiniteAnimationSpec<Float>
 /** SpringSpec (the type of the selection magnifier's MagnifierSpringSpec). */
 typealias o_2 = androidx.compose.animation.core.SpringSpec<Offset>
 
-// animation.core names that app/dashboard/home/DashboardComposableLambda.kt (kind 8) uses (declared here by
-// helper "dclb").
+// animation.core names that app/dashboard/home/DashboardComposableLambda.kt (kind 8) uses.
 
 /** Animatable.internalState, the AnimationState that asState() hands out. */
 @Suppress("UNCHECKED_CAST")
 val <T, V : AnimationVector> Animatable<T, V>.c: AnimationState<T, V>
     get() = asState() as AnimationState<T, V>
 
-// androidx.compose.animation.core names that app/functions/DispatchingFunction1.kt uses (declared here by helper
-// "df1").
+// androidx.compose.animation.core names that app/functions/DispatchingFunction1.kt uses.
 
 /** AnimationState */
 typealias m_2 = AnimationState<*, *>
@@ -127,8 +124,7 @@ val AnimationState<*, *>.b: MutableState<Any?>
     get() = AnimationState::class.java.getDeclaredField("value\$delegate").apply { isAccessible = true }.get(this) as MutableState<Any?>
 
 // animation.core names that app/map/NumberPickerTypeBaseA.kt (its last case: the SideEffect of
-// InfiniteTransition.animateValue, which restarts a child animation when its bounds change) uses (declared
-// here by helper "picker").
+// InfiniteTransition.animateValue, which restarts a child animation when its bounds change) uses.
 
 /** InfiniteTransition.TransitionAnimationState */
 typealias G_2 = InfiniteTransition.TransitionAnimationState<Any?, AnimationVector>
@@ -177,7 +173,7 @@ val G_2.i: InfiniteTransition
 val InfiniteTransition.b: MutableState<Boolean>
     get() = field(InfiniteTransition::class.java, "refreshChildNeeded\$delegate").get(this) as MutableState<Boolean>
 
-// u.i (declared here by helper "viewhost"; the owner of package u may fold it into u/Names.kt):
+// u.i:
 // R8's enum-unboxing helper, where an unboxed enum value is its ordinal + 1 (0 stands for null).
 object i {
     /** ordinal(value) */

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 // androidx.compose.ui.graphics.vector names that app/ui/support/AppHelpers.kt (parseVectorImage) uses
-// (obf-map §2: u0 = ImageVector builders).
+// (u0 holds the ImageVector builders).
 
 /** ImageVector: the type of the cached icon field AppHelpers.instance (an inlined icon's `_icon` cache). */
 typealias f_2 = ImageVector
@@ -61,7 +61,7 @@ fun ImageVector.Builder.J_2(
 )
 
 // androidx.compose.ui.graphics.vector names that app/dashboard/home/DashboardComposableLambda.kt (kind 11, an
-// inlined Icons.Filled.Check) uses (declared here by helper "dclb").
+// inlined Icons.Filled.Check) uses.
 
 /** ImageVector.Builder's static addPath$default(builder, pathData, fill): every other argument at its default. */
 object e_2 {

@@ -69,7 +69,7 @@ object h_2 {
 }
 
 // androidx.core.content.res.TypedArrayUtils as app/ui/support/AppHelpers.kt (parseVectorImage, the
-// inlined vector-drawable parser of compose-ui) calls it (obf-map §2: u1.b_2).
+// inlined vector-drawable parser of compose-ui) calls it (u1.b_2).
 
 @Suppress("RestrictedApi")
 object b_2 {

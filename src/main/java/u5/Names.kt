@@ -1,4 +1,4 @@
-// com.google.android.gms.common.api (obf-map §1), the names app.ui.screens3.UiComposablesKt uses.
+// com.google.android.gms.common.api, the names app.ui.screens3.UiComposablesKt uses.
 package u5
 
 import android.app.PendingIntent

@@ -40,7 +40,6 @@ fun CompositeEncoder.f(descriptor: SerialDescriptor, index: Int, value: Boolean)
 /** CompositeEncoder.endStructure(descriptor) */
 fun CompositeEncoder.a(descriptor: SerialDescriptor) = endStructure(descriptor)
 
-// Names of u7 (= kotlinx.serialization.json.internal) used by app/ui/screens2/PromptScreens.kt (declared
-// here by helper "prompts").
+// Names of u7 (= kotlinx.serialization.json.internal) used by app/ui/screens2/PromptScreens.kt.
 /** StreamingJsonEncoder.serializersModule */
 internal val v_2.e: SerializersModule get() = serializersModule

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.compat.AndroidVectorResources
 import org.xmlpull.v1.XmlPullParser
 
 // androidx.compose.ui.graphics.vector.compat names (internal in compose-ui) that
-// app/ui/support/AppHelpers.kt (parseVectorImage) uses (obf-map §2: v0.a_2, v0.b_2).
+// app/ui/support/AppHelpers.kt (parseVectorImage) uses (v0.a_2, v0.b_2).
 
 /** AndroidVectorParser(xmlParser), config 0. */
 internal fun a_2(parser: XmlPullParser): AndroidVectorParser = AndroidVectorParser(parser, 0)

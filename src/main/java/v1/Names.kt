@@ -2,7 +2,7 @@ package v1
 
 import androidx.core.graphics.PathParser
 
-// androidx.core.graphics (obf-map §2.9 v1): PathParser.PathDataNode under its obfuscated name. Its
+// androidx.core.graphics: PathParser.PathDataNode under its obfuscated name. Its
 // constructors are package-private: androidx/core/graphics/PathDataNodes.java hands them on.
 
 typealias d_2 = PathParser.PathDataNode

@@ -11,7 +11,7 @@ typealias p_2 = okhttp3.Headers
 typealias s_2 = okhttp3.Interceptor.Chain
 typealias z_2 = okhttp3.Protocol
 
-// okhttp3.Headers members (obf-map §2.4 w7.p_2) that app/util2/CommonUtils.kt calls.
+// okhttp3.Headers members (w7.p_2) that app/util2/CommonUtils.kt calls.
 
 /** name(index) */
 fun p_2.c(index: Int): String = name(index)
@@ -22,7 +22,7 @@ fun p_2.e(index: Int): String = value(index)
 /** get(name) */
 fun p_2.a(name: String): String? = get(name)
 
-// Names of w7 (= okhttp3) used by app/auth (declared here by helper "rest1").
+// Names of w7 (= okhttp3) used by app/auth.
 
 /** `response.a` = Response.request */
 val okhttp3.Response.a: okhttp3.Request get() = request

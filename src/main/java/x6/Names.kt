@@ -1,6 +1,6 @@
 @file:Suppress("UNCHECKED_CAST")
 
-// com.google.maps.android.compose (obf-map §2.10 x6). The app's merged class h1.e_2 (decompiled as
+// com.google.maps.android.compose. The app's merged class h1.e_2 (decompiled as
 // app.ui.screens3.UiComposablesKt) holds a copy of maps-compose's Marker; its pieces are the
 // library's own objects, reached here (the lambdas are private classes, reached by reflection).
 package x6
@@ -73,7 +73,7 @@ object c_2 {
 }
 
 // com.google.maps.android.compose's MapApplier, internal in maps-compose: the build opens it with
-// -Xfriend-paths (declared by helper "uiroot" for app.ui.screens3.UiComposablesKt's Marker copy).
+// -Xfriend-paths (for app.ui.screens3.UiComposablesKt's Marker copy).
 internal typealias w_2 = MapApplier
 
 // Names of x6 (= com.google.maps.android.compose) used by app/map/InitialBoundsAnimator.kt.
@@ -94,8 +94,7 @@ val CameraPositionState.c: State<CameraPosition>
 fun CameraPositionState.b(update: CameraUpdate, durationMs: Int, continuation: Continuation<*>): Any? =
     (suspend { animate(update, durationMs) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
-// Names of x6 (= com.google.maps.android.compose) used by app/ui/screens2/PromptScreens.kt (declared here by
-// helper "prompts").
+// Names of x6 (= com.google.maps.android.compose) used by app/ui/screens2/PromptScreens.kt.
 /** maps-compose's NoDrawContainerView (a private class), handed on as the ViewGroup it is. */
 typealias d0_2 = ViewGroup
 

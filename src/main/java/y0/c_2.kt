@@ -12,7 +12,7 @@ import coil.decode.SvgDecoder
 import coil.request.ImageRequest
 
 /**
- * y0.c_2 is a merge group (obf-map §2.11). This file holds its Compose member and the app's SVG image
+ * y0.c_2 is a merge group. This file holds its Compose member and the app's SVG image
  * (d); the other app members (K, G, l) and the Dagger/okio/collections members belong to the same object.
  */
 object c_2 {

@@ -1,5 +1,5 @@
 // y4: the card-list models under their shrunk names (fields lettered in declaration order), as
-// app.ui.screens3.UiComposablesKt reads them (declared here by helper "uiroot").
+// app.ui.screens3.UiComposablesKt reads them.
 package y4
 
 import dashboard.banners.data.CardApiResponse
@@ -18,7 +18,7 @@ val CardApiResponse.b: CardDetail? get() = data
 /** CardDetail.cards */
 val CardDetail.a: List<CardInfo> get() = cards
 
-// y4.c_2 (declared here by helper "ccl"): the item that app/navigation/graph/ComposeContentLambda.kt kind 3
+// y4.c_2: the item that app/navigation/graph/ComposeContentLambda.kt kind 3
 // shows as a row of a title ([b]) over a subtitle ([a]); either may be null. Declared nowhere in the first
 // commit; these are the only members its callers read.
 class c_2(

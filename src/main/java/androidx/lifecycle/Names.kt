@@ -2,7 +2,7 @@ package androidx.lifecycle
 
 import kotlinx.coroutines.CoroutineScope
 
-// Home of the obfuscated names in package androidx.lifecycle (see shared/obf-map.md §2.7).
+// Home of the obfuscated names in package androidx.lifecycle.
 typealias i = HasDefaultViewModelProviderFactory
 typealias L_2 = SavedStateHandle
 typealias n_2 = Lifecycle.State

@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.TextUnit
 
-// Names of AppUiUtils that app/ui/card/SvgIconCard.kt uses: there AppUiUtils is the R8-merged class y0.c_2
-// (obf-map §2.11), whose members these hand on to (declared here by helper "h17h").
+// Names of AppUiUtils that app/ui/card/SvgIconCard.kt uses: there AppUiUtils is the R8-merged class y0.c_2,
+// whose members these hand on to.
 
 /** y0.c_2.d: the app's SVG image (data, content description, modifier, alignment, content scale). */
 fun AppUiUtils.Companion.AsyncImageView(
@@ -18,7 +18,7 @@ fun AppUiUtils.Companion.AsyncImageView(
 /** y0.c_2.M: value.sp. */
 fun AppUiUtils.Companion.sp(value: Int): TextUnit = y0.c_2.M(value)
 
-// Names of app.fenralia that app/map/MapSearchCallback.kt uses (declared here by helper "h17e").
+// Names of app.fenralia that app/map/MapSearchCallback.kt uses.
 
 /** The one-element list of AppUiUtils.singletonListOf, typed by its element. */
 @Suppress("UNCHECKED_CAST")

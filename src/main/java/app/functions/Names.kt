@@ -10,12 +10,12 @@ typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 /** Composer.Empty, the value of a slot nothing was remembered in. */
 val ComposerCompanion.Empty: Any? get() = androidx.compose.runtime.Composer.Empty
 
-// Runtime name that app/map/DashboardCallback.kt (kind 2) imports from here (declared by helper "dcb2").
+// Runtime name that app/map/DashboardCallback.kt (kind 2) imports from here.
 
 /** RecomposeScopeImpl (internal in runtime): the scope whose tracked instances kind 2 prunes. */
 internal typealias ObservingScope = androidx.compose.runtime.RecomposeScopeImpl
 
 // androidx.compose.runtime's MutableState under the name app/ui/ResetFlagCoroutine.kt, ConditionalInvoke.kt and
-// DatePickerListener.kt give it (declared here by helper "rest2").
+// DatePickerListener.kt give it.
 
 typealias MutableState2<T> = androidx.compose.runtime.MutableState<T>

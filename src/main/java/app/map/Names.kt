@@ -27,7 +27,7 @@ import com.example.driverfleetapp.feature.dashboard.mapScreen.presentation.viewm
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// Names that app/map/DashboardCallback.kt's variants 0 and 1 use (declared here by helper "dcb1").
+// Names that app/map/DashboardCallback.kt's variants 0 and 1 use.
 // Variant 1 is foundation's TextFieldKeyInput.process command block (receiver TextFieldPreparedSelection).
 
 /** R8's WhenMappings holder for the switch over LocationType in variant 0: START 1, DESTINATION 2, WAYPOINT 3. */
@@ -142,7 +142,7 @@ internal fun UndoNode(next: Any?, value: TextFieldValue): Any =
 internal val Any.previous: Any? get() = field(entryClass, "next").get(this)
 internal val Any.value: Any? get() = field(entryClass, "value").get(this)
 
-// Library names that app/map/DashboardCallback.kt's library kinds use (declared here by helper "dcb2").
+// Library names that app/map/DashboardCallback.kt's library kinds use.
 // Kind 6 is foundation's ScrollingLayoutNode.measure placement block.
 
 /** Placeable.PlacementScope, the placement block's receiver. */
@@ -234,7 +234,7 @@ internal val androidx.collection.MutableObjectIntMap<Any>.metadata: LongArray
 internal val androidx.collection.MutableObjectIntMap<Any>.keys: Array<Any>
     get() = (this as androidx.collection.ObjectIntMap<Any>).keys as Array<Any>
 
-// Names that the map area's files use under other names than the build's (declared here by helper "h17e").
+// Names that the map area's files use under other names than the build's.
 
 /**
  * RouteSharedCollector's `routeEvents`: the route view model's map events (eventsMapsFlow), on which the

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 // More of foundation's gesture names (see W_2.kt), for zentador/ui/FuelScreenHandler.kt (kind 5: the
 // frame callback of ContentInViewNode's bring-into-view animation, merged there by R8). The node and the
 // scrolling logic are internal in foundation and the fields read here private, so these read them
-// reflectively (declared here by helper "fsh").
+// reflectively.
 
 private fun Any.field(owner: Class<*>, name: String): Any? =
     owner.getDeclaredField(name).apply { isAccessible = true }.get(this)

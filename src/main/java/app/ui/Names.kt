@@ -12,6 +12,5 @@ import app.dimens.scaledSp
 @ReadOnlyComposable
 fun responsiveSp(value: TextUnit): TextUnit = scaledSp(value)
 
-// ActionWrapper, as app/ui/card/SvgIconCard.kt names the merged no-argument action lambda class
-// (declared here by helper "h17h").
+// ActionWrapper, as app/ui/card/SvgIconCard.kt names the merged no-argument action lambda class.
 typealias ActionWrapper = WrappedAction

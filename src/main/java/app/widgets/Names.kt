@@ -3,8 +3,8 @@ package app.widgets
 import androidx.compose.runtime.Composer
 
 /**
- * ActionCard as app/ui/ButtonContent.kt and app/ui/FilterLambda.kt name the R8-merged class B5.b_2 (obf-map §2.11): each member hands
- * on to the B5.b_2 member with the same parameter list (declared here by helper "h17h").
+ * ActionCard as app/ui/ButtonContent.kt and app/ui/FilterLambda.kt name the R8-merged class B5.b_2: each member hands
+ * on to the B5.b_2 member with the same parameter list.
  */
 object ActionCard {
     /** B5.b_2.r: the app's country code box (code, border colour, enabled, onClick). */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.TextUnit
 
 // Names of DestinationFinder that app/ui/card/SvgIconCard.kt uses: the app's scaling helpers of the
-// R8-merged class E7.m_2 (obf-map §2.11), with the same parameter lists (declared here by helper "h17h").
+// R8-merged class E7.m_2, with the same parameter lists.
 
 /** E7.m_2.N: scaledSp(value, narrow, small, compact, medium, mediumTablet) with its default mask. */
 fun DestinationFinder.scaledTextSize(

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** AnimatedVisibilityKt under its obfuscated name (obf-map §2.10): the composables with composer arguments. */
+/** AnimatedVisibilityKt under its obfuscated name: the composables with composer arguments. */
 public final class a_2 {
     private a_2() {
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 /**
- * BackgroundKt and ClickableKt merged under one obfuscated class name (obf-map §2.10), lettered in the sorted
+ * BackgroundKt and ClickableKt merged under one obfuscated class name, lettered in the sorted
  * order of the original method names. Colors arrive as their packed Long values.
  */
 object a_2 {

@@ -16,7 +16,7 @@ object LocationState {
 internal val com.example.driverfleetapp.feature.dashboard.mapScreen.presentation.viewmodel.MapsViewModel2.uiState
     get() = readOnlyState
 
-// RouteSharedViewModel name that app/dashboard/mapscreen/EmitResetContinuation.kt uses (declared here by helper "h17c").
+// RouteSharedViewModel name that app/dashboard/mapscreen/EmitResetContinuation.kt uses.
 
 /**
  * The channel behind eventsMapsFlow, under the name the suspend helpers of this package give it:

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * ActionCard as app/ui/card/SvgIconCard.kt names the R8-merged class B5.b_2 (obf-map §2.11): each member
+ * ActionCard as app/ui/card/SvgIconCard.kt names the R8-merged class B5.b_2: each member
  * hands on to the B5.b_2 member with the same parameter list.
  */
 object ActionCard {

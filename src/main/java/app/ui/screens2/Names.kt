@@ -6,7 +6,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
 import app.fenralia.AppUiUtils
 
-// ComposeScreens member that app/settings/ComposableLambda.kt (mode 1) calls (declared here by helper "h17c").
+// ComposeScreens member that app/settings/ComposableLambda.kt (mode 1) calls.
 
 /**
  * The settings menu as ComposeScreens names it: the app's one settings screen, AppUiUtils.SettingsScreen,

@@ -7,7 +7,7 @@ import androidx.compose.foundation.text.selection.TextFieldPreparedSelection
 import androidx.compose.ui.text.input.EditCommand
 
 // Library names that app/map/DashboardCallback.kt variant 1 (foundation's TextFieldKeyInput.process
-// command block) uses (declared here by helper "dcb1").
+// command block) uses.
 
 /** foundation's TextFieldKeyInput (internal). */
 internal typealias KeyInputHandler = TextFieldKeyInput

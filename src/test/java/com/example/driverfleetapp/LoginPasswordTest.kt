@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 /** Job 4: logging in with e-mail and password saves the session and the profile, then moves on. */
 @RunWith(RobolectricTestRunner::class)
 class LoginPasswordTest : AppTestBase() {
-    // No password composable exists (jobs.md job 4), so this drives the action the screen would launch.
+    // No password composable exists, so this drives the action the screen would launch.
     private fun logIn(password: String, email: String = "demo@fleet.example") = viewModel(LoginPasswordViewModel::class.java)
         .also { runBlocking { PasswordLoginAction(it, email, password) } }
 

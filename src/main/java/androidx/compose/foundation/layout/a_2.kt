@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.height
 
 /**
- * PaddingKt under its obfuscated class name (obf-map §2.10), lettered in the sorted order of the original
+ * PaddingKt under its obfuscated class name, lettered in the sorted order of the original
  * method names. Dp arguments arrive as their Float values.
  */
 object a_2 {

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * SizeKt under its obfuscated class name (obf-map §2.10). Members are lettered in the sorted order of the
+ * SizeKt under its obfuscated class name. Members are lettered in the sorted order of the
  * original method names; Dp arguments arrive as their Float values, `$default` masks keep Kotlin's meaning.
  */
 object c_2 {

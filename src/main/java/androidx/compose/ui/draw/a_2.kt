@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 
-/** PainterModifierKt under its obfuscated name (obf-map §2.9). */
+/** PainterModifierKt under its obfuscated name. */
 object a_2 {
     /**
      * Modifier.paint$default(painter, sizeToIntrinsics, alignment, contentScale, alpha, colorFilter):

@@ -2,7 +2,7 @@ package androidx.compose.ui.graphics
 
 import androidx.compose.ui.Modifier
 
-/** GraphicsLayerModifierKt under its obfuscated name (obf-map §2.9). */
+/** GraphicsLayerModifierKt under its obfuscated name. */
 object a_2 {
     /**
      * Modifier.graphicsLayer$default as the shrunk code calls it: scaleX, scaleY, alpha, translationX,

@@ -7,7 +7,7 @@ import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
 // AndroidComposeView's synthetic super-call accessors as app/actions/ActionLambda.kt (kinds 13 and 14)
-// calls them (declared here by helper "ccl"): the lambdas that hand an event the compose tree did not
+// calls them: the lambdas that hand an event the compose tree did not
 // take back to View.
 
 /** access$dispatchKeyEvent$s…(view, event): super.dispatchKeyEvent(event). */
