@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Merge group (obf-map §2.11): rememberSaveable and the navigation-compose NavHost overloads. Changed flags
+ * Merge group: rememberSaveable and the navigation-compose NavHost overloads. Changed flags
  * and default masks go to the library; the 2.7 NavHost shapes the code calls gain 2.8's sizeTransform
  * parameter at its default.
  */
@@ -72,10 +72,10 @@ public final class a_2 {
 
     /**
      * App member: the settings graph's second change-password step (change_password_setting_2) for the settings
-     * navController and the root navController; written in a/NamesNcl.kt.
+     * navController and the root navController; written in a/Names.kt.
      */
     public static void e(NavController navController, NavController rootNavController, Composer composer, int changed) {
-        NamesNclKt.changePasswordSecondScreen(navController, rootNavController, composer, changed);
+        NamesKt.changePasswordSecondScreen(navController, rootNavController, composer, changed);
     }
 
     /** NavHost(navController, graph, modifier, contentAlignment, enterTransition, exitTransition, popEnterTransition, popExitTransition). */

@@ -1,5 +1,9 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package h7
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +19,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.receiveAsFlow
 
-// Home of the obfuscated names of package kotlinx.coroutines.flow (see shared/obf-map.md §2.2).
+// Home of the obfuscated names of package kotlinx.coroutines.flow.
 typealias j0_2<T> = kotlinx.coroutines.flow.MutableStateFlow<T>
 typealias MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow<T>
 typealias h0_2<T> = StateFlow<T>
@@ -84,3 +88,22 @@ object h_2 {
     @JvmStatic
     operator fun <T> invoke(block: suspend FlowCollector<T>.() -> Unit): Flow<T> = flow(block)
 }
+
+// kotlinx.coroutines.flow member that app/actions/ActionLambda.kt uses.
+
+/** MutableStateFlow.compareAndSet(expect, update). */
+fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.l(expect: T, update: T): Boolean = compareAndSet(expect, update)
+
+// kotlinx.coroutines.flow names that app/functions/DispatchingFunction1.kt uses.
+
+/** MutableSharedFlow.tryEmit(value) */
+fun <T> MutableSharedFlow<T>.e(value: T): Boolean = tryEmit(value)
+
+// kotlinx.coroutines.flow member that app/map/RouteSharedCollector.kt uses.
+/**
+ * `b(collector, continuation)` = the suspend `collect(collector)` called with an explicit continuation, as
+ * compiled code does: returns COROUTINE_SUSPENDED while collecting, and resumes [continuation] when the flow
+ * completes or fails.
+ */
+fun <T> Flow<T>.b(collector: FlowCollector<T>, continuation: Continuation<*>): Any? =
+    (suspend { collect(collector) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

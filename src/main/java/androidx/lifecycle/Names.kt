@@ -2,7 +2,7 @@ package androidx.lifecycle
 
 import kotlinx.coroutines.CoroutineScope
 
-// Home of the obfuscated names in package androidx.lifecycle (see shared/obf-map.md §2.7).
+// Home of the obfuscated names in package androidx.lifecycle.
 typealias i = HasDefaultViewModelProviderFactory
 typealias L_2 = SavedStateHandle
 typealias n_2 = Lifecycle.State
@@ -30,3 +30,8 @@ object N_2 {
     suspend fun o(lifecycle: Lifecycle, state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
         lifecycle.repeatOnLifecycle(state, block)
 }
+
+// Names in androidx.lifecycle that app/ui/support/AppHelpers.kt uses (see Names.kt for the rest).
+
+/** ViewModelStoreOwner.getViewModelStore(). */
+fun ViewModelStoreOwner.h(): ViewModelStore = viewModelStore
