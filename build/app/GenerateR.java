@@ -48,6 +48,7 @@ public class GenerateR {
                 "-M", manifest.toString(), "-I", FRAMEWORK, "-J", rOut.toString(), "--custom-package", PACKAGE,
                 "--output-text-symbols", work.toString(), "-F", work.resolve("resources.ap_").toString()));
         for (String d : resDirs) { cmd.add("-S"); cmd.add(d); }
+        if (Files.isDirectory(srcMain.resolve("assets"))) { cmd.add("-A"); cmd.add(srcMain.resolve("assets").toString()); }
         Files.createDirectories(rOut);
         for (int attempt = 0; ; attempt++) {
             Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();

@@ -20,10 +20,12 @@ import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,11 +37,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
+import app.dashboard.home.DashboardComposableLambda
 import app.map.ui.RecenterButton
 import app.map.ui.SiteSearchBar
 import app.map.ui.SiteTimingsBadge
 import app.map.ui.SitesMap
 import app.repository.SiteDetail
+import app.repository.SiteInfo
 import app.repository.SiteLocation
 import app.repository.SiteTimingsAlert
 import app.ui.components.AppButton
@@ -180,6 +184,14 @@ fun SiteSheetContent(
                 color = Color.White,
                 fontSize = scaledSp(13.sp)
             )
+        }
+        Spacer(Modifier.height(scaledDp(10f)))
+        // Call, e-mail, website (when the site has one) and share
+        LazyColumn {
+            item {
+                DashboardComposableLambda(dimensions, site.siteInfo ?: SiteInfo(), context, navController)
+                    .invoke(this, currentComposer, 0)
+            }
         }
         Spacer(Modifier.height(scaledDp(10f)))
 

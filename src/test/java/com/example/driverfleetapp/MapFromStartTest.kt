@@ -1,6 +1,14 @@
 package com.example.driverfleetapp
 
 import android.Manifest
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.core.view.children
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,8 +19,9 @@ import standin.DeviceLocation
 /**
  * Jobs 20, 21 and 22 from the program's start: the Map tab shows the fuel sites around the driver (the
  * stand-in device position in Brookvale) as markers and the filters and the search narrow them; a
- * marker opens the site's sheet; the sheet's "Start route" opens the route planner with the site as its
- * destination, a searched start completes the plan and "Show route" lists the route's fuel stops.
+ * marker opens the site's sheet, whose Call, Email, Website and Share start their intents or the site's page;
+ * the sheet's "Start route" opens the route planner with the site as its destination, a searched start
+ * completes the plan and "Show route" lists the route's fuel stops.
  */
 @RunWith(RobolectricTestRunner::class)
 class MapFromStartTest : AppTestBase() {
@@ -56,8 +65,12 @@ class MapFromStartTest : AppTestBase() {
         assertTrue(screen.texts().contains("Cedar Flats Truck Plaza"))
     }
 
+    /**
+     * Job 21: a marker opens the site's sheet; its Call, Email and Share start their intents with the site's
+     * number, address and link, and its Website opens the site's page.
+     */
     @Test
-    fun aSiteMarkerOpensTheSiteSheet() {
+    fun aSiteMarkerOpensTheSiteSheetWhoseContactActionsStartTheirIntentsOrRoute() {
         val screen = mapTab()
         screen.click("Elk Ridge Fuel Stop")
         screen.waitForText("Phone:")
@@ -67,6 +80,21 @@ class MapFromStartTest : AppTestBase() {
         assertTrue(texts.any { it.contains("5 Ridge Rd") })
         assertTrue(texts.contains("Start route"))
         assertTrue(texts.none { it == "Cedar Flats Truck Plaza" })
+        fun chosen() = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        screen.click("Call", exact = true)
+        assertEquals(Intent.ACTION_DIAL to "tel:+1 816 555 0003", chosen().let { it.action to it.dataString })
+        screen.click("Email", exact = true)
+        val email = "mailto:elk-ridge-fuel-stop@northstar-fuel.example"
+        assertEquals(Intent.ACTION_SENDTO to email, chosen().let { it.action to it.dataString })
+        // A device has an app to share with; this one is given one.
+        val share = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "share.app"; name = "Share" } }
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("text/plain"), share)
+        screen.click("Share", exact = true)
+        assertEquals("http://127.0.0.1:${server.port()}/sites/S1003", chosen().getStringExtra(Intent.EXTRA_TEXT))
+        screen.click("Website", exact = true)
+        fun View.webView(): WebView? = this as? WebView ?: (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.webView() }
+        fun page() = screen.windows().firstNotNullOfOrNull { it.webView() }?.let { shadowOf(it).lastLoadedUrl }
+        idleUntil { page() == "https://northstar-fuel.example/sites/S1003" }
     }
 
     /**

@@ -33,7 +33,7 @@ class Screen {
 
     /** Every window's root view of this test's app: the activity's and its dialogs' (not those an earlier test left). */
     @Suppress("UNCHECKED_CAST")
-    private fun windows(): List<View> {
+    fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val app = ApplicationProvider.getApplicationContext<Context>()
