@@ -9,6 +9,7 @@ import com.example.loginactivity.core.data.retrofit.TokenManager
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -57,7 +58,8 @@ class SessionTest : AppTestBase() {
     }
 
     @Test
-    fun aRefusedRefreshLogsTheUserOut() {
+    fun aRefusedRefreshLogsTheUserOutInEachSession() = repeat(2) {
+        // The second time the user has logged in again in the same process, after the first logout.
         logIn()
         tokens.saveRefreshToken("revoked")
         server.expireAccessTokens()
@@ -67,7 +69,7 @@ class SessionTest : AppTestBase() {
             val response = profileApi.getUserProfile()
             assertEquals(401, response.code())
             shadowOf(Looper.getMainLooper()).idle()
-            loggedOut.await()
+            withTimeout(5_000) { loggedOut.await() }
         }
         assertTrue(tokens.getAccessToken().isNullOrEmpty())
     }

@@ -275,12 +275,13 @@ class AsyncTokenAuthenticator(
     }
 
     /**
-     * Runs at most once per instance because hasLoggedOut is never reset. Later failures return
-     * null without clearing anything.
+     * Later failures of a session find its tokens cleared and return null without clearing anything;
+     * tokens stored since the last logout belong to a new session, which logs out again.
      */
+    @Synchronized
     fun handleLogout() {
-        // Ensure logout is only called once
-        if (hasLoggedOut.compareAndSet(false, true)) {
+        // Ensure logout is only called once per session
+        if (hasLoggedOut.compareAndSet(false, true) || !tokenManager.getAccessToken().isNullOrEmpty()) {
             Log.d(TAG, "Handling logout due to authentication failure")
             
             try {
