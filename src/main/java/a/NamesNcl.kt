@@ -1,13 +1,16 @@
 package a
 
+import android.widget.Toast
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -24,13 +27,21 @@ import com.example.driverfleetapp.feature.dashboard.settingsScreen.postloginrese
 
 /**
  * The new password and its confirmation, fed to the post-login ResetPasswordViewModel as they are typed;
- * the button sends the request, which the view model makes only once both fields are valid.
+ * the button sends the request, which the view model makes only once both fields are valid. Once the
+ * password is changed the server's message shows and the settings menu opens again.
  */
 @Suppress("UNUSED_PARAMETER")
 fun changePasswordSecondScreen(navController: NavController, rootNavController: NavController, composer: Composer, changed: Int) {
     V.composableCall(composer, 0) {
         val viewModel: ResetPasswordViewModel = hiltViewModel()
         val state by viewModel.uiState.collectAsStateWithLifecycle()
+        val context = LocalContext.current
+        LaunchedEffect(state.isSuccess) {
+            if (state.isSuccess) {
+                Toast.makeText(context, state.succesMessage, Toast.LENGTH_SHORT).show()
+                navController.popBackStack("setting_main", false)
+            }
+        }
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             PasswordTextField(
                 state.password, { viewModel.onEvent(EnterPassword(it, state.confirmPassword), "") }, Modifier.fillMaxWidth(),

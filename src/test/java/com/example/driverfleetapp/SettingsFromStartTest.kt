@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Jobs 25, 26, 27, 28 and 30 from the program's start: a signed-in driver opens the Settings tab and
@@ -123,6 +124,8 @@ class SettingsFromStartTest : AppTestBase() {
         screen.typeInto(1, "Fresh#2025x")
         screen.click("Submit")
         waitFor { server.log().contains("HTTP PATCH /api/user/reset-password 200") }
+        screen.waitForText("Account Settings")
+        assertEquals("Password changed successfully", ShadowToast.getTextOfLatestToast())
         password = "Fresh#2025x"
         backend("api/auth/login", "email" to "demo@fleet.example", "password" to password)
     }
