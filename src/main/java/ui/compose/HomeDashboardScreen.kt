@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -19,15 +20,20 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import app.cards2.Promotions
+import app.dashboard.home.collectHomeRequests
 import app.transaction.data.TransactionItem
+import app.ui.image.SvgImage
 import com.example.driverfleetapp.R
 import com.example.driverfleetapp.feature.dashboard.DashBoardViewModel
 import com.example.driverfleetapp.feature.dashboard.homeScreen.presentation.HomeViewModelV3
@@ -36,12 +42,14 @@ import com.example.driverfleetapp.feature.dashboard.homeScreen.presentation.Home
  * The home dashboard (HomeViewModelV3.uiState, loaded when the view model is created): the driver's
  * name, the fuel cards with "Add card", and the recent refuelings. A card opens "fuel_cards", a
  * refueling its detail "fuel_trans_detail/{transactionId}", and "See all" the list "fuel_transaction".
- * [dashboardViewModel] is the dashboard's event bus, which this screen does not use.
+ * The banners show above the cards and the promotions below the refuelings. The refresh requests of
+ * [dashboardViewModel], the dashboard's event bus, reload the cards while the screen shows.
  */
 @Composable
 fun HomeDashboardScreen(navController: NavController, innerPadding: PaddingValues, dashboardViewModel: DashBoardViewModel) {
     val viewModel: HomeViewModelV3 = hiltViewModel()
     val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(dashboardViewModel, viewModel) { collectHomeRequests(dashboardViewModel, viewModel) }
     Column(
         Modifier
             .fillMaxSize()
@@ -51,6 +59,7 @@ fun HomeDashboardScreen(navController: NavController, innerPadding: PaddingValue
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         state.driverProfile.name?.let { Text(it, style = MaterialTheme.typography.headlineSmall) }
+        state.bannersUiState.promotionsList.forEach { PromotionCard(it) }
 
         // Cards
         val cards = state.cardUiState
@@ -85,6 +94,19 @@ fun HomeDashboardScreen(navController: NavController, innerPadding: PaddingValue
                 TransactionRow(item) { navController.navigate("fuel_trans_detail/${item.id}") }
                 HorizontalDivider()
             }
+        }
+        state.promotionUiState.promotionsList.forEach { PromotionCard(it) }
+    }
+}
+
+/** A banner or promotion: its image (a plain placeholder while it loads or when it has none), title and description. */
+@Composable
+private fun PromotionCard(item: Promotions) {
+    Card(Modifier.fillMaxWidth()) {
+        SvgImage(item.imageUrl.orEmpty(), null, Modifier.fillMaxWidth().height(120.dp), painterResource(R.drawable.img_banner_placeholder))
+        Column(Modifier.padding(12.dp)) {
+            item.title?.let { Text(it, style = MaterialTheme.typography.titleMedium) }
+            item.description?.let { Text(it) }
         }
     }
 }
