@@ -279,12 +279,13 @@ final class Sites {
 
     Object banners(Req r) {
         String ctx = r.str("context");
-        ctx = ctx != null && ctx.equalsIgnoreCase("FUEL") ? "FUEL" : "HOME"; // any other context gets the home banners
+        ctx = ctx != null && (ctx.equalsIgnoreCase("FUEL") || ctx.equalsIgnoreCase("PROMOTION")) ? ctx.toUpperCase(Locale.ROOT) : "HOME"; // any other context gets the home banners
         List<Object> out = new ArrayList<>();
         String[][] all = {
                 {"HOME", "Save 10c a gallon", "Fuel at any Northstar Fuel site this month and save 10 cents a gallon on diesel."},
                 {"HOME", "Fuel up from the cab", "Pick a lane and a pump in the app and authorize it before you step out."},
                 {"HOME", "Plan your route", "See the fuel sites along your trip before you leave the yard."},
+                {"PROMOTION", "Winter diesel week", "Anti-gel additive at no extra cost at every site this week."},
                 {"FUEL", "Pump authorization", "Have your card prompts ready: the pump starts as soon as they check out."}};
         for (String[] b : all)
             if (b[0].equals(ctx)) {

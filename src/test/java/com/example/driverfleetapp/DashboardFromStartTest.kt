@@ -24,6 +24,7 @@ class DashboardFromStartTest : AppTestBase() {
         assertTrue(screen.texts().contains("Elk Ridge Fuel Stop"))
         assertTrue(server.log().contains("HTTP POST /api/common/banners 200"))
         screen.waitForText("Save 10c a gallon")
+        screen.waitForText("Winter diesel week")
         screen.click("Settings")
         screen.waitForText("Account Settings")
         assertTrue(screen.texts().none { it == "Recent refuelings" })
