@@ -1,19 +1,30 @@
 package com.example.driverfleetapp
 
+import android.content.Intent
+import android.graphics.pdf.PdfDocument
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.FileProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.io.File
 
 /**
  * Jobs 23 and 24 from the program's start: home's "See all" opens the transactions, page by page as
- * the list scrolls, and a filter narrows them; a transaction opens its detail and its receipt.
+ * the list scrolls, and a filter narrows them; a transaction opens its detail and its receipt, which
+ * is shared as a PDF.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransactionsFromStartTest : AppTestBase() {
@@ -67,8 +78,16 @@ class TransactionsFromStartTest : AppTestBase() {
         assertTrue(seen.headSet(seen.last()).none { it in dates(screen) })
     }
 
+    /** Robolectric has no PDF library: a document that opens and writes no bytes, so the share runs on to its intent. */
+    @Implements(PdfDocument::class)
+    class BlankPdfDocument {
+        @Implementation
+        protected fun nativeCreateDocument(): Long = 1
+    }
+
     @Test
-    fun aTransactionOpensItsDetailAndReceipt() {
+    @Config(shadows = [BlankPdfDocument::class])
+    fun aTransactionOpensItsDetailAndReceiptWhichSharesAsAPdf() {
         val screen = dashboard()
         screen.click("Elk Ridge Fuel Stop")
         screen.waitForText("View receipt")
@@ -78,5 +97,20 @@ class TransactionsFromStartTest : AppTestBase() {
         screen.waitForText("Receipt")
         val receipt = shadowOf(views().filterIsInstance<WebView>().single()).lastLoadDataWithBaseURL.data
         assertTrue(receipt.contains("<title>Receipt $id</title>"))
+
+        // The share icon prints the page to a PDF in the cache and offers it through the app's file provider.
+        var share: SemanticsNode? = screen.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Share") }
+        while (share!!.config.getOrNull(SemanticsActions.OnClick) == null) share = share.parent
+        share.config[SemanticsActions.OnClick].action!!.invoke()
+        screen.settle()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to "application/pdf", send.action to send.type)
+        val pdf = File(app.cacheDir, "generated_receipt.pdf")
+        assertTrue(pdf.exists())
+        @Suppress("DEPRECATION")
+        assertEquals(FileProvider.getUriForFile(app, "com.example.driverfleetapp.fileprovider", pdf), send.getParcelableExtra(Intent.EXTRA_STREAM))
     }
 }
