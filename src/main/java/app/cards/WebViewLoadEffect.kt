@@ -1,7 +1,6 @@
 package app.cards
 
 import android.content.Context
-import android.graphics.Picture
 import android.graphics.pdf.PdfDocument
 import android.webkit.WebView
 import androidx.compose.runtime.MutableState
@@ -30,8 +29,7 @@ fun WebViewLoadEffect(
 
 @Suppress("DEPRECATION")
 private fun printToPdf(context: Context, webView: WebView): File {
-    // A WebView with nothing to capture (e.g. destroyed) gives no picture: the PDF then has no pages.
-    val picture = webView.capturePicture() ?: Picture()
+    val picture = webView.capturePicture()
     val pageHeightPx = (842 * context.resources.displayMetrics.density).toInt()
     val totalPages = Math.ceil(picture.height.toDouble() / pageHeightPx).toInt()
     val pdfDocument = PdfDocument()

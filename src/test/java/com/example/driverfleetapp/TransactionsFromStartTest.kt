@@ -1,6 +1,7 @@
 package com.example.driverfleetapp
 
 import android.content.Intent
+import android.graphics.Picture
 import android.graphics.pdf.PdfDocument
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowWebView
 import java.io.File
 
 /**
@@ -85,8 +87,15 @@ class TransactionsFromStartTest : AppTestBase() {
         protected fun nativeCreateDocument(): Long = 1
     }
 
+    /** Robolectric's WebView draws nothing: an empty picture, so the PDF has no pages. */
+    @Implements(WebView::class)
+    class EmptyPictureWebView : ShadowWebView() {
+        @Implementation
+        protected fun capturePicture(): Picture = Picture()
+    }
+
     @Test
-    @Config(shadows = [BlankPdfDocument::class])
+    @Config(shadows = [BlankPdfDocument::class, EmptyPictureWebView::class])
     fun aTransactionOpensItsDetailAndReceiptWhichSharesAsAPdf() {
         val screen = dashboard()
         screen.click("Elk Ridge Fuel Stop")
