@@ -1,8 +1,7 @@
 package com.example.driverfleetapp
 
+import android.app.LocaleManager
 import android.content.Context
-import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,6 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Jobs 25, 26, 27, 28 and 30 from the program's start: a signed-in driver opens the Settings tab and
@@ -28,13 +29,14 @@ class SettingsFromStartTest : AppTestBase() {
         var password = "Demo#2024"
     }
 
-    private lateinit var activity: RouterActivity
+    private lateinit var controller: ActivityController<RouterActivity>
+    private val activity get() = controller.get()
 
     /** Starts the app signed in, as launchApp() does but keeping the activity (for the back key), on the Settings tab. */
     private fun settings(): Screen {
         prefs.setBoardingShown(true)
         signIn(password = password)
-        activity = Robolectric.buildActivity(RouterActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(RouterActivity::class.java).setup()
         return Screen().apply {
             waitForText("Recent refuelings")
             click("Settings")
@@ -128,15 +130,27 @@ class SettingsFromStartTest : AppTestBase() {
     }
 
     @Test
-    fun job28FrenchIsSavedAndApplied() {
+    fun job28FrenchIsSavedAndAppliedAndEnglishBringsEnglishBack() {
         val screen = settings()
-        // On Android 13+ AppCompat hands the locales to the system only while an AppCompat activity lives.
-        Robolectric.buildActivity(AppCompatActivity::class.java).create()
         screen.click("Language")
         screen.click("French")
         screen.click("Save")
         assertEquals("fr", app.getSharedPreferences("language_prefs", Context.MODE_PRIVATE).getString("selected_lang", null))
-        assertEquals("fr", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        assertEquals("fr", app.getSystemService(LocaleManager::class.java)!!.applicationLocales.toLanguageTags())
+        // Robolectric's SDK 35 keeps the application locales but neither sets the configuration nor recreates the
+        // activity for them, as the platform does: the test does both (and shows the new activity's window).
+        RuntimeEnvironment.setQualifiers("fr")
+        controller.configurationChange().visible()
+        screen.waitForText("Enregistrer")
+        assertTrue(screen.texts().containsAll(listOf("Accueil", "Paramètres")))
+
+        screen.click("English")
+        screen.click("Enregistrer")
+        assertEquals("en", app.getSystemService(LocaleManager::class.java)!!.applicationLocales.toLanguageTags())
+        RuntimeEnvironment.setQualifiers("en")
+        controller.configurationChange().visible()
+        screen.waitForText("Save")
+        assertTrue(screen.texts().containsAll(listOf("Home", "Settings")))
     }
 
     @Test

@@ -1,8 +1,8 @@
 package com.example.driverfleetapp.feature.splash.screen
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
 import app.di.GeneratedApplication
 import app.di.SingletonComponentImpl
 import app.logout.LogoutRepository
@@ -11,9 +11,10 @@ import dagger.hilt.internal.GeneratedComponentManager
 import feature.splash.ui.SplashThemedContent
 
 /**
- * The launcher activity: it shows the splash, whose navigation graph holds every screen.
+ * The launcher activity: it shows the splash, whose navigation graph holds every screen. An AppCompat
+ * activity, through which AppCompatDelegate.setApplicationLocales reaches the platform.
  */
-class RouterActivity : ComponentActivity(), GeneratedComponentManager<Any> {
+class RouterActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
     /**
      * The application's one logout repository; the splash content collects its logout events.
