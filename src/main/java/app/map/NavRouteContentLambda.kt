@@ -7,6 +7,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.maps.stubs.HtmlReceiptScreen
+import app.pager.FinanceWebView
 import app.ui.compose.ContactUsScreen
 import app.ui.screens2.CardSelectionScreen
 import app.ui.screens2.PumpSelectionScreen
@@ -29,7 +30,7 @@ import Z1.o
  * 25 splash_screen, 26 phone_verification (the phone number), 27 phone_main (its SMS code),
  * 28 onBoarding_screen, 29 registration.
  * Kinds 3, 5 and 7 (site pumps, pump, card selection) draw screens written from their callers
- * (app/ui/screens2); kind 23 (service screen) has no screen in the code yet, so it draws nothing.
+ * (app/ui/screens2); kind 23 draws the service page, FinanceWebView.
  */
 class NavRouteContent(
     val navigator: NavController,
@@ -76,6 +77,7 @@ class NavRouteContent(
             }
             7 -> V.composableCall(composer, 0) { CardSelectionScreen(navigator) }
             8 -> FleetScreens.ValdaVikScreen(navigator, composer, 8)
+            23 -> V.composableCall(composer, 0) { FinanceWebView() }
             25 -> V.composableCall(composer, 0) { SplashScreen(navigator) }
             // The phone screen takes the user key, the e-mail, the controller and the phone
             // number, in that order.

@@ -1,11 +1,15 @@
 package com.example.driverfleetapp
 
+import android.provider.Settings
+import android.webkit.WebView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Jobs 13 and 12 from the program's start: a signed-in start opens the dashboard; settings logs out. */
+/** Jobs 13 and 12 from the program's start: a signed-in start opens the dashboard; settings logs out; the Services tab shows the service page. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardFromStartTest : AppTestBase() {
     private fun dashboard(): Screen {
@@ -25,6 +29,17 @@ class DashboardFromStartTest : AppTestBase() {
         assertTrue(screen.texts().none { it == "Recent refuelings" })
         screen.click("Home")
         screen.waitForText("Recent refuelings")
+    }
+
+    @Test
+    fun theServicesTabShowsTheServicePage() {
+        // No network is reached here: the page is asked for, not loaded, so its spinner would turn for ever, and
+        // Robolectric runs such frames back to back without idling. Animations are off, as a device's setting turns them off.
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val screen = dashboard()
+        screen.click("Services")
+        val page = screen.views().filterIsInstance<WebView>().single()
+        assertEquals("https://finance-portal.example/service", shadowOf(page).lastLoadedUrl)
     }
 
     @Test

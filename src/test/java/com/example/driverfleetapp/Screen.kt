@@ -41,6 +41,12 @@ class Screen {
             .filter { view -> generateSequence(root(view)?.view?.context) { (it as? ContextWrapper)?.baseContext }.any { (it as? Activity)?.application === app } }
     }
 
+    /** Every view of this test's windows (the Compose hosts and what they hold, e.g. a WebView). */
+    fun views(): List<View> {
+        fun walk(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+        return windows().flatMap(::walk)
+    }
+
     /** Every semantics node of this test's windows. */
     @OptIn(ExperimentalComposeUiApi::class)
     fun nodes(): List<SemanticsNode> {

@@ -1,7 +1,5 @@
 package com.example.driverfleetapp
 
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.Assert.assertEquals
@@ -21,15 +19,6 @@ class TransactionsFromStartTest : AppTestBase() {
         prefs.setBoardingShown(true)
         signIn()
         return launchApp().apply { waitForText("Recent refuelings") }
-    }
-
-    /** The activity's views (the Compose host and what it holds, e.g. a WebView). */
-    @Suppress("UNCHECKED_CAST")
-    private fun views(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        fun walk(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
-        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).flatMap(::walk)
     }
 
     /** Scrolls the screen's list to the row at [index], as accessibility scrolling does (the list composes the rows it reaches). */
@@ -76,7 +65,7 @@ class TransactionsFromStartTest : AppTestBase() {
         assertTrue(screen.texts().containsAll(listOf("Total", "Auth code")))
         screen.click("View receipt")
         screen.waitForText("Receipt")
-        val receipt = shadowOf(views().filterIsInstance<WebView>().single()).lastLoadDataWithBaseURL.data
+        val receipt = shadowOf(screen.views().filterIsInstance<WebView>().single()).lastLoadDataWithBaseURL.data
         assertTrue(receipt.contains("<title>Receipt $id</title>"))
     }
 }
