@@ -1,13 +1,17 @@
 package com.example.driverfleetapp
 
+import android.provider.Settings
+import android.webkit.WebView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Jobs 13 and 12 from the program's start: a signed-in start opens the dashboard with its banners, and
- * home follows a card added from it; settings logs out.
+ * home follows a card added from it; settings logs out; the Services tab shows the service page.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardFromStartTest : AppTestBase() {
@@ -49,6 +53,17 @@ class DashboardFromStartTest : AppTestBase() {
         screen.click("Home")
         screen.waitForText("Recent refuelings")
         screen.waitForText("7083***********3444")
+    }
+
+    @Test
+    fun theServicesTabShowsTheServicePage() {
+        // No network is reached here: the page is asked for, not loaded, so its spinner would turn for ever, and
+        // Robolectric runs such frames back to back without idling. Animations are off, as a device's setting turns them off.
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val screen = dashboard()
+        screen.click("Services")
+        val page = screen.views().filterIsInstance<WebView>().single()
+        assertEquals("https://finance-portal.example/service", shadowOf(page).lastLoadedUrl)
     }
 
     @Test

@@ -4,10 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.core.view.children
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -92,8 +89,7 @@ class MapFromStartTest : AppTestBase() {
         screen.click("Share", exact = true)
         assertEquals("http://127.0.0.1:${server.port()}/sites/S1003", chosen().getStringExtra(Intent.EXTRA_TEXT))
         screen.click("Website", exact = true)
-        fun View.webView(): WebView? = this as? WebView ?: (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.webView() }
-        fun page() = screen.windows().firstNotNullOfOrNull { it.webView() }?.let { shadowOf(it).lastLoadedUrl }
+        fun page() = screen.views().filterIsInstance<WebView>().firstOrNull()?.let { shadowOf(it).lastLoadedUrl }
         idleUntil { page() == "https://northstar-fuel.example/sites/S1003" }
     }
 

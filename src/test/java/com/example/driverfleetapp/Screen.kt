@@ -33,12 +33,18 @@ class Screen {
 
     /** Every window's root view of this test's app: the activity's and its dialogs' (not those an earlier test left). */
     @Suppress("UNCHECKED_CAST")
-    fun windows(): List<View> {
+    private fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val app = ApplicationProvider.getApplicationContext<Context>()
         return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
             .filter { view -> generateSequence(root(view)?.view?.context) { (it as? ContextWrapper)?.baseContext }.any { (it as? Activity)?.application === app } }
+    }
+
+    /** Every view of this test's windows (the Compose hosts and what they hold, e.g. a WebView). */
+    fun views(): List<View> {
+        fun walk(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+        return windows().flatMap(::walk)
     }
 
     /** Every semantics node of this test's windows. */

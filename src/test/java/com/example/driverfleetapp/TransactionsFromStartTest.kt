@@ -3,8 +3,6 @@ package com.example.driverfleetapp
 import android.content.Intent
 import android.graphics.Picture
 import android.graphics.pdf.PdfDocument
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -34,15 +32,6 @@ class TransactionsFromStartTest : AppTestBase() {
         prefs.setBoardingShown(true)
         signIn()
         return launchApp().apply { waitForText("Recent refuelings") }
-    }
-
-    /** The activity's views (the Compose host and what it holds, e.g. a WebView). */
-    @Suppress("UNCHECKED_CAST")
-    private fun views(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        fun walk(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
-        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).flatMap(::walk)
     }
 
     /** Scrolls the screen's list to the row at [index], as accessibility scrolling does (the list composes the rows it reaches). */
@@ -104,7 +93,7 @@ class TransactionsFromStartTest : AppTestBase() {
         assertTrue(screen.texts().containsAll(listOf("Total", "Auth code")))
         screen.click("View receipt")
         screen.waitForText("Receipt")
-        val receipt = shadowOf(views().filterIsInstance<WebView>().single()).lastLoadDataWithBaseURL.data
+        val receipt = shadowOf(screen.views().filterIsInstance<WebView>().single()).lastLoadDataWithBaseURL.data
         assertTrue(receipt.contains("<title>Receipt $id</title>"))
 
         // The share icon prints the page to a PDF in the cache and offers it through the app's file provider.
