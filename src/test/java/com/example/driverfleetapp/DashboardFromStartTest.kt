@@ -10,8 +10,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 13 and 12 from the program's start: a signed-in start opens the dashboard with its banners, and
- * home follows a card added from it; settings logs out; the Services tab shows the service page.
+ * Jobs 13 and 12 from the program's start: a signed-in start opens the dashboard with its banners and
+ * promotions; settings logs out; the Services tab shows the service page. (Home following a card added
+ * from it is seen in FuelCardsFromStartTest, job 16.)
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardFromStartTest : AppTestBase() {
@@ -34,25 +35,6 @@ class DashboardFromStartTest : AppTestBase() {
         assertTrue(screen.texts().none { it == "Recent refuelings" })
         screen.click("Home")
         screen.waitForText("Recent refuelings")
-    }
-
-    @Test
-    fun aCardAddedFromHomeShowsOnHomeWhenItComesBack() {
-        val screen = dashboard()
-        screen.click("Add card")
-        screen.typeInto("Card name", "DEMO DRIVER")
-        screen.typeInto("Card number", "7083 1111 2222 3333 444")
-        screen.click("TCHEK")
-        screen.typeInto("MM", "12")
-        screen.typeInto("YY", "2030")
-        screen.click("Submit")
-        screen.typeInto("Driver ID", "4821")
-        screen.typeInto("Unit number", "T-202")
-        screen.click("Submit")
-        screen.click("BACK")
-        screen.click("Home")
-        screen.waitForText("Recent refuelings")
-        screen.waitForText("7083***********3444")
     }
 
     @Test

@@ -56,7 +56,7 @@ class FuelCardsFromStartTest : AppTestBase() {
     }
 
     @Test
-    fun job16_answeringTheNewCardsPromptsVerifiesItAndShowsCardAdded() {
+    fun job16_answeringTheNewCardsPromptsVerifiesItAndShowsCardAdded_andHomeShowsTheNewCard() {
         val screen = dashboard()
         fillAddCard(screen, "7083 4444 5555 6666 777")
         screen.click("Submit")
@@ -73,5 +73,10 @@ class FuelCardsFromStartTest : AppTestBase() {
         assertEquals(true, added.isVerified)
         assertTrue(server.log().contains("HTTP POST /api/fuel-cards/update-temp-card-prompts 200"))
         assertTrue(server.log().any { it.startsWith("CODE activation 7083***********6777 ") })
+        // "Card added" asks the dashboard to refresh: Home shows the new card when the driver comes back to it.
+        screen.click("BACK")
+        screen.click("Home")
+        screen.waitForText("Recent refuelings")
+        screen.waitForText("7083***********6777")
     }
 }

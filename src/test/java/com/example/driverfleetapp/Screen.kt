@@ -121,6 +121,14 @@ class Screen {
         settle()
     }
 
+    /** Clicks what an icon with this content description belongs to. */
+    fun clickIcon(description: String) {
+        var node: SemanticsNode? = nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
     /**
      * A device lays the screen out again on its next frame; Robolectric draws no frames, so a lazy list whose items
      * changed without a new layout request (e.g. search results) is laid out here.

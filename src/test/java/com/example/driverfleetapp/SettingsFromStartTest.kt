@@ -55,14 +55,6 @@ class SettingsFromStartTest : AppTestBase() {
     /** The texts in the screen's text fields, editable or not, in screen order. */
     private fun fieldTexts() = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
 
-    /** Clicks what an icon with this content description belongs to. */
-    private fun Screen.clickIcon(description: String) {
-        var node: SemanticsNode? = nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
-
     private fun isDisabled(text: String): Boolean {
         var node: SemanticsNode? = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent

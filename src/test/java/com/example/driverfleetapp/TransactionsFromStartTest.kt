@@ -5,9 +5,6 @@ import android.graphics.Picture
 import android.graphics.pdf.PdfDocument
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.FileProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -97,10 +94,7 @@ class TransactionsFromStartTest : AppTestBase() {
         assertTrue(receipt.contains("<title>Receipt $id</title>"))
 
         // The share icon prints the page to a PDF in the cache and offers it through the app's file provider.
-        var share: SemanticsNode? = screen.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Share") }
-        while (share!!.config.getOrNull(SemanticsActions.OnClick) == null) share = share.parent
-        share.config[SemanticsActions.OnClick].action!!.invoke()
-        screen.settle()
+        screen.clickIcon("Share")
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
