@@ -4,13 +4,16 @@ import android.widget.Toast
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -19,7 +22,9 @@ import app.password.ui.BackClicked
 import app.password.ui.EnterConfirmPassword
 import app.password.ui.EnterPassword
 import app.ui.components.PasswordTextField
+import com.example.driverfleetapp.R
 import com.example.driverfleetapp.feature.dashboard.settingsScreen.postloginresetpassword.presentation.ResetPasswordViewModel
+import kotlinx.coroutines.flow.update
 
 // The app member a.a_2.e (a_2.java hands on to it): the settings graph's
 // second change-password step (route change_password_setting_2, app/navigation/NavComposableLambda.kt
@@ -28,7 +33,8 @@ import com.example.driverfleetapp.feature.dashboard.settingsScreen.postloginrese
 /**
  * The new password and its confirmation, fed to the post-login ResetPasswordViewModel as they are typed;
  * the button sends the request, which the view model makes only once both fields are valid. Once the
- * password is changed the server's message shows and the settings menu opens again.
+ * password is changed the server's message shows and the settings menu opens again; a refusal shows the
+ * server's message in a dialog and keeps the typed passwords.
  */
 @Suppress("UNUSED_PARAMETER")
 fun changePasswordSecondScreen(navController: NavController, rootNavController: NavController, composer: Composer, changed: Int) {
@@ -54,6 +60,18 @@ fun changePasswordSecondScreen(navController: NavController, rootNavController: 
             Button(onClick = { viewModel.onEvent(BackClicked, "") }, modifier = Modifier.fillMaxWidth()) {
                 Text("Submit")
             }
+        }
+        if (state.showErrorDialog) {
+            AlertDialog(
+                onDismissRequest = { viewModel.mutableState.update { it.copy(showErrorDialog = false) } },
+                title = { Text("Error") },
+                text = { Text(state.errorMessage.orEmpty()) },
+                confirmButton = {
+                    TextButton(onClick = { viewModel.mutableState.update { it.copy(showErrorDialog = false) } }) {
+                        Text(stringResource(R.string.ok))
+                    }
+                }
+            )
         }
     }
 }

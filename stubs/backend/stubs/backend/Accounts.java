@@ -89,6 +89,7 @@ final class Accounts {
     }
 
     void expireAccessTokens() { for (Session s : byAccess.values()) s.accessUntil = 0; }
+    void expireVerifications() { for (User u : users) u.verifiedUntil = 0; }
 
     private void revokeSessions(User u) { byAccess.values().removeIf(s -> s.user == u); byRefresh.values().removeIf(s -> s.user == u); }
 

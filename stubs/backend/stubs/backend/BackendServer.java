@@ -98,6 +98,11 @@ public final class BackendServer {
         synchronized (lock) { accounts.expireAccessTokens(); }
     }
 
+    /** Ends every verified code's window for a password change, so the next change answers 422. */
+    public void expireVerifications() {
+        synchronized (lock) { accounts.expireVerifications(); }
+    }
+
     /** The last code sent to an e-mail address, a phone number (with country code, "+15550100") or a masked card (activation). */
     /** The headers (lower-case names) of the last request to a path such as "api/user". */
     public Map<String, String> lastHeaders(String path) { return lastHeaders.get(normalise(path)); }

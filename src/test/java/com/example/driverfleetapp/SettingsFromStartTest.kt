@@ -106,22 +106,34 @@ class SettingsFromStartTest : AppTestBase() {
     }
 
     @Test
-    fun job27AnEmailedCodeThenANewPasswordChangesIt() {
+    fun job27AnEmailedCodeThenANewPasswordChangesIt_aLapsedWindowShowsTheRefusal() {
         val screen = settings()
-        screen.click("Change Password")
-        screen.click("Get code by email")
-        screen.waitForText("ENTER OTP")
-        screen.typeInto(-1, server.lastCode("demo@fleet.example"))
-        screen.click("VERIFY")
-        screen.waitForText("New Password")
-        screen.typeInto(0, "Fresh#2025x")
-        screen.typeInto(1, "Fresh#2025x")
+        fun verifyThenType(newPassword: String) {
+            screen.click("Change Password")
+            screen.click("Get code by email")
+            screen.waitForText("ENTER OTP")
+            screen.typeInto(-1, server.lastCode("demo@fleet.example"))
+            screen.click("VERIFY")
+            screen.waitForText("New Password")
+            screen.typeInto(0, newPassword)
+            screen.typeInto(1, newPassword)
+        }
+        verifyThenType("Fresh#2025x")
         screen.click("Submit")
         waitFor { server.log().contains("HTTP PATCH /api/user/reset-password 200") }
         screen.waitForText("Account Settings")
         assertEquals("Password changed successfully", ShadowToast.getTextOfLatestToast())
         password = "Fresh#2025x"
         backend("api/auth/login", "email" to "demo@fleet.example", "password" to password)
+
+        verifyThenType("Quarry#58pine")
+        server.expireVerifications()
+        screen.click("Submit")
+        screen.waitForText("Verify the code sent to your e-mail or phone first")
+        screen.click("OK")
+        waitFor { "Verify the code sent to your e-mail or phone first" !in screen.texts() }
+        // The typed passwords stay (the fields show them masked).
+        assertEquals(listOf(13, 13), fieldTexts().map { it.length })
     }
 
     @Test
