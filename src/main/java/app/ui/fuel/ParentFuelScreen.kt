@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -12,6 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.dashboard.home.DashboardComposableLambda
+import app.dashboard.widgets.ParentFuelLoadEffect
 import app.navigation.graph.EventSink
 import com.example.driverfleetapp.feature.dashboard.DashBoardViewModel
 import com.example.driverfleetapp.feature.dashboard.fuelscreen.presentation.viewmodel.ParentFuelViewModel
@@ -23,7 +25,7 @@ import V.composableCall
  * builder (app/dashboard/widgets/ParentFuelLazyColumnBuilder, still left out) adds, this draws the one
  * whose parts are in the build: the nearby fuel sites of ParentFuelViewModel, the "parentFuelSites"
  * item (DashboardComposableLambda case 13: tapping a site opens its fuel_up_screen on [navController]),
- * inside the route's [innerPadding].
+ * inside the route's [innerPadding]. While it is shown, ParentFuelLoadEffect follows [viewModel]'s events.
  */
 fun ParentFuelScreen(
     navController: NavController, innerPadding: EventSink, viewModel: DashBoardViewModel, onAction: () -> Unit,
@@ -31,6 +33,7 @@ fun ParentFuelScreen(
 ) {
     composableCall(composer, changed) {
         val model: ParentFuelViewModel = hiltViewModel()
+        LaunchedEffect(viewModel, model) { ParentFuelLoadEffect(viewModel, model)(this) }
         val uiState by model.uiState.collectAsState()
         val context = LocalContext.current
         LazyColumn(Modifier.fillMaxSize().padding(innerPadding)) {

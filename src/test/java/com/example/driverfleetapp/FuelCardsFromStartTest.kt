@@ -56,7 +56,7 @@ class FuelCardsFromStartTest : AppTestBase() {
     }
 
     @Test
-    fun job16_answeringTheNewCardsPromptsVerifiesItAndShowsCardAdded_andHomeShowsTheNewCard() {
+    fun job16_answeringTheNewCardsPromptsVerifiesItAndShowsCardAdded_andHomeAndTheFuelTabFollow() {
         val screen = dashboard()
         fillAddCard(screen, "7083 4444 5555 6666 777")
         screen.click("Submit")
@@ -78,5 +78,8 @@ class FuelCardsFromStartTest : AppTestBase() {
         screen.click("Home")
         screen.waitForText("Recent refuelings")
         screen.waitForText("7083***********6777")
+        // The fuel tab follows the dashboard's refresh too: besides its own search, it searches its sites again.
+        screen.click("Fuel", last = true)
+        waitFor { server.log().count { it == "HTTP POST /api/fuel-sites 200" } == 2 }
     }
 }
