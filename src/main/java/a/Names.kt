@@ -4,16 +4,13 @@ import android.widget.Toast
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -22,7 +19,7 @@ import app.password.ui.BackClicked
 import app.password.ui.EnterConfirmPassword
 import app.password.ui.EnterPassword
 import app.ui.components.PasswordTextField
-import com.example.driverfleetapp.R
+import app.ui.components.ShowErrorDialog
 import com.example.driverfleetapp.feature.dashboard.settingsScreen.postloginresetpassword.presentation.ResetPasswordViewModel
 import kotlinx.coroutines.flow.update
 
@@ -61,17 +58,9 @@ fun changePasswordSecondScreen(navController: NavController, rootNavController: 
                 Text("Submit")
             }
         }
-        if (state.showErrorDialog) {
-            AlertDialog(
-                onDismissRequest = { viewModel.mutableState.update { it.copy(showErrorDialog = false) } },
-                title = { Text("Error") },
-                text = { Text(state.errorMessage.orEmpty()) },
-                confirmButton = {
-                    TextButton(onClick = { viewModel.mutableState.update { it.copy(showErrorDialog = false) } }) {
-                        Text(stringResource(R.string.ok))
-                    }
-                }
-            )
-        }
+        ShowErrorDialog(
+            state.showErrorDialog, "Error", "Change Password", "", state.errorMessage.orEmpty(),
+            { viewModel.mutableState.update { it.copy(showErrorDialog = false) } }, false, 0
+        )
     }
 }
