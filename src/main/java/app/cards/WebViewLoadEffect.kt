@@ -33,14 +33,17 @@ private fun printToPdf(context: Context, webView: WebView): File {
     val pageHeightPx = (842 * context.resources.displayMetrics.density).toInt()
     val totalPages = Math.ceil(picture.height.toDouble() / pageHeightPx).toInt()
     val pdfDocument = PdfDocument()
-    for (i in 0 until totalPages) {
-        val page = pdfDocument.startPage(PdfDocument.PageInfo.Builder(picture.width, pageHeightPx, i + 1).create())
-        page.canvas.translate(0f, -(i * pageHeightPx).toFloat())
-        picture.draw(page.canvas)
-        pdfDocument.finishPage(page)
+    try {
+        for (i in 0 until totalPages) {
+            val page = pdfDocument.startPage(PdfDocument.PageInfo.Builder(picture.width, pageHeightPx, i + 1).create())
+            page.canvas.translate(0f, -(i * pageHeightPx).toFloat())
+            picture.draw(page.canvas)
+            pdfDocument.finishPage(page)
+        }
+        val pdfFile = File(context.cacheDir, "generated_receipt.pdf")
+        FileOutputStream(pdfFile).use { pdfDocument.writeTo(it) }
+        return pdfFile
+    } finally {
+        pdfDocument.close()
     }
-    val pdfFile = File(context.cacheDir, "generated_receipt.pdf")
-    FileOutputStream(pdfFile).use { pdfDocument.writeTo(it) }
-    pdfDocument.close()
-    return pdfFile
 }
