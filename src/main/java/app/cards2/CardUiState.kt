@@ -20,7 +20,7 @@ data class CardUiState(
 
     fun hasInactiveCard(): Boolean =
         hasLoadedOnce && !isLoading && errorMessage == null &&
-                cardList.any { it.isActive == true }
+                cardList.any { it.isActive != true }
 
     /**
      * Ignores isLoading, so it stays true while an empty list reloads.
