@@ -2,6 +2,7 @@ package app.context
 
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * A left-leaning chain of elements; get checks element first, then walks left.
@@ -28,7 +29,7 @@ internal class CombinedContext constructor(
         return when {
             // Returning this when nothing was removed lets callers detect no change by identity.
             newLeft === left -> this
-            newLeft === EmptyContext -> element
+            newLeft === EmptyContext || newLeft === EmptyCoroutineContext -> element
             else -> CombinedContext(newLeft, element)
         }
     }
