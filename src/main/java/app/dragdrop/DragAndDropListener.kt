@@ -31,6 +31,7 @@ class DragAndDropListener : View.OnDragListener, ParcelCreator {
                 val onStarted: (ContentRegistryAware) -> TraversalResult = { node ->
                     // a node whose callback answers the event takes part in the drag
                     if (node is DragNode && node.callback?.invoke(dragEvent) != null) {
+                        targets.add(node)
                         foundNode = true
                     }
                     TraversalResult.ContinueTraversal
