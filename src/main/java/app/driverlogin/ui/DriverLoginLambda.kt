@@ -90,7 +90,7 @@ internal class DriverLoginLambda(
                 val columnScope = scope as ColumnScope
                 val currentState = state.value
                 val companyLabel = stringResource(R.string.company_code)
-                val companyEmptyError = currentState.companyCode.isEmpty() && currentState.companyCode.isNotBlank()
+                val companyEmptyError = currentState.companyCode.isNotEmpty() && currentState.companyCode.isBlank()
                 // The card is enabled only while isDriverMode is true. The prompt text is a fixed
                 // literal, not a string resource.
                 InputCard(
@@ -106,7 +106,7 @@ internal class DriverLoginLambda(
                 Spacer(modifier = Modifier.height(40.dp))
 
                 val driverCodeLabel = stringResource(R.string.device_add_code_label)
-                val driverEmptyError = currentState.driverCode.isEmpty() && currentState.driverCode.isNotBlank()
+                val driverEmptyError = currentState.driverCode.isNotEmpty() && currentState.driverCode.isBlank()
                 InputCard(
                     value = currentState.driverCode,
                     onValueChange = DriverLoginInputAction(viewModel, 1),
