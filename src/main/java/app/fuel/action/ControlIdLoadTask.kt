@@ -36,6 +36,7 @@ class ControlIdLoadTask(
                 // The 30-minute note is shown only on success.
                 store._stateFlow.update { state ->
                     state.copy(
+                        generateButtonState = LoadStatus.SUCCESS,
                         toShow30MinNote = true,
                         dialogState = DialogState(
                             show = true,
@@ -52,6 +53,7 @@ class ControlIdLoadTask(
                 // hides the 30-minute note.
                 store._stateFlow.update { state ->
                     state.copy(
+                        generateButtonState = LoadStatus.FAILURE,
                         toShow30MinNote = false,
                         dialogState = DialogState(
                             show = true,
