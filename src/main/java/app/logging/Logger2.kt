@@ -44,18 +44,17 @@ object Logger2 {
     ) {
         // Try to get the call site (class and line)
         val stackTrace = Thread.currentThread().stackTrace
-        // Looks only at frames 3 to 9 and takes the first outside Logger2. If none is found,
+        // Looks only at frames 2 to 9 and takes the first outside Logger2. If none is found,
         // caller is null and nothing is logged.
         val caller =
             stackTrace
                 .take(10)
-                .drop(3) // skip log functions
+                .drop(2) // skip log functions
                 .firstOrNull { it.className != this@Logger2::class.java.name }
                 ?.toString()
 
         caller?.let {
-            if (!loggedLocations.contains(it)) {
-                loggedLocations.add(it)
+            if (synchronized(loggedLocations) { loggedLocations.add(it) }) {
                 error(tag, message, throwable)
             }
         }
