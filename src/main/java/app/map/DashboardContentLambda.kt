@@ -103,7 +103,7 @@ internal class DashboardContentLambda(
                         onRetry = onRetry,
                         modifier = Modifier
                             .fillMaxWidth()
-                            .heightIn(max = responsiveDp(0.04f, 0f))
+                            .heightIn(min = responsiveDp(0.04f, 0f))
                             .padding(16.dp)
                     )
                     ScreenMode.LOADING -> LoadingPlaceholder()
