@@ -48,8 +48,8 @@ class NavRouteContent(
             // segments; the id is inserted as is.
             Z1.B_2.o(
                 navigator,
-                "fuel_up_screen/${Uri.encode(p1 as String?)}/${p2 as String?}/" +
-                    "${Uri.encode(p3 as String?)}/${Uri.encode(p4 as String?)}",
+                "fuel_up_screen/${Uri.encode(p1 as String?).orEmpty()}/${p2 as String?}/" +
+                    "${Uri.encode(p3 as String?).orEmpty()}/${Uri.encode(p4 as String?).orEmpty()}",
                 null,
                 6
             )
