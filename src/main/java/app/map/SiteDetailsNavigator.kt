@@ -18,7 +18,7 @@ internal class SiteDetailsNavigator(
 ) : Function1<String, Unit> {
 
     override fun invoke(siteId: String) {
-        // Both branches build the same route and differ only in how the JSON is escaped.
+        // Both branches build the same route and escape the JSON the same way.
         when (kind) {
             0 -> {
                 val site = viewModel.findSiteById(siteId)
@@ -34,9 +34,9 @@ internal class SiteDetailsNavigator(
                 val site = viewModel.findSiteById(siteId)
                 if (site != null) {
                     val json = Json.encodeToString(SiteDetail.serializer(), site)
-                    // Form encoding turns spaces into '+', while Uri.encode uses %20. The details
-                    // screen must decode to match.
-                    val encoded = URLEncoder.encode(json, StandardCharsets.UTF_8.toString())
+                    // Uri.encode uses %20 for spaces, which route arguments decode as URI
+                    // components.
+                    val encoded = Uri.encode(json)
                     navController.navigate("map_to_details/$encoded")
                 }
             }
