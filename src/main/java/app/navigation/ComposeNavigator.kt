@@ -25,16 +25,16 @@ class ComposeNavigator: O<h_2>() {
             val isStateAlreadyHandled = (transitionsInProgress.value as Iterable<*>).any { it === entry }
             val isPendingEntry = (backStack.value as Iterable<*>).any { it === entry }
 
-            // An entry skipped here is left as is. Otherwise the current top and the entry leave
+            // An entry skipped here is left as is. Otherwise the current top and the entry join
             // the transition set before the entry is pushed.
             if (isStateAlreadyHandled && isPendingEntry){
                 return@forEach
             } else {
                 val top = (backStack.value as List<Z1.l_2>).lastOrNull()
                 top?.let {
-                    transitionsInProgress.n(null, (transitionsInProgress.value as Set<Z1.l_2>) - it)
+                    transitionsInProgress.n(null, (transitionsInProgress.value as Set<Z1.l_2>) + it)
                 }
-                transitionsInProgress.n(null, (transitionsInProgress.value as Set<Z1.l_2>) - entry)
+                transitionsInProgress.n(null, (transitionsInProgress.value as Set<Z1.l_2>) + entry)
                 state.f(entry)
             }
         }
