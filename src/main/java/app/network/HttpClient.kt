@@ -55,9 +55,11 @@ class HttpClient {
                 val stream =
                     if (this is BufferedOutputStream) this
                     else BufferedOutputStream(this, DEFAULT_BUFFER_SIZE)
-                writeBody(stream)
-                // Flush pushes bytes still held in the buffer to the connection.
-                stream.flush()
+                stream.use {
+                    writeBody(it)
+                    // Flush pushes bytes still held in the buffer to the connection.
+                    it.flush()
+                }
             }
 
             // Read response into a ByteArray
@@ -70,10 +72,14 @@ class HttpClient {
                     if (code in 0..399) connection.inputStream
                     else connection.errorStream
 
-                val input = if (raw is BufferedInputStream) raw else BufferedInputStream(raw, DEFAULT_BUFFER_SIZE)
-                val output = ByteArrayOutputStream(maxOf(DEFAULT_BUFFER_SIZE, input.available()))
-                input.copyTo(output)
-                output.toByteArray()
+                if (raw == null) {
+                    ByteArray(0)
+                } else {
+                    val input = if (raw is BufferedInputStream) raw else BufferedInputStream(raw, DEFAULT_BUFFER_SIZE)
+                    val output = ByteArrayOutputStream(maxOf(DEFAULT_BUFFER_SIZE, input.available()))
+                    input.use { it.copyTo(output) }
+                    output.toByteArray()
+                }
             }
 
             val outCode = connection.responseCode
@@ -86,6 +92,8 @@ class HttpClient {
         } catch (e: Exception) {
             callback.onFailed(e)
             return
+        } finally {
+            connection.disconnect()
         }
 
         // This is called outside the try, so an exception thrown in onSuccess propagates instead
