@@ -165,7 +165,7 @@ class TaskLambda(
                 val userKey = context as String
                 // With an empty email, the userKey value is dropped and "EMPTY" is sent instead.
                 val safeUserKey = if (email.isEmpty()) "EMPTY"
-                else Uri.encode(userKey)
+                else userKey
                 val route = buildString {
                     append("phone_main")
                     append("?email=${Uri.encode(email)}")
