@@ -43,12 +43,17 @@ fun FinanceWebView() {
         if (isLoading.value) {
             CircularProgressIndicator(modifier = Modifier.size(48.dp))
         }
-        // The update block runs on each recomposition and then refreshes loadTime from
-        // canGoBack(), so the back handler is enabled only when the WebView reports history.
+        // The WebViewClient refreshes loadTime from canGoBack() whenever the history changes,
+        // so the back handler is enabled only when the WebView reports history.
         AndroidView(
             factory = {
                 webViewx.apply {
                     webViewClient = object : WebViewClient() {
+                        override fun doUpdateVisitedHistory(view: WebView?, historyUrl: String?, isReload: Boolean) {
+                            super.doUpdateVisitedHistory(view, historyUrl, isReload)
+                            loadTime.value = view?.canGoBack() == true
+                        }
+
                         override fun onPageFinished(view: WebView?, pageUrl: String?) {
                             // The spinner is only ever cleared here, and this client never sets it
                             // back on, so it shows only until the first page finishes.
