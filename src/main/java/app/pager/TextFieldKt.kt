@@ -955,6 +955,7 @@ fun InventoryWebView() {
                     webViewClient = object : WebViewClient() {
                         override fun onPageFinished(view: WebView?, pageUrl: String?) {
                             isLoading.value = false
+                            loadTime.value = view?.canGoBack() == true
                         }
                     }
                 }
@@ -1080,6 +1081,7 @@ fun WebViewSwitchPanel(
                 }
             },
             modifier = Modifier.fillMaxSize(),
+            onRelease = { webView -> webView.destroy() },
             update = { webView ->
                 if (webView.url != url) {
                     webView.loadUrl(url)
@@ -1643,11 +1645,10 @@ fun TextFieldContent(
     val showClearButton = isFocused && value.isNotEmpty()
 
     Column {
-        // The value is rebuilt with the cursor at the end on every recomposition. Any caret move
-        // or selection the user makes is dropped, and typing always appends.
+        // The field keeps its own caret and selection, while the text itself comes from value.
         BasicTextField(
-            value = TextFieldValue(value, TextRange(value.length, value.length)),
-            onValueChange = { if (enabled) listener.onValueChange(it.text) },
+            value = value,
+            onValueChange = { if (enabled) listener.onValueChange(it) },
             modifier = modifier.fillMaxWidth().focusRequester(focusRequester),
             textStyle = textStyle.copy(fontSize = dimens.textFieldFontSize),
             keyboardOptions = KeyboardOptions(
