@@ -15,6 +15,7 @@ import android.view.View
 import android.view.autofill.AutofillManager
 import androidx.appcompat.widget.ActionMenuView
 import androidx.profileinstaller.ProfileInstallReceiver
+import androidx.profileinstaller.ProfileInstaller
 import app.auth.callbacks.RemoteRepositoryImpl
 import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.feature.profile.data.UserProfileData
@@ -364,7 +365,15 @@ class ViewHostAdapter(val target: Any) :
     }
 
     override fun onDiagnosticReceived(code: Int, data: Any?){
-        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
+        val str = when (code) {
+            ProfileInstaller.DIAGNOSTIC_CURRENT_PROFILE_EXISTS -> "DIAGNOSTIC_CURRENT_PROFILE_EXISTS"
+            ProfileInstaller.DIAGNOSTIC_CURRENT_PROFILE_DOES_NOT_EXIST -> "DIAGNOSTIC_CURRENT_PROFILE_DOES_NOT_EXIST"
+            ProfileInstaller.DIAGNOSTIC_REF_PROFILE_EXISTS -> "DIAGNOSTIC_REF_PROFILE_EXISTS"
+            ProfileInstaller.DIAGNOSTIC_REF_PROFILE_DOES_NOT_EXIST -> "DIAGNOSTIC_REF_PROFILE_DOES_NOT_EXIST"
+            ProfileInstaller.DIAGNOSTIC_PROFILE_IS_COMPRESSED -> "DIAGNOSTIC_PROFILE_IS_COMPRESSED"
+            else -> ""
+        }
+        Log.d("ProfileInstaller", str)
     }
 
     override fun q(value: Int){
