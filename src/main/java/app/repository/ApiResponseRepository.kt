@@ -69,6 +69,7 @@ import dashboard.banners.data.BannersResponse
 import dashboard.banners.data.CardApiResponse
 import filtersort.FilterSortRepository
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonElement
@@ -750,15 +751,15 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                 }
             } else {
                 val bodyContent = response.errorBody()?.string() ?: ""
-                // An empty or non-JSON error body fails to parse here. The code then comes from
-                // the exception's hashCode, not the HTTP status.
+                // An empty or non-JSON error body fails to parse here. The code then carries
+                // the HTTP status of the response.
                 try {
                     val jsonObject = json.parseToJsonElement(bodyContent).jsonObject
                     Failure(json.decodeFromJsonElement(errorSerializer, jsonObject), null)
                 } catch (ex: Exception) {
                     Failure(
                         GenericErrorResponse(
-                            code = ex.hashCode(),
+                            code = response.code(),
                             message = ex.message ?: DEFAULT_ERROR
                         ),
                         null
@@ -788,6 +789,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
             Failure(GenericErrorResponse(message = errorMessage), null)
         } catch (e: WindowManager.BadTokenException) {
             Failure(GenericErrorResponse(message = e.message ?: DEFAULT_ERROR), null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(GenericErrorResponse(message = e.message ?: DEFAULT_ERROR), null)
         }
