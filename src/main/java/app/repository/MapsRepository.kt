@@ -62,8 +62,8 @@ class MapsRepository(
                     val error = json.decodeFromJsonElement(GenericErrorResponse.serializer(), association)
                     return Failure(error, null)
                 } catch (e: Exception) {
-                    // Here errorCode holds the exception's hash code, not an HTTP status.
-                    return Failure(GenericErrorResponse(code = e.hashCode(), message = e.message?: "An Unknown Error"), null)
+                    // Here errorCode holds the HTTP status of the response.
+                    return Failure(GenericErrorResponse(code = response.code(), message = e.message?: "An Unknown Error"), null)
                 }
             }
         }catch (e: ClassCastException){
@@ -116,7 +116,7 @@ class MapsRepository(
                     val error = json.decodeFromJsonElement(GenericErrorResponse.serializer(), association)
                     return Failure(error, null)
                 } catch (e: Exception) {
-                    return Failure(GenericErrorResponse(code = e.hashCode(), message = e.message?: "An Unknown Error"), null)
+                    return Failure(GenericErrorResponse(code = response.code(), message = e.message?: "An Unknown Error"), null)
                 }
             }
         }catch (e: ClassCastException){
