@@ -121,10 +121,13 @@ internal class TaskRunnable(
                 // The file name is fixed, so each run overwrites the previous receipt in the cache
                 // directory.
                 val pdfFile = File(context.cacheDir, "generated_receipt.pdf")
-                FileOutputStream(pdfFile).use { out ->
-                    pdfDocument.writeTo(out)
+                try {
+                    FileOutputStream(pdfFile).use { out ->
+                        pdfDocument.writeTo(out)
+                    }
+                } finally {
+                    pdfDocument.close()
                 }
-                pdfDocument.close()
                 // The callback gets the file only after it is fully written and the document is
                 // closed.
                 onPdfGenerated(pdfFile)
