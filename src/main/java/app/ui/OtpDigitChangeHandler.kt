@@ -48,7 +48,11 @@ class OtpDigitChangeHandler(
                 keyboardController?.hide()
                 onValueChange.invoke(digitStates.joinToString("") { it.text }, true)
             } else {
+                for (i in digits.length until digitStates.size) {
+                    digitStates.set(i, TextFieldValue(""))
+                }
                 focusRequesters[digits.length].requestFocus()
+                onValueChange.invoke(digitStates.joinToString("") { it.text }, validState.value)
             }
         } else if (annotated.text.length == 1) {
             digitStates.set(digitIndex, newChar)
