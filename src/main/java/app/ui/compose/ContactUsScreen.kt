@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.clickable
@@ -65,7 +66,11 @@ fun ContactUsScreen(navController: NavController) {
                     data?.socialLink.orEmpty().forEach { item ->
                         val link = item.link ?: return@forEach
                         ContactLine(item.title ?: link, item.subtitle ?: link) {
-                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+                            try {
+                                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+                            } catch (e: ActivityNotFoundException) {
+                                // No app on the device can open this link.
+                            }
                         }
                     }
                 }
