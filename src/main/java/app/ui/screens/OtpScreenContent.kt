@@ -121,7 +121,7 @@ class OtpScreenContent(
                 { scope.value = it },
                 placeholder = "",
                 singleLine = true,
-                isError = !scope.value.isBlank() && scope.value.length == 0,
+                isError = !scope.value.isBlank() && scope.value.length < 5,
                 fontSize = 24.sp,
                 length = 5
             )
