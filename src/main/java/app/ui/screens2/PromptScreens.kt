@@ -830,23 +830,23 @@ fun buildJson(builderAction: (t7.h_2) -> Unit): t7.s_2 {
     builder.d = configuration.c
     builder.e = configuration.d
     builder.f = configuration.e
-    val prettyPrint = builder.f
-    val prettyPrintIndent = configuration.g
-    builder.g = prettyPrintIndent
+    builder.g = configuration.g
     builder.h = configuration.h
     builder.i = configuration.i
-    val useArrayPolymorphism = builder.i
     builder.j = configuration.j
-    val classDiscriminator = builder.j
     builder.k = configuration.o
-    val classDiscriminatorMode = builder.k
     builder.l = configuration.k
     builder.m = configuration.l
     builder.n = configuration.m
     builder.o = configuration.n
     builder.p = from.b
     builderAction(builder)
-    // The checks below use the values copied before builderAction ran
+    // The checks below use the values as builderAction left them
+    val prettyPrint = builder.f
+    val prettyPrintIndent = builder.g
+    val useArrayPolymorphism = builder.i
+    val classDiscriminator = builder.j
+    val classDiscriminatorMode = builder.k
     if (useArrayPolymorphism) {
         // Array polymorphism needs the discriminator left at "type" and the mode left at
         // POLYMORPHIC. Otherwise building throws.
