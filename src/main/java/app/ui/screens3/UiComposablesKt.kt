@@ -1453,8 +1453,7 @@ abstract class UiComposablesKt {
             val kClass = kotlin.jvm.internal.y_2.a(javaClass)
             var builtinSerializer = (b0_2.a as Map<*, *>)[kClass] as o7.a_2<*>?
             if (builtinSerializer == null) {
-                module.b(kClass, argumentSerializers)
-                builtinSerializer = null
+                builtinSerializer = module.b(kClass, argumentSerializers)
             }
             return builtinSerializer
         }

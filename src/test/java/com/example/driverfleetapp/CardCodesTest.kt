@@ -26,6 +26,8 @@ class CardCodesTest : AppTestBase() {
         model.handleAction(GenerateControlID(tchek))
         waitFor { model.fuelState.value.dialogState.show }
         assertEquals("Control Id", model.fuelState.value.dialogState.title)
+        // The dialog's button stops loading once the code is there.
+        assertEquals(LoadStatus.SUCCESS, model.fuelState.value.generateButtonState)
         assertTrue(model.fuelState.value.dialogState.message!!.matches(Regex("\\d{6}")))
         assertTrue(server.log().contains("HTTP POST /api/fuel-cards/generate-dynamic-prompt 200"))
     }

@@ -40,5 +40,9 @@ class ContactUsFromStartTest : AppTestBase() {
         chosen().let { assertEquals(Intent.ACTION_DIAL to "tel:+1 800 555 0134", it.action to it.data.toString()) }
         screen.click("support@fleet.example")
         chosen().let { assertEquals(Intent.ACTION_SENDTO to "mailto:support@fleet.example", it.action to it.data.toString()) }
+        // A device with no app that can open a link: the tap leaves the screen as it is.
+        shadowOf(app).checkActivities(true)
+        screen.click("Help centre")
+        assertTrue(screen.texts().contains("Need help?"))
     }
 }

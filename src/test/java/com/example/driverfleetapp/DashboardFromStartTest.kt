@@ -2,6 +2,7 @@ package com.example.driverfleetapp
 
 import android.provider.Settings
 import android.webkit.WebView
+import androidx.activity.ComponentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,6 +47,13 @@ class DashboardFromStartTest : AppTestBase() {
         screen.click("Services")
         val page = screen.views().filterIsInstance<WebView>().single()
         assertEquals("https://finance-portal.example/service", shadowOf(page).lastLoadedUrl)
+        // A link inside the page, as the WebView reports it; then Back goes back in the page instead of leaving the tab.
+        val inner = "https://finance-portal.example/service/loans"
+        page.loadUrl(inner)
+        page.webViewClient.doUpdateVisitedHistory(page, inner, false)
+        screen.settle()
+        (page.context as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        assertEquals(1, shadowOf(page).goBackInvocations)
     }
 
     @Test

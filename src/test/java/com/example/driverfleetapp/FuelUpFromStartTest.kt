@@ -41,6 +41,7 @@ class FuelUpFromStartTest : AppTestBase() {
         assertTrue(server.log().any { it.startsWith("PROMPTS verified 7083***********2345") })
         screen.click("Fuel up", last = true)
         screen.waitForText("You can start fueling now.")
+        assertTrue(screen.texts().contains("Pump Number 3"))
         assertTrue(server.log().any { it.startsWith("FUEL authorized S1001 lane 2 pump 3 card 7083***********2345") })
     }
 }

@@ -125,5 +125,8 @@ class MapFromStartTest : AppTestBase() {
         assertTrue(logged("HTTP POST /api/fuel-sites/route 200"))
         // The first stop along the route from Cedar Flats to Elk Ridge.
         assertTrue(screen.texts().contains("Cedar Flats Truck Plaza"))
+        // The same plan again asks for nothing new, so the button doesn't turn into a spinner for good.
+        screen.click("Show route")
+        assertTrue(screen.texts().contains("Show route"))
     }
 }
