@@ -1220,10 +1220,8 @@ abstract class AppHelpers : d_2 {
                             }
                         }
                         muxer?.let {
-                            runCatching {
-                                it.stop()
-                                it.release()
-                            }
+                            runCatching { it.stop() }
+                            runCatching { it.release() }
                         }
                         surface?.release()
                     }
