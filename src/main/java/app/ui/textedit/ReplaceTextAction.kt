@@ -1,7 +1,7 @@
 package app.ui.textedit
 
 import app.text.AnnotatedString
-import app.text.input.BeginBatchEditCommand
+import app.text.input.FinishComposingTextCommand
 import app.text.input.CommitTextCommand
 import app.text.input.EditCommand
 import app.text.input.TextFieldValue
@@ -24,7 +24,7 @@ class ReplaceTextAction(
         if (session != null) {
             // Send the new text through the active input session; cursor placed after inserted text
             val commands = listOf<EditCommand>(
-                BeginBatchEditCommand(),
+                FinishComposingTextCommand(),
                 CommitTextCommand(newText, 1)
             )
             // The commands are applied first, then the session is updated, then the handler is
