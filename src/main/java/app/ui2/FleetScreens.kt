@@ -1395,9 +1395,9 @@ abstract class FleetScreens : c_2, r7.a_2 {
                 outlines.k_2.B(contentHash, comp, contentHash, setCompositeKeyHash)
             }
             V.c_2.y(setModifier, comp, contentMaterialized)
-            // The template keeps literal braces around the number, so pump "3" reads "Pump Number
-            // {3}". toString() turns a null site name into "null".
-            PumpNumberLabel(currentSiteName.toString(), "Pump Number {$currentPumpNumber}", comp, 384)
+            // Pump "3" reads "Pump Number 3". A null site name or a missing pump number is shown
+            // as empty text.
+            PumpNumberLabel(currentSiteName ?: "", "Pump Number ${currentPumpNumber ?: ""}", comp, 384)
             GasPumpIcon(comp, 0)
             StatusLines(L5.c_2.w0(comp, 2131821047), L5.c_2.w0(comp, 2131820680), comp, 0)
             e_2.b(comp, androidx.compose.foundation.layout.c_2.f(base, 70f))
