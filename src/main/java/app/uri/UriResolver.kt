@@ -19,7 +19,7 @@ class UriResolver(val kind: Int) {
             if (UriHelper.isContentUri(uri)) null
             // Skip URIs whose scheme is set and is not "file"
             else if ((uri.scheme != null && uri.scheme != "file")) null
-            else if (!(uri.path ?: "").startsWith('/') || uri.pathSegments.firstOrNull() == null) null
+            else if (!(uri.path ?: "").startsWith('/') || uri.pathSegments.firstOrNull() == null || (uri.scheme == "file" && uri.pathSegments.firstOrNull() == "android_asset")) null
             else if (uri.scheme == "file") uri.path?.let { File(it) }
             else File(uri.toString())
         }
