@@ -52,6 +52,7 @@ fun EmailVerificationViewModel.verifyCode(
                     } else {
                         _uiState.update { currentState ->
                             currentState.copy(
+                                isLoading = false,
                                 dialogState = DialogState(
                                     message = "User key Error",
                                     title = "Server Error",
