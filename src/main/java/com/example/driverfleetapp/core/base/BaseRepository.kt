@@ -19,6 +19,7 @@ import org.json.JSONException
 import retrofit2.HttpException
 import retrofit2.Response
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 @Keep
 abstract class BaseRepository {
@@ -106,6 +107,10 @@ abstract class BaseRepository {
             return Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         }
 
+        catch (e: CancellationException) {
+            throw e
+        }
+
         catch (e: Exception) {
 
             return Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
@@ -126,7 +131,7 @@ abstract class BaseRepository {
         } catch (e: Exception) {
             // Handles cases where errorBody isn't JSON
             Failure(GenericErrorResponse(
-                code = e.hashCode(),
+                code = response.code(),
                 message = e.message ?: "An Unknown Error"
             ), null)
         }
