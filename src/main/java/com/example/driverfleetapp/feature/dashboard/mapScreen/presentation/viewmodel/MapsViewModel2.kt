@@ -13,6 +13,7 @@ import app.data.getMapDetailsList
 import app.dialog.state.FilterState
 import app.filter.TransactionFilter
 import app.dialog.state.LoadState
+import dialog.state.LoadingState
 import app.location.ILocationTracker
 import app.repository.MapSiteRequestBody
 import app.repository.SiteDetail
@@ -164,7 +165,7 @@ class MapsViewModel2(
     }
 
     fun refresh() {
-        _uiState.update { it.copy(filterInfoState = FilterState.IDLE) }
+        _uiState.update { it.copy(filterInfoState = LoadingState) }
         viewModelScope.launch {
             sites = siteRepository.getMapDetailsList(_uiState.value.requestBody, false)
             _uiState.update { it.copy(filterInfoState = LoadState.IDLE) }
