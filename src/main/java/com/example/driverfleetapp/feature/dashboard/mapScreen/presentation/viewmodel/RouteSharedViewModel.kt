@@ -161,15 +161,16 @@ class RouteSharedViewModel(
      */
     fun updateRouteRequest(plan: PlanRouteUiState) {
         _mapRouteState.update {
+            val request = RouteRequest(
+                stopLocations = plan.stops.orEmpty().map { stop ->
+                    FieldData(place = stop.name, placeId = stop.id, description = stop.formattedAddress.orEmpty())
+                },
+                source = plan.startLocation?.location,
+                destination = plan.destLocation?.location
+            )
             it.copy(
-                isLoading = true,
-                routeRequest = RouteRequest(
-                    stopLocations = plan.stops.orEmpty().map { stop ->
-                        FieldData(place = stop.name, placeId = stop.id, description = stop.formattedAddress.orEmpty())
-                    },
-                    source = plan.startLocation?.location,
-                    destination = plan.destLocation?.location
-                )
+                isLoading = it.isLoading || (request != it.routeRequest && request.destination != null),
+                routeRequest = request
             )
         }
     }
