@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import contactus.data.ContactLinkResponse
 import java.io.IOException
 import java.net.HttpURLConnection
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.decodeFromJsonElement
@@ -28,7 +29,7 @@ class ContactUsRepositoryImpl(
 ) : BaseRepository(), ContactUsRepository {
 
     /**
-     * Exceptions are returned as Failure instead of being thrown. The specific catches come before
+     * Exceptions other than cancellation are returned as Failure instead of being thrown. The specific catches come before
      * the general Exception catch, so they win.
      */
     override suspend fun getContactLinks(): Resource<ContactLinkResponse> =
@@ -129,6 +130,8 @@ class ContactUsRepositoryImpl(
                     }
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: WindowManager.BadTokenException) {
             Failure(
                 errorBody = GenericErrorResponse(
