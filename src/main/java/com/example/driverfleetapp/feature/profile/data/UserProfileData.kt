@@ -31,7 +31,7 @@ data class UserProfileData(
 
     /** Upper-cased first letters of the first and last name. */
     val initials:String
-        get() = "${firstName?.get(0)?.uppercase()}${lastName?.get(0)?.uppercase()}"
+        get() = "${firstName?.firstOrNull()?.uppercase() ?: ""}${lastName?.firstOrNull()?.uppercase() ?: ""}"
 
     /**
      * The form UserProfileDataSerializer builds: bit i of seen0 is set when element i was read, and
