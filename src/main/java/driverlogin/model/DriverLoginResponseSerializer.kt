@@ -99,6 +99,8 @@ object DriverLoginResponseSerializer : GeneratedSerializer<DriverLoginResponse> 
             }
         }
 
+        input.endStructure(descriptor)
+
         // Keys that never appeared leave their value at null, which matches the constructor
         // defaults.
         return DriverLoginResponse(
