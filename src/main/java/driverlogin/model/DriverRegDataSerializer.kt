@@ -102,6 +102,7 @@ object DriverRegDataSerializer : GeneratedSerializer<DriverRegData> {
             }
         }
 
+        input.endStructure(descriptor)
         // Missing keys stay null, matching the constructor defaults.
         return DriverRegData(
             accessToken = value0,
