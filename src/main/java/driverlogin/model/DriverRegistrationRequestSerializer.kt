@@ -107,6 +107,7 @@ object DriverRegistrationRequestSerializer : GeneratedSerializer<DriverRegistrat
             }
         }
 
+        input.endStructure(descriptor)
         // A clear bit means the key never appeared. The constructor has no defaults, so such
         // fields are passed as null explicitly.
         return DriverRegistrationRequest(
