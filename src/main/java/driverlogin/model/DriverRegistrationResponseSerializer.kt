@@ -101,6 +101,7 @@ object DriverRegistrationResponseSerializer : GeneratedSerializer<DriverRegistra
             }
         }
 
+        input.endStructure(descriptor)
         // Keys that never appeared leave their value null.
         return DriverRegistrationResponse(
             code = value0,
