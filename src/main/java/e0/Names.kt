@@ -31,7 +31,7 @@ val Saver<Any?, Any>.c: (Any?) -> Any?
 
 /** SaveableStateHolderImpl.parentSaveableStateRegistry (the holder class is private in the library). */
 val SaveableStateHolder.c: SaveableStateRegistry?
-    get() = javaClass.getMethod("getParentSaveableStateRegistry").invoke(this) as SaveableStateRegistry?
+    get() = javaClass.getMethod("getParentSaveableStateRegistry").apply { isAccessible = true }.invoke(this) as SaveableStateRegistry?
 
 /** SaveableStateRegistry.canBeSaved(value) */
 fun SaveableStateRegistry.a(value: Any?): Boolean = canBeSaved(value!!)
