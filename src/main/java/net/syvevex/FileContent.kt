@@ -15,7 +15,7 @@ data class FileContent(
     constructor(file: File) : this("video_data", "video.mp4", "video/mp4", null, file)
 
     override val contentType: String
-        get() = "video/mp4"
+        get() = type
 
     /**
      * Read from disk on every access; File.length() gives 0 for a missing file.
@@ -24,5 +24,5 @@ data class FileContent(
         get() = file.length()
 
     override val fileName: String
-        get() = "video.mp4"
+        get() = dispositionFileName
 }
