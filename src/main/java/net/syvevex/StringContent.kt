@@ -12,7 +12,7 @@ data class StringContent(
     constructor(dispositionName: String, string: String) : this(dispositionName, null, "application/json", string)
 
     override val contentType: String
-        get() = "application/json"
+        get() = type
 
     /**
      * Counts the string's chars, so "{}" gives 2.
