@@ -31,7 +31,7 @@ internal val k_2.a: Offset get() = offset
 /** ContextMenuKey, the key of the gestures' pointer input (a file-private object in the library). */
 object f_2 {
     @JvmField
-    val a: Any = Class.forName("androidx.compose.foundation.contextmenu.ContextMenuKey").getField("INSTANCE").get(null)
+    val a: Any = Class.forName("androidx.compose.foundation.contextmenu.ContextMenuKey").getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
 }
 
 /**
