@@ -245,11 +245,10 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                     Failure(errorResponse, null)
                 } catch (e: Exception) {
                     // Any parse or decode failure of the error body ends here instead of reaching
-                    // the outer handlers, so the HTTP status code is not carried into this
-                    // Failure.
+                    // the outer handlers, and the Failure carries the HTTP status code.
                     Failure(
                         GenericErrorResponse(
-                            code = e.hashCode(), message = e.message ?: "An Unknown Error"
+                            code = result.code(), message = e.message ?: "An Unknown Error"
                         ), null
                     )
                 }
@@ -360,7 +359,7 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                 } catch (e: Exception) {
                     Failure(
                         GenericErrorResponse(
-                            code = e.hashCode(), message = e.message ?: "An Unknown Error"
+                            code = result.code(), message = e.message ?: "An Unknown Error"
                         ), null
                     )
                 }
@@ -462,9 +461,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                 val rootObject: JsonObject = json.parseToJsonElement(errorString ?: bodyString).jsonObject
                 Failure(json.decodeFromJsonElement(GenericErrorResponse.serializer(), rootObject), null)
             } catch (e: Exception) {
-                // The exception's hash code stands in for the status code, so this value is not an
-                // HTTP status.
-                Failure(GenericErrorResponse(e.hashCode(), message = e.message ?: "An Unknown Error"), null)
+                // The code is the HTTP status of the response.
+                Failure(GenericErrorResponse(response.code(), message = e.message ?: "An Unknown Error"), null)
             }
         } catch (e: ClassCastException) {
             Failure(GenericErrorResponse(message = "Invalid JSON format or unexpected response structure"), null)
@@ -525,7 +523,7 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                 val rootObject: JsonObject = json.parseToJsonElement(errorString ?: bodyString).jsonObject
                 Failure(json.decodeFromJsonElement(GenericErrorResponse.serializer(), rootObject), null)
             } catch (e: Exception) {
-                Failure(GenericErrorResponse(e.hashCode(), message = e.message ?: "An Unknown Error"), null)
+                Failure(GenericErrorResponse(response.code(), message = e.message ?: "An Unknown Error"), null)
             }
         } catch (e: ClassCastException) {
             Failure(GenericErrorResponse(message = "Invalid JSON format or unexpected response structure"), null)
@@ -592,9 +590,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                     val jsonObject = json.parseToJsonElement(errorBody ?: "").jsonObject
                     Failure(json.decodeFromJsonElement(GenericErrorResponse.serializer(), jsonObject), null)
                 } catch (e: Exception) {
-                    // code holds the exception's hashCode here, not the HTTP status of the
-                    // response.
-                    Failure(GenericErrorResponse(code = e.hashCode(), message = e.message ?: "An Unknown Error"), null)
+                    // code holds the HTTP status of the response here.
+                    Failure(GenericErrorResponse(code = response.code(), message = e.message ?: "An Unknown Error"), null)
                 }
             }
         } catch (e: ClassCastException) {
@@ -671,9 +668,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                     val jsonObject = json.parseToJsonElement(errorBody ?: "").jsonObject
                     Failure(json.decodeFromJsonElement(GenericErrorResponse.serializer(), jsonObject), null)
                 } catch (e: Exception) {
-                    // code holds the exception's hashCode here, not the HTTP status of the
-                    // response.
-                    Failure(GenericErrorResponse(code = e.hashCode(), message = e.message ?: "An Unknown Error"), null)
+                    // code holds the HTTP status of the response here.
+                    Failure(GenericErrorResponse(code = response.code(), message = e.message ?: "An Unknown Error"), null)
                 }
             }
         } catch (e: ClassCastException) {
@@ -860,8 +856,7 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
 				// catch.
 				val errorResponseBody = httpResponse.errorBody()?.string() ?: ""
 
-				// Parse failures of the error body stay here, so the HTTP status is lost and the
-				// code comes from the exception's hash.
+				// Parse failures of the error body stay here, and the code is the HTTP status.
 				try {
 					// Parse error response
 					val errorJson = json.parseToJsonElement(errorResponseBody).jsonObject
@@ -869,7 +864,7 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
 				} catch (e: Exception) {
 					Failure(
 						GenericErrorResponse(
-							code = e.hashCode(), message = e.message ?: "An Unknown Error"
+							code = httpResponse.code(), message = e.message ?: "An Unknown Error"
 						),
 						null
 					)
@@ -953,7 +948,7 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
 				} catch (e: Exception) {
 					Failure(
 						GenericErrorResponse(
-							code = e.hashCode(), message = e.message ?: "An Unknown Error"
+							code = httpResponse.code(), message = e.message ?: "An Unknown Error"
 						),
 						null
 					)
@@ -1030,15 +1025,14 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                 Success(success)
             } else{
                 val json = response.errorBody()?.string() ?: ""
-                // If the error body cannot be parsed, errorCode holds the exception's hash code,
-                // not an HTTP status.
+                // If the error body cannot be parsed, errorCode holds the HTTP status.
                 try {
                     val jsonError = this.json.parseToJsonElement(json).jsonObject
 
                     val error = this.json.decodeFromJsonElement(GenericErrorResponse.serializer(), jsonError)
                     Failure(error, null)
                 } catch (e: Exception) {
-                    Failure(GenericErrorResponse(code = e.hashCode(), message = e.message ?: "An Unknown Error"), null)
+                    Failure(GenericErrorResponse(code = response.code(), message = e.message ?: "An Unknown Error"), null)
                 }
             }
         }catch (e: ClassCastException){
@@ -1092,7 +1086,7 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                     val error = this.json.decodeFromJsonElement(GenericErrorResponse.serializer(), root)
                     Failure(error, null)
                 } catch (e: Exception) {
-                    Failure(GenericErrorResponse(code = e.hashCode(), message = e.message ?: "An Unknown Error"), null)
+                    Failure(GenericErrorResponse(code = response.code(), message = e.message ?: "An Unknown Error"), null)
                 }
             }
         }catch (e: ClassCastException){
@@ -1174,7 +1168,7 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
             } catch (e: Exception) {
                 Failure(
                     GenericErrorResponse(
-                        code = e.hashCode(),
+                        code = response.code(),
                         message = e.message ?: "An Unknown Error"
                     ),
                     null
@@ -1301,7 +1295,7 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
             } catch (e: Exception) {
                 Failure(
                     GenericErrorResponse(
-                        code = e.hashCode(),
+                        code = response.code(),
                         message = e.message ?: "An Unknown Error"
                     ),
                     null
@@ -1391,10 +1385,10 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                     val jsonObj = json.parseToJsonElement(error).jsonObject
                     Failure(json.decodeFromJsonElement(GenericErrorResponse.serializer(), jsonObj))
                 } catch (e: Exception) {
-                    // statusCode here is the exception's hashCode, not an HTTP code.
+                    // statusCode here is the HTTP status.
                     Failure(
                         GenericErrorResponse(
-                            code = e.hashCode(),
+                            code = response.code(),
                             message = e.message ?: "An Unknown Error"
                         )
                     )
@@ -1515,7 +1509,7 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                 } catch (e: Exception) {
                     Failure(
                         GenericErrorResponse(
-                            code = e.hashCode(),
+                            code = response.code(),
                             message = e.message ?: "An Unknown Error"
                         )
                     )
@@ -1661,10 +1655,9 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                     )
                     Failure(error, null)
                 } catch (ex: Exception) {
-                    // statusCode here holds the exception's hash code, not the HTTP status of the
-                    // reply.
+                    // statusCode here holds the HTTP status of the reply.
                     val error = GenericErrorResponse(
-                        code = ex.hashCode(),
+                        code = response.code(),
                         message = ex.message ?: "An Unknown Error"
                     )
                     Failure(error, null)
@@ -1767,9 +1760,9 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                     )
                     Failure(error, null)
                 } catch (ex: Exception) {
-                    // statusCode holds the exception's hash code, not the HTTP status.
+                    // statusCode holds the HTTP status.
                     val error = GenericErrorResponse(
-                        code = ex.hashCode(),
+                        code = response.code(),
                         message = ex.message ?: "An Unknown Error"
                     )
                     Failure(error, null)
@@ -1846,8 +1839,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                     val jsonObject = json.parseToJsonElement(errorString).jsonObject
                     Failure(json.decodeFromJsonElement(GenericErrorResponse.serializer(), jsonObject), null)
                 } catch (e: Exception) {
-                    // an error body that cannot be read is reported with the exception's hash as code
-                    Failure(GenericErrorResponse(code = e.hashCode(), message = e.message ?: "An Unknown Error"), null)
+                    // an error body that cannot be read is reported with the HTTP status as code
+                    Failure(GenericErrorResponse(code = responseBody.code(), message = e.message ?: "An Unknown Error"), null)
                 }
             } else {
                 // The body can be read only once, so it is read here and parsed from the string.
@@ -1932,8 +1925,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                     val jsonObject = json.parseToJsonElement(errorString).jsonObject
                     Failure(json.decodeFromJsonElement(GenericErrorResponse.serializer(), jsonObject), null)
                 } catch (e: Exception) {
-                    // an error body that cannot be read is reported with the exception's hash as code
-                    Failure(GenericErrorResponse(code = e.hashCode(), message = e.message ?: "An Unknown Error"), null)
+                    // an error body that cannot be read is reported with the HTTP status as code
+                    Failure(GenericErrorResponse(code = responseBody.code(), message = e.message ?: "An Unknown Error"), null)
                 }
             } else {
                 val resString = body?.string().orEmpty()
@@ -2046,8 +2039,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                     val gerror = json.decodeFromJsonElement(GenericErrorResponse.serializer(), errorJson)
                     Failure(gerror, null)
                 } catch (e: Exception) {
-                    // The code here is the exception's hash code, not the HTTP status.
-                    Failure(GenericErrorResponse(e.hashCode(), message = e.message ?: "An Unknown Error"), null)
+                    // The code here is the HTTP status.
+                    Failure(GenericErrorResponse(response.code(), message = e.message ?: "An Unknown Error"), null)
                 }
             }
         } catch (e: ClassCastException) {
@@ -2146,8 +2139,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                     val errorResponse: GenericErrorResponse = json.decodeFromJsonElement(GenericErrorResponse.serializer(), jsonObject)
                     Failure(errorResponse, null)
                 } catch (e: Exception) {
-                    // The code here is the exception's hash code, not an HTTP status.
-                    Failure(GenericErrorResponse(code = e.hashCode(), message = e.message ?: "An Unknown Error"), null)
+                    // The code here is the HTTP status.
+                    Failure(GenericErrorResponse(code = response.code(), message = e.message ?: "An Unknown Error"), null)
                 }
             }
         } catch (e: ClassCastException) {

@@ -57,8 +57,8 @@ public class MapDataRepository(val apiService: PlacesSearchApi, public override 
             val jsonObject = json.parseToJsonElement(errorBody ?: body).jsonObject
             Failure(json.decodeFromJsonElement(GenericErrorResponse.serializer(), jsonObject), null)
           } catch (e: Exception) {
-            // The code field gets the exception's hash code, not an HTTP status.
-            Failure(GenericErrorResponse(e.hashCode(), message = e.message ?: "An Unknown Error"), null)
+            // The code field gets the HTTP status.
+            Failure(GenericErrorResponse(response.code(), message = e.message ?: "An Unknown Error"), null)
           }
         } catch (e: ClassCastException) {
           return Failure(GenericErrorResponse(message = "Invalid JSON format or unexpected response structure"), null)

@@ -73,7 +73,7 @@ class MapSiteRepository(
                 } catch (e: java.lang.Exception) {
                     Failure(
                         GenericErrorResponse(
-                            code = e.hashCode(),
+                            code = response.code(),
                             message = e.message ?: "An Unknown Error"
                         ), null
                     )

@@ -163,8 +163,8 @@ class RemoteRepositoryImpl : BaseRepository, DriverCodeLoginRepository, Registra
             val errorJson: JsonObject = json.parseToJsonElement(errorText).jsonObject
             Failure(json.decodeFromJsonElement(GenericErrorResponse.Companion.serializer(), errorJson), null)
         } catch (e: Exception) {
-            // Here code holds the exception's hash code, not an HTTP status.
-            Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error", code = e.hashCode()), null)
+            // Here code holds the HTTP status.
+            Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error", code = wrapper.code()), null)
         }
     }
 

@@ -98,10 +98,10 @@ class LoginRepositoryImpl(
                         )
                     )
                 } catch (e: Exception) {
-                    // Here `code` holds the exception's hash code, not the HTTP status.
+                    // Here `code` holds the HTTP status.
                     return Failure(
                         GenericErrorResponse(
-                            code = e.hashCode(),
+                            code = response.code(),
                             message = e.message ?: "An Unknown Error"
                         )
                     )
@@ -195,10 +195,10 @@ class LoginRepositoryImpl(
                         )
                     )
                 } catch (e: Exception) {
-                    // `code` is the exception's hash code here, not an HTTP status.
+                    // `code` is the HTTP status here.
                     return Failure(
                         GenericErrorResponse(
-                            code = e.hashCode(),
+                            code = response.code(),
                             message = e.message ?: "An Unknown Error"
                         )
                     )

@@ -86,7 +86,7 @@ class ContactUsRepositoryImpl(
                 } catch (e: Exception) {
                     Failure(
                         errorBody = GenericErrorResponse(
-                            code = e.hashCode(),
+                            code = response.code(),
                             message = e.message ?: "An Unknown Error",
                         )
                     )
