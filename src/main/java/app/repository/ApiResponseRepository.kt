@@ -298,6 +298,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
             Failure(
                 GenericErrorResponse(message = e.message ?: "An Unknown Error"), null
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(
                 GenericErrorResponse(message = e.message ?: "An Unknown Error"), null
@@ -406,6 +408,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
             Failure(
                 GenericErrorResponse(message = e.message ?: "An Unknown Error"), null
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(
                 GenericErrorResponse(message = e.message ?: "An Unknown Error"), null
@@ -484,6 +488,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
             Failure(GenericErrorResponse(message = text), null)
         } catch (e: WindowManager.BadTokenException) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         }
@@ -544,6 +550,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
             Failure(GenericErrorResponse(message = text), null)
         } catch (e: WindowManager.BadTokenException) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         }
@@ -631,6 +639,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
             )
         } catch (e: WindowManager.BadTokenException) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         }
@@ -699,6 +709,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                 GenericErrorResponse(message = e.message ?: "An Unknown Error"),
                 null
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         }
@@ -906,6 +918,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
 			Failure(GenericErrorResponse(message = errorMessage), null)
 		} catch (e: WindowManager.BadTokenException) {
 			Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: Exception) {
 			// Catches whatever the clauses above do not, such as a non-object body or an "error"
 			// value that is not a boolean.
@@ -987,6 +1001,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
 			Failure(GenericErrorResponse(message = errorMessage), null)
 		} catch (e: WindowManager.BadTokenException) {
 			Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: Exception) {
 			Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
 		}
@@ -1051,6 +1067,9 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
         }catch (e: WindowManager.BadTokenException){
             Failure(GenericErrorResponse(message =  e.message ?: "An Unknown Error" ), null)
         }
+        catch (e: CancellationException) {
+            throw e
+        }
         catch (e: Exception) {
             Failure(GenericErrorResponse(message =  e.message ?: "An Unknown Error" ), null)
         }
@@ -1102,6 +1121,9 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
             Failure(GenericErrorResponse(message = if (e.message?.startsWith("Unable to resolve host", ignoreCase = true) == true) "Unable to resolve host" else e.message ?: "Network Error" ), null)
         }catch (e: WindowManager.BadTokenException){
             Failure(GenericErrorResponse(message =  e.message ?: "An Unknown Error" ), null)
+        }
+        catch (e: CancellationException) {
+            throw e
         }
         catch (e: Exception) {
             Failure(GenericErrorResponse(message =  e.message ?: "An Unknown Error" ), null)
@@ -1228,6 +1250,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                 ),
                 null
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Must stay last: any exception not matched above, including failures from the handler
             // call, ends here.
@@ -1353,6 +1377,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                 ),
                 null
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(
                 GenericErrorResponse(
@@ -1479,6 +1505,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
 
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"))
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
 
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"))
@@ -1597,6 +1625,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
 
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"))
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
 
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"))
@@ -1706,6 +1736,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                 message = e.message ?: "An Unknown Error"
             )
             return Failure(error, null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val error = GenericErrorResponse(
                 message = e.message ?: "An Unknown Error"
@@ -1808,6 +1840,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                 message = e.message ?: "An Unknown Error"
             )
             return Failure(error, null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val error = GenericErrorResponse(
                 message = e.message ?: "An Unknown Error"
@@ -1900,6 +1934,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
             )
         } catch (e: WindowManager.BadTokenException) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         }
@@ -1984,6 +2020,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
             )
         } catch (e: WindowManager.BadTokenException) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         }
@@ -2061,6 +2099,9 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
             Failure(GenericErrorResponse(message = errorMessage), null)
         } catch (e: WindowManager.BadTokenException) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+        }
+        catch (e: CancellationException) {
+            throw e
         }
         catch (e: Exception) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
@@ -2157,6 +2198,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
             Failure(GenericErrorResponse(message = if (e.message?.contains("Unable to resolve host", ignoreCase = true) == true) "Unable to resolve host" else e.message ?: "Network Error"), null)
         } catch (e: WindowManager.BadTokenException) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         }

@@ -17,6 +17,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.json.JSONException
 import retrofit2.HttpException
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 public class MapDataRepository(val apiService: PlacesSearchApi, public override val gson: Gson) : BaseRepository() {
     /**
@@ -80,6 +81,8 @@ public class MapDataRepository(val apiService: PlacesSearchApi, public override 
           return Failure(GenericErrorResponse(message = errorMessage), null)
         } catch (e: WindowManager.BadTokenException) {
           return Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
           return Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         }

@@ -11,6 +11,7 @@ import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.data.retrofit.model.GenericErrorResponse
 import com.google.gson.Gson
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.decodeFromJsonElement
@@ -96,6 +97,8 @@ class MapSiteRepository(
             } ?: "Network Error"), null)
         } catch (e: WindowManager.BadTokenException) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         }

@@ -12,6 +12,7 @@ import com.example.driverfleetapp.data.retrofit.model.Resource
 import com.example.driverfleetapp.data.retrofit.model.GenericErrorResponse
 import com.google.gson.Gson
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonObject
@@ -81,6 +82,8 @@ class MapsRepository(
             return Failure(GenericErrorResponse(message = if (e.message?.contains("Unable to resolve host", ignoreCase = true) == true) "Unable to resolve host" else e.message ?: "Network Error"), null)
         }  catch (e: WindowManager.BadTokenException) {
             return Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         }
@@ -131,6 +134,8 @@ class MapsRepository(
             return Failure(GenericErrorResponse(message = if (e.message?.contains("Unable to resolve host", ignoreCase = true) == true) "Unable to resolve host" else e.message ?: "Network Error"), null)
         }  catch (e: WindowManager.BadTokenException) {
             return Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         }

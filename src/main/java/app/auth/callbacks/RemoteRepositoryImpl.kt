@@ -57,6 +57,7 @@ import org.json.JSONException
 import retrofit2.HttpException
 import retrofit2.Response
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each instance wraps exactly one API, chosen by the constructor. Calling a method meant for
@@ -198,6 +199,8 @@ class RemoteRepositoryImpl : BaseRepository, DriverCodeLoginRepository, Registra
             return Failure(GenericErrorResponse(message = errorMessage), null)
         } catch (e: WindowManager.BadTokenException) {
             return Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         }

@@ -12,6 +12,7 @@ import com.example.driverfleetapp.feature.auth.login.data.model.UserValidationRe
 import com.example.driverfleetapp.feature.auth.login.domain.LoginRepository
 import com.google.gson.Gson
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonObject
@@ -136,6 +137,8 @@ class LoginRepositoryImpl(
             )
         } catch (e: WindowManager.BadTokenException) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"))
         }
@@ -229,6 +232,8 @@ class LoginRepositoryImpl(
             )
         } catch (e: WindowManager.BadTokenException) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"))
         }
