@@ -2,6 +2,7 @@ package app.context
 
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Fold operations: mode 0 joins elements into a string, any other mode adds an element to a context.
@@ -33,7 +34,7 @@ internal class ContextFolds(private val acc:Int) : (Any, CoroutineContext.Elemen
                 val minusKey = acc.minusKey(element.key)
 
                 // If removing the key leaves nothing, the element alone is the result.
-                return if (minusKey === EmptyContext)  element else {
+                return if (minusKey === EmptyContext || minusKey === EmptyCoroutineContext)  element else {
                     // Fast path -- check if combined context already has ContinuationInterceptor
                     val interceptor = minusKey[ContinuationInterceptor]
                     if (interceptor == null)
@@ -45,7 +46,7 @@ internal class ContextFolds(private val acc:Int) : (Any, CoroutineContext.Elemen
                         //Slow path -- copy context with ContinuationInterceptor element to the end.
                         val newMinusKey = minusKey.minusKey(ContinuationInterceptor)
                         // Keeping the interceptor rightmost lets get find it in one step.
-                        if (newMinusKey === EmptyContext)
+                        if (newMinusKey === EmptyContext || newMinusKey === EmptyCoroutineContext)
                             CombinedContext(element, interceptor)
                         else
                             CombinedContext(CombinedContext(newMinusKey, element), interceptor)
