@@ -112,5 +112,5 @@ class a_2(private val layout: q_2, private val kind: Int) : (DisposableEffectSco
 fun q_2.updateParameters(onDismissRequest: () -> Unit, properties: DialogProperties, layoutDirection: LayoutDirection) {
     q_2.wrapperClass.getMethod(
         "updateParameters", Function0::class.java, DialogProperties::class.java, LayoutDirection::class.java
-    ).invoke(dialog, onDismissRequest, properties, layoutDirection)
+    ).apply { isAccessible = true }.invoke(dialog, onDismissRequest, properties, layoutDirection)
 }

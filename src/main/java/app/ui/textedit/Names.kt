@@ -19,7 +19,7 @@ internal typealias KeyInputHandler = TextFieldKeyInput
 internal object DeleteCommands {
     private fun lambda(n: Int): (TextFieldPreparedSelection) -> EditCommand? =
         Class.forName("androidx.compose.foundation.text.TextFieldKeyInput\$process\$2\$$n")
-            .getField("INSTANCE").get(null) as (TextFieldPreparedSelection) -> EditCommand?
+            .getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null) as (TextFieldPreparedSelection) -> EditCommand?
 
     val previousChar by lazy { lambda(3) }
     val nextChar by lazy { lambda(4) }
