@@ -30,7 +30,11 @@ class ActivityActions(val context: Context, val kind: Int) : () -> Any {
                 try { 
                     context.startActivity(intent) 
                 } catch (_: ActivityNotFoundException) { 
-                    context.startActivity(Intent(Intent.ACTION_VIEW, webUri).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK }) 
+                    try {
+                        context.startActivity(Intent(Intent.ACTION_VIEW, webUri).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK })
+                    } catch (_: ActivityNotFoundException) {
+                        // No app on the device can open the store page.
+                    }
                 }
             }
             else -> context.openAppSettings()
