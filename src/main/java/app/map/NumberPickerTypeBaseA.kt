@@ -109,8 +109,8 @@ class NumberPickerTypeBaseA(
                 if (station.withinRange == true && station.canValdaVik == true) {
                     // Name, address and logo are URI-encoded so a '/' inside them cannot add route
                     // segments. siteNumber is inserted unencoded.
-                    val route = "fuel_up_screen/" + Uri.encode(station.siteName) + "/" + station.siteNumber + "/" +
-                        Uri.encode(station.siteAddress?.formatAddress()) + "/" + Uri.encode(station.siteLogo)
+                    val route = "fuel_up_screen/" + Uri.encode(station.siteName).orEmpty() + "/" + station.siteNumber + "/" +
+                        Uri.encode(station.siteAddress?.formatAddress()).orEmpty() + "/" + Uri.encode(station.siteLogo).orEmpty()
                     (second as NavController).navigate(route)
                 } else {
                     // Fall back to the site's coordinates, 0.0 where missing

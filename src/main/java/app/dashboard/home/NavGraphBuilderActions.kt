@@ -44,8 +44,8 @@ class NavGraphBuilderActions(
                 // segments. For example, "A/B" becomes "A%2FB". siteNumber is inserted as is.
                 Z1.B_2.o(
                     navigator,
-                    "fuel_up_screen/${android.net.Uri.encode(site.siteName)}/${site.siteNumber}/" +
-                            "${android.net.Uri.encode(site.siteAddress?.formatAddress())}/${android.net.Uri.encode(site.siteLogo)}",
+                    "fuel_up_screen/${android.net.Uri.encode(site.siteName).orEmpty()}/${site.siteNumber}/" +
+                            "${android.net.Uri.encode(site.siteAddress?.formatAddress()).orEmpty()}/${android.net.Uri.encode(site.siteLogo).orEmpty()}",
                     null,
                     6
                 )
@@ -162,8 +162,8 @@ class NavGraphBuilderActions(
                 val site = ctx as SiteDetail
                 Z1.B_2.o(
                     navigator,
-                    "fuel_up_screen/${android.net.Uri.encode(site.siteName)}/${site.siteNumber}/" +
-                            "${android.net.Uri.encode(site.siteAddress?.formatAddress())}/${android.net.Uri.encode(site.siteLogo)}",
+                    "fuel_up_screen/${android.net.Uri.encode(site.siteName).orEmpty()}/${site.siteNumber}/" +
+                            "${android.net.Uri.encode(site.siteAddress?.formatAddress()).orEmpty()}/${android.net.Uri.encode(site.siteLogo).orEmpty()}",
                     null,
                     6
                 )
