@@ -20,7 +20,8 @@ data class StringContent(
     override val length: Long
         get() = string.length.toLong()
 
-    override val fileName: String? = null
+    override val fileName: String?
+        get() = dispositionFileName
 
     override val encoding: String? = null
 }
