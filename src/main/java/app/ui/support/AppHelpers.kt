@@ -1214,10 +1214,8 @@ abstract class AppHelpers : d_2 {
                         // runCatching, so a failure there neither replaces the Result already
                         // returned nor skips the next cleanup.
                         codec?.let {
-                            runCatching {
-                                it.stop()
-                                it.release()
-                            }
+                            runCatching { it.stop() }
+                            runCatching { it.release() }
                         }
                         muxer?.let {
                             runCatching { it.stop() }
