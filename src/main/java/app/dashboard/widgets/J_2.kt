@@ -18,17 +18,17 @@ object J_2 {
     }
 
     /**
-     * CardText(cardNumber, companyName, cardName, rightLabel, linkNow, isLocked, modifier, padding, topStart,
+     * CardText(cardNumber, companyName, cardName, rightLabel, linkNow, isActive, modifier, padding, topStart,
      * removeCard). Default mask: bit 4 linkNow, 6 modifier, 7 padding, 8 topStart, 9 removeCard.
      */
     @JvmStatic fun a(
         cardNumber: String, companyName: String, cardName: String, rightLabel: String, linkNow: Boolean,
-        isLocked: Boolean, modifier: androidx.compose.ui.Modifier?, padding: Float, topStart: Float,
+        isActive: Boolean, modifier: androidx.compose.ui.Modifier?, padding: Float, topStart: Float,
         removeCard: (() -> Unit)?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) {
         V.composableCall(composer, 0) {
             CardText(
-                cardNumber, companyName, cardName, rightLabel, if (defaults and 16 != 0) false else linkNow, isLocked,
+                cardNumber, companyName, cardName, rightLabel, if (defaults and 16 != 0) false else linkNow, isActive,
                 if (defaults and 64 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
                 androidx.compose.ui.unit.Dp(if (defaults and 128 != 0) 80f else padding),
                 androidx.compose.ui.unit.Dp(if (defaults and 256 != 0) 35f else topStart),

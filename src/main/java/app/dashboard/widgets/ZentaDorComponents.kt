@@ -176,7 +176,7 @@ fun CardText(
     cardName: String,
     rightLabel: String,
     linkNow: Boolean = false,
-    isLocked: Boolean,
+    isActive: Boolean,
     modifier: Modifier = Modifier,
     padding: Dp = 80.dp,
     topStart: Dp = 35.dp,
@@ -204,7 +204,7 @@ fun CardText(
                 }
             }
             Text(text = rightLabel)
-            CardStatusBadge(isLocked)
+            CardStatusBadge(isActive)
         }
     }
 }

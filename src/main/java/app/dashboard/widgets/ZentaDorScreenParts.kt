@@ -115,7 +115,7 @@ fun ZentaDorStateContent(
                                 companyName = card.companyName,
                                 cardName = card.cardName,
                                 rightLabel = card.cardType,
-                                isLocked = card.isActive,
+                                isActive = card.isActive,
                                 removeCard = ZentaDorClickAction(isActive, model, card, navController, showDialog as MutableState<Any?>)
                             )
                         }
