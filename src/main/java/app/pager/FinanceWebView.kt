@@ -28,7 +28,7 @@ fun FinanceWebView() {
     val url = "https://finance-portal.example/service"
     val isLoading = remember { mutableStateOf(true) }
     val context = LocalContext.current
-    val loadTime = remember { mutableStateOf(false) }
+    val canGoBack = remember { mutableStateOf(false) }
     // The WebView is created once, outside the factory, so the same instance is handed to
     // AndroidView, destroyed on dispose and driven by the back handler.
     val webViewx = remember { WebView(context) }
@@ -43,7 +43,7 @@ fun FinanceWebView() {
         if (isLoading.value) {
             CircularProgressIndicator(modifier = Modifier.size(48.dp))
         }
-        // The WebViewClient refreshes loadTime from canGoBack() whenever the history changes,
+        // The WebViewClient refreshes canGoBack from the WebView whenever the history changes,
         // so the back handler is enabled only when the WebView reports history.
         AndroidView(
             factory = {
@@ -51,7 +51,7 @@ fun FinanceWebView() {
                     webViewClient = object : WebViewClient() {
                         override fun doUpdateVisitedHistory(view: WebView?, historyUrl: String?, isReload: Boolean) {
                             super.doUpdateVisitedHistory(view, historyUrl, isReload)
-                            loadTime.value = view?.canGoBack() == true
+                            canGoBack.value = view?.canGoBack() == true
                         }
 
                         override fun onPageFinished(view: WebView?, pageUrl: String?) {
@@ -65,10 +65,10 @@ fun FinanceWebView() {
             modifier = f1.b_2.A(Modifier.fillMaxWidth().padding(bottom = 64.dp)),
             update = { view ->
                 view.loadUrl(url)
-                loadTime.value = view.canGoBack()
+                canGoBack.value = view.canGoBack()
             }
         )
     }
     // Back presses walk the WebView history while it has one
-    BackHandler(loadTime.value) { webViewx.goBack() }
+    BackHandler(canGoBack.value) { webViewx.goBack() }
 }

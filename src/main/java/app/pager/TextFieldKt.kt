@@ -934,7 +934,7 @@ fun InventoryWebView() {
     val url = "https://dealer-lot.example/inventory"
     val isLoading = remember { mutableStateOf(true) }
     val context = LocalContext.current
-    val loadTime = remember { mutableStateOf(false) }
+    val canGoBack = remember { mutableStateOf(false) }
     // The WebView is created once, outside the factory, so the same instance is handed to
     // AndroidView, destroyed on dispose and driven by the back handler.
     val webViewx = remember { WebView(context) }
@@ -955,7 +955,7 @@ fun InventoryWebView() {
                     webViewClient = object : WebViewClient() {
                         override fun onPageFinished(view: WebView?, pageUrl: String?) {
                             isLoading.value = false
-                            loadTime.value = view?.canGoBack() == true
+                            canGoBack.value = view?.canGoBack() == true
                         }
                     }
                 }
@@ -963,12 +963,12 @@ fun InventoryWebView() {
             modifier = f1.b_2.A(Modifier.fillMaxWidth().padding(bottom = 64.dp)),
             update = { view ->
                 view.loadUrl(url)
-                loadTime.value = view.canGoBack()
+                canGoBack.value = view.canGoBack()
             }
         )
     }
     // Back presses walk the WebView history while it has one
-    BackHandler(loadTime.value) { webViewx.goBack() }
+    BackHandler(canGoBack.value) { webViewx.goBack() }
 }
 
 
