@@ -66,7 +66,7 @@ object c_2 {
      * The app's loading button (app.ui.components.LoadingButton): text, onClick, isLoading, (an argument
      * every caller leaves at its default), modifier, text size, shape, enabled, (another such argument),
      * container, content, disabled container and disabled content colors. Default mask: bit 4 modifier,
-     * 5 text size 20.sp, 6 shape 4.dp corners, 7 enabled, 9 accent, 10 white, 11 gray, 12 white.
+     * 5 text size 20.sp, 6 shape with 4 percent corners, 7 enabled, 9 accent, 10 white, 11 gray, 12 white.
      */
     @JvmStatic fun f(
         text: String, onClick: () -> Any?, isLoading: Boolean, unused3: Any?, modifier: androidx.compose.ui.Modifier?,
