@@ -5,8 +5,6 @@ import androidx.navigation.NavHostController
 import app.repository.SiteDetail
 import com.example.driverfleetapp.feature.dashboard.mapScreen.presentation.viewmodel.MapsViewModel2
 import kotlinx.serialization.json.Json
-import java.net.URLEncoder
-import java.nio.charset.StandardCharsets
 
 /**
  * Opens the details screen for a site, passing the site as encoded JSON in the route.

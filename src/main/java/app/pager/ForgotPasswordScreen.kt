@@ -1,8 +1,6 @@
 
 package app.pager
 
-import R0.a
-import V.a
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
