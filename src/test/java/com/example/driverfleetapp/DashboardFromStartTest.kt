@@ -49,7 +49,8 @@ class DashboardFromStartTest : AppTestBase() {
         assertEquals("https://finance-portal.example/service", shadowOf(page).lastLoadedUrl)
         // A link inside the page, as the WebView reports it; then Back goes back in the page instead of leaving the tab.
         val inner = "https://finance-portal.example/service/loans"
-        page.loadUrl(inner)
+        shadowOf(page).pushEntryToHistory("https://finance-portal.example/service")
+        shadowOf(page).pushEntryToHistory(inner)
         page.webViewClient.doUpdateVisitedHistory(page, inner, false)
         screen.settle()
         (page.context as ComponentActivity).onBackPressedDispatcher.onBackPressed()

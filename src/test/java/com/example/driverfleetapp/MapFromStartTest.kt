@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.provider.Settings
 import android.webkit.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -101,6 +102,8 @@ class MapFromStartTest : AppTestBase() {
      */
     @Test
     fun aRouteFromASearchedStartToASiteListsItsFuelStops() {
+        // Animations are off, as a device's setting turns them off, so a spinner that never stops can't keep frames running.
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val screen = mapTab()
         screen.click("Elk Ridge Fuel Stop")
         screen.click("Start route")
