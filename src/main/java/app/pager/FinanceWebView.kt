@@ -28,7 +28,7 @@ fun FinanceWebView() {
     val url = "https://finance-portal.example/service"
     val isLoading = remember { mutableStateOf(true) }
     val context = LocalContext.current
-    val loadTime = remember { mutableStateOf(false) }
+    val canGoBack = remember { mutableStateOf(false) }
     // The WebView is created once, outside the factory, so the same instance is handed to
     // AndroidView, destroyed on dispose and driven by the back handler.
     val webViewx = remember { WebView(context) }
@@ -43,12 +43,17 @@ fun FinanceWebView() {
         if (isLoading.value) {
             CircularProgressIndicator(modifier = Modifier.size(48.dp))
         }
-        // The update block runs on each recomposition and then refreshes loadTime from
-        // canGoBack(), so the back handler is enabled only when the WebView reports history.
+        // The WebViewClient refreshes canGoBack from the WebView whenever the history changes,
+        // so the back handler is enabled only when the WebView reports history.
         AndroidView(
             factory = {
                 webViewx.apply {
                     webViewClient = object : WebViewClient() {
+                        override fun doUpdateVisitedHistory(view: WebView?, historyUrl: String?, isReload: Boolean) {
+                            super.doUpdateVisitedHistory(view, historyUrl, isReload)
+                            canGoBack.value = view?.canGoBack() == true
+                        }
+
                         override fun onPageFinished(view: WebView?, pageUrl: String?) {
                             // The spinner is only ever cleared here, and this client never sets it
                             // back on, so it shows only until the first page finishes.
@@ -60,10 +65,10 @@ fun FinanceWebView() {
             modifier = f1.b_2.A(Modifier.fillMaxWidth().padding(bottom = 64.dp)),
             update = { view ->
                 view.loadUrl(url)
-                loadTime.value = view.canGoBack()
+                canGoBack.value = view.canGoBack()
             }
         )
     }
     // Back presses walk the WebView history while it has one
-    BackHandler(loadTime.value) { webViewx.goBack() }
+    BackHandler(canGoBack.value) { webViewx.goBack() }
 }

@@ -173,7 +173,6 @@ import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -934,7 +933,7 @@ fun InventoryWebView() {
     val url = "https://dealer-lot.example/inventory"
     val isLoading = remember { mutableStateOf(true) }
     val context = LocalContext.current
-    val loadTime = remember { mutableStateOf(false) }
+    val canGoBack = remember { mutableStateOf(false) }
     // The WebView is created once, outside the factory, so the same instance is handed to
     // AndroidView, destroyed on dispose and driven by the back handler.
     val webViewx = remember { WebView(context) }
@@ -955,6 +954,7 @@ fun InventoryWebView() {
                     webViewClient = object : WebViewClient() {
                         override fun onPageFinished(view: WebView?, pageUrl: String?) {
                             isLoading.value = false
+                            canGoBack.value = view?.canGoBack() == true
                         }
                     }
                 }
@@ -962,12 +962,12 @@ fun InventoryWebView() {
             modifier = f1.b_2.A(Modifier.fillMaxWidth().padding(bottom = 64.dp)),
             update = { view ->
                 view.loadUrl(url)
-                loadTime.value = view.canGoBack()
+                canGoBack.value = view.canGoBack()
             }
         )
     }
     // Back presses walk the WebView history while it has one
-    BackHandler(loadTime.value) { webViewx.goBack() }
+    BackHandler(canGoBack.value) { webViewx.goBack() }
 }
 
 
@@ -1080,6 +1080,7 @@ fun WebViewSwitchPanel(
                 }
             },
             modifier = Modifier.fillMaxSize(),
+            onRelease = { webView -> webView.destroy() },
             update = { webView ->
                 if (webView.url != url) {
                     webView.loadUrl(url)
@@ -1643,11 +1644,10 @@ fun TextFieldContent(
     val showClearButton = isFocused && value.isNotEmpty()
 
     Column {
-        // The value is rebuilt with the cursor at the end on every recomposition. Any caret move
-        // or selection the user makes is dropped, and typing always appends.
+        // The field keeps its own caret and selection, while the text itself comes from value.
         BasicTextField(
-            value = TextFieldValue(value, TextRange(value.length, value.length)),
-            onValueChange = { if (enabled) listener.onValueChange(it.text) },
+            value = value,
+            onValueChange = { if (enabled) listener.onValueChange(it) },
             modifier = modifier.fillMaxWidth().focusRequester(focusRequester),
             textStyle = textStyle.copy(fontSize = dimens.textFieldFontSize),
             keyboardOptions = KeyboardOptions(

@@ -69,6 +69,7 @@ import dashboard.banners.data.BannersResponse
 import dashboard.banners.data.CardApiResponse
 import filtersort.FilterSortRepository
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonElement
@@ -244,11 +245,10 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                     Failure(errorResponse, null)
                 } catch (e: Exception) {
                     // Any parse or decode failure of the error body ends here instead of reaching
-                    // the outer handlers, so the HTTP status code is not carried into this
-                    // Failure.
+                    // the outer handlers, and the Failure carries the HTTP status code.
                     Failure(
                         GenericErrorResponse(
-                            code = e.hashCode(), message = e.message ?: "An Unknown Error"
+                            code = result.code(), message = e.message ?: "An Unknown Error"
                         ), null
                     )
                 }
@@ -298,6 +298,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
             Failure(
                 GenericErrorResponse(message = e.message ?: "An Unknown Error"), null
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(
                 GenericErrorResponse(message = e.message ?: "An Unknown Error"), null
@@ -359,7 +361,7 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                 } catch (e: Exception) {
                     Failure(
                         GenericErrorResponse(
-                            code = e.hashCode(), message = e.message ?: "An Unknown Error"
+                            code = result.code(), message = e.message ?: "An Unknown Error"
                         ), null
                     )
                 }
@@ -406,6 +408,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
             Failure(
                 GenericErrorResponse(message = e.message ?: "An Unknown Error"), null
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(
                 GenericErrorResponse(message = e.message ?: "An Unknown Error"), null
@@ -461,9 +465,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                 val rootObject: JsonObject = json.parseToJsonElement(errorString ?: bodyString).jsonObject
                 Failure(json.decodeFromJsonElement(GenericErrorResponse.serializer(), rootObject), null)
             } catch (e: Exception) {
-                // The exception's hash code stands in for the status code, so this value is not an
-                // HTTP status.
-                Failure(GenericErrorResponse(e.hashCode(), message = e.message ?: "An Unknown Error"), null)
+                // The code is the HTTP status of the response.
+                Failure(GenericErrorResponse(response.code(), message = e.message ?: "An Unknown Error"), null)
             }
         } catch (e: ClassCastException) {
             Failure(GenericErrorResponse(message = "Invalid JSON format or unexpected response structure"), null)
@@ -485,6 +488,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
             Failure(GenericErrorResponse(message = text), null)
         } catch (e: WindowManager.BadTokenException) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         }
@@ -524,7 +529,7 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                 val rootObject: JsonObject = json.parseToJsonElement(errorString ?: bodyString).jsonObject
                 Failure(json.decodeFromJsonElement(GenericErrorResponse.serializer(), rootObject), null)
             } catch (e: Exception) {
-                Failure(GenericErrorResponse(e.hashCode(), message = e.message ?: "An Unknown Error"), null)
+                Failure(GenericErrorResponse(response.code(), message = e.message ?: "An Unknown Error"), null)
             }
         } catch (e: ClassCastException) {
             Failure(GenericErrorResponse(message = "Invalid JSON format or unexpected response structure"), null)
@@ -545,6 +550,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
             Failure(GenericErrorResponse(message = text), null)
         } catch (e: WindowManager.BadTokenException) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         }
@@ -591,9 +598,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                     val jsonObject = json.parseToJsonElement(errorBody ?: "").jsonObject
                     Failure(json.decodeFromJsonElement(GenericErrorResponse.serializer(), jsonObject), null)
                 } catch (e: Exception) {
-                    // code holds the exception's hashCode here, not the HTTP status of the
-                    // response.
-                    Failure(GenericErrorResponse(code = e.hashCode(), message = e.message ?: "An Unknown Error"), null)
+                    // code holds the HTTP status of the response here.
+                    Failure(GenericErrorResponse(code = response.code(), message = e.message ?: "An Unknown Error"), null)
                 }
             }
         } catch (e: ClassCastException) {
@@ -633,6 +639,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
             )
         } catch (e: WindowManager.BadTokenException) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         }
@@ -670,9 +678,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                     val jsonObject = json.parseToJsonElement(errorBody ?: "").jsonObject
                     Failure(json.decodeFromJsonElement(GenericErrorResponse.serializer(), jsonObject), null)
                 } catch (e: Exception) {
-                    // code holds the exception's hashCode here, not the HTTP status of the
-                    // response.
-                    Failure(GenericErrorResponse(code = e.hashCode(), message = e.message ?: "An Unknown Error"), null)
+                    // code holds the HTTP status of the response here.
+                    Failure(GenericErrorResponse(code = response.code(), message = e.message ?: "An Unknown Error"), null)
                 }
             }
         } catch (e: ClassCastException) {
@@ -702,6 +709,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                 GenericErrorResponse(message = e.message ?: "An Unknown Error"),
                 null
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         }
@@ -750,15 +759,15 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                 }
             } else {
                 val bodyContent = response.errorBody()?.string() ?: ""
-                // An empty or non-JSON error body fails to parse here. The code then comes from
-                // the exception's hashCode, not the HTTP status.
+                // An empty or non-JSON error body fails to parse here. The code then carries
+                // the HTTP status of the response.
                 try {
                     val jsonObject = json.parseToJsonElement(bodyContent).jsonObject
                     Failure(json.decodeFromJsonElement(errorSerializer, jsonObject), null)
                 } catch (ex: Exception) {
                     Failure(
                         GenericErrorResponse(
-                            code = ex.hashCode(),
+                            code = response.code(),
                             message = ex.message ?: DEFAULT_ERROR
                         ),
                         null
@@ -788,6 +797,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
             Failure(GenericErrorResponse(message = errorMessage), null)
         } catch (e: WindowManager.BadTokenException) {
             Failure(GenericErrorResponse(message = e.message ?: DEFAULT_ERROR), null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(GenericErrorResponse(message = e.message ?: DEFAULT_ERROR), null)
         }
@@ -857,8 +868,7 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
 				// catch.
 				val errorResponseBody = httpResponse.errorBody()?.string() ?: ""
 
-				// Parse failures of the error body stay here, so the HTTP status is lost and the
-				// code comes from the exception's hash.
+				// Parse failures of the error body stay here, and the code is the HTTP status.
 				try {
 					// Parse error response
 					val errorJson = json.parseToJsonElement(errorResponseBody).jsonObject
@@ -866,7 +876,7 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
 				} catch (e: Exception) {
 					Failure(
 						GenericErrorResponse(
-							code = e.hashCode(), message = e.message ?: "An Unknown Error"
+							code = httpResponse.code(), message = e.message ?: "An Unknown Error"
 						),
 						null
 					)
@@ -908,6 +918,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
 			Failure(GenericErrorResponse(message = errorMessage), null)
 		} catch (e: WindowManager.BadTokenException) {
 			Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: Exception) {
 			// Catches whatever the clauses above do not, such as a non-object body or an "error"
 			// value that is not a boolean.
@@ -950,7 +962,7 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
 				} catch (e: Exception) {
 					Failure(
 						GenericErrorResponse(
-							code = e.hashCode(), message = e.message ?: "An Unknown Error"
+							code = httpResponse.code(), message = e.message ?: "An Unknown Error"
 						),
 						null
 					)
@@ -989,6 +1001,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
 			Failure(GenericErrorResponse(message = errorMessage), null)
 		} catch (e: WindowManager.BadTokenException) {
 			Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: Exception) {
 			Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
 		}
@@ -1027,15 +1041,14 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                 Success(success)
             } else{
                 val json = response.errorBody()?.string() ?: ""
-                // If the error body cannot be parsed, errorCode holds the exception's hash code,
-                // not an HTTP status.
+                // If the error body cannot be parsed, errorCode holds the HTTP status.
                 try {
                     val jsonError = this.json.parseToJsonElement(json).jsonObject
 
                     val error = this.json.decodeFromJsonElement(GenericErrorResponse.serializer(), jsonError)
                     Failure(error, null)
                 } catch (e: Exception) {
-                    Failure(GenericErrorResponse(code = e.hashCode(), message = e.message ?: "An Unknown Error"), null)
+                    Failure(GenericErrorResponse(code = response.code(), message = e.message ?: "An Unknown Error"), null)
                 }
             }
         }catch (e: ClassCastException){
@@ -1053,6 +1066,9 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
             Failure(GenericErrorResponse(message = if (e.message?.startsWith("Unable to resolve host", ignoreCase = true) == true) "Unable to resolve host" else e.message ?: "Network Error" ), null)
         }catch (e: WindowManager.BadTokenException){
             Failure(GenericErrorResponse(message =  e.message ?: "An Unknown Error" ), null)
+        }
+        catch (e: CancellationException) {
+            throw e
         }
         catch (e: Exception) {
             Failure(GenericErrorResponse(message =  e.message ?: "An Unknown Error" ), null)
@@ -1089,7 +1105,7 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                     val error = this.json.decodeFromJsonElement(GenericErrorResponse.serializer(), root)
                     Failure(error, null)
                 } catch (e: Exception) {
-                    Failure(GenericErrorResponse(code = e.hashCode(), message = e.message ?: "An Unknown Error"), null)
+                    Failure(GenericErrorResponse(code = response.code(), message = e.message ?: "An Unknown Error"), null)
                 }
             }
         }catch (e: ClassCastException){
@@ -1105,6 +1121,9 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
             Failure(GenericErrorResponse(message = if (e.message?.startsWith("Unable to resolve host", ignoreCase = true) == true) "Unable to resolve host" else e.message ?: "Network Error" ), null)
         }catch (e: WindowManager.BadTokenException){
             Failure(GenericErrorResponse(message =  e.message ?: "An Unknown Error" ), null)
+        }
+        catch (e: CancellationException) {
+            throw e
         }
         catch (e: Exception) {
             Failure(GenericErrorResponse(message =  e.message ?: "An Unknown Error" ), null)
@@ -1171,7 +1190,7 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
             } catch (e: Exception) {
                 Failure(
                     GenericErrorResponse(
-                        code = e.hashCode(),
+                        code = response.code(),
                         message = e.message ?: "An Unknown Error"
                     ),
                     null
@@ -1231,6 +1250,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                 ),
                 null
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Must stay last: any exception not matched above, including failures from the handler
             // call, ends here.
@@ -1298,7 +1319,7 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
             } catch (e: Exception) {
                 Failure(
                     GenericErrorResponse(
-                        code = e.hashCode(),
+                        code = response.code(),
                         message = e.message ?: "An Unknown Error"
                     ),
                     null
@@ -1356,6 +1377,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                 ),
                 null
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(
                 GenericErrorResponse(
@@ -1388,10 +1411,10 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                     val jsonObj = json.parseToJsonElement(error).jsonObject
                     Failure(json.decodeFromJsonElement(GenericErrorResponse.serializer(), jsonObj))
                 } catch (e: Exception) {
-                    // statusCode here is the exception's hashCode, not an HTTP code.
+                    // statusCode here is the HTTP status.
                     Failure(
                         GenericErrorResponse(
-                            code = e.hashCode(),
+                            code = response.code(),
                             message = e.message ?: "An Unknown Error"
                         )
                     )
@@ -1482,6 +1505,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
 
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"))
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
 
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"))
@@ -1512,7 +1537,7 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                 } catch (e: Exception) {
                     Failure(
                         GenericErrorResponse(
-                            code = e.hashCode(),
+                            code = response.code(),
                             message = e.message ?: "An Unknown Error"
                         )
                     )
@@ -1600,6 +1625,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
 
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"))
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
 
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"))
@@ -1658,10 +1685,9 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                     )
                     Failure(error, null)
                 } catch (ex: Exception) {
-                    // statusCode here holds the exception's hash code, not the HTTP status of the
-                    // reply.
+                    // statusCode here holds the HTTP status of the reply.
                     val error = GenericErrorResponse(
-                        code = ex.hashCode(),
+                        code = response.code(),
                         message = ex.message ?: "An Unknown Error"
                     )
                     Failure(error, null)
@@ -1710,6 +1736,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                 message = e.message ?: "An Unknown Error"
             )
             return Failure(error, null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val error = GenericErrorResponse(
                 message = e.message ?: "An Unknown Error"
@@ -1764,9 +1792,9 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                     )
                     Failure(error, null)
                 } catch (ex: Exception) {
-                    // statusCode holds the exception's hash code, not the HTTP status.
+                    // statusCode holds the HTTP status.
                     val error = GenericErrorResponse(
-                        code = ex.hashCode(),
+                        code = response.code(),
                         message = ex.message ?: "An Unknown Error"
                     )
                     Failure(error, null)
@@ -1812,6 +1840,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                 message = e.message ?: "An Unknown Error"
             )
             return Failure(error, null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val error = GenericErrorResponse(
                 message = e.message ?: "An Unknown Error"
@@ -1843,8 +1873,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                     val jsonObject = json.parseToJsonElement(errorString).jsonObject
                     Failure(json.decodeFromJsonElement(GenericErrorResponse.serializer(), jsonObject), null)
                 } catch (e: Exception) {
-                    // an error body that cannot be read is reported with the exception's hash as code
-                    Failure(GenericErrorResponse(code = e.hashCode(), message = e.message ?: "An Unknown Error"), null)
+                    // an error body that cannot be read is reported with the HTTP status as code
+                    Failure(GenericErrorResponse(code = responseBody.code(), message = e.message ?: "An Unknown Error"), null)
                 }
             } else {
                 // The body can be read only once, so it is read here and parsed from the string.
@@ -1904,6 +1934,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
             )
         } catch (e: WindowManager.BadTokenException) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         }
@@ -1929,8 +1961,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                     val jsonObject = json.parseToJsonElement(errorString).jsonObject
                     Failure(json.decodeFromJsonElement(GenericErrorResponse.serializer(), jsonObject), null)
                 } catch (e: Exception) {
-                    // an error body that cannot be read is reported with the exception's hash as code
-                    Failure(GenericErrorResponse(code = e.hashCode(), message = e.message ?: "An Unknown Error"), null)
+                    // an error body that cannot be read is reported with the HTTP status as code
+                    Failure(GenericErrorResponse(code = responseBody.code(), message = e.message ?: "An Unknown Error"), null)
                 }
             } else {
                 val resString = body?.string().orEmpty()
@@ -1988,6 +2020,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
             )
         } catch (e: WindowManager.BadTokenException) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         }
@@ -2043,8 +2077,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                     val gerror = json.decodeFromJsonElement(GenericErrorResponse.serializer(), errorJson)
                     Failure(gerror, null)
                 } catch (e: Exception) {
-                    // The code here is the exception's hash code, not the HTTP status.
-                    Failure(GenericErrorResponse(e.hashCode(), message = e.message ?: "An Unknown Error"), null)
+                    // The code here is the HTTP status.
+                    Failure(GenericErrorResponse(response.code(), message = e.message ?: "An Unknown Error"), null)
                 }
             }
         } catch (e: ClassCastException) {
@@ -2065,6 +2099,9 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
             Failure(GenericErrorResponse(message = errorMessage), null)
         } catch (e: WindowManager.BadTokenException) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+        }
+        catch (e: CancellationException) {
+            throw e
         }
         catch (e: Exception) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
@@ -2143,8 +2180,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
                     val errorResponse: GenericErrorResponse = json.decodeFromJsonElement(GenericErrorResponse.serializer(), jsonObject)
                     Failure(errorResponse, null)
                 } catch (e: Exception) {
-                    // The code here is the exception's hash code, not an HTTP status.
-                    Failure(GenericErrorResponse(code = e.hashCode(), message = e.message ?: "An Unknown Error"), null)
+                    // The code here is the HTTP status.
+                    Failure(GenericErrorResponse(code = response.code(), message = e.message ?: "An Unknown Error"), null)
                 }
             }
         } catch (e: ClassCastException) {
@@ -2161,6 +2198,8 @@ class ApiResponseRepository : BaseRepository, DriverService, DriverListener,  Dr
             Failure(GenericErrorResponse(message = if (e.message?.contains("Unable to resolve host", ignoreCase = true) == true) "Unable to resolve host" else e.message ?: "Network Error"), null)
         } catch (e: WindowManager.BadTokenException) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         }

@@ -12,7 +12,7 @@ data class StringContent(
     constructor(dispositionName: String, string: String) : this(dispositionName, null, "application/json", string)
 
     override val contentType: String
-        get() = "application/json"
+        get() = type
 
     /**
      * Counts the string's chars, so "{}" gives 2.
@@ -20,7 +20,8 @@ data class StringContent(
     override val length: Long
         get() = string.length.toLong()
 
-    override val fileName: String? = null
+    override val fileName: String?
+        get() = dispositionFileName
 
     override val encoding: String? = null
 }

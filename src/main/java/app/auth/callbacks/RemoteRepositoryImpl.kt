@@ -57,6 +57,7 @@ import org.json.JSONException
 import retrofit2.HttpException
 import retrofit2.Response
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each instance wraps exactly one API, chosen by the constructor. Calling a method meant for
@@ -163,8 +164,8 @@ class RemoteRepositoryImpl : BaseRepository, DriverCodeLoginRepository, Registra
             val errorJson: JsonObject = json.parseToJsonElement(errorText).jsonObject
             Failure(json.decodeFromJsonElement(GenericErrorResponse.Companion.serializer(), errorJson), null)
         } catch (e: Exception) {
-            // Here code holds the exception's hash code, not an HTTP status.
-            Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error", code = e.hashCode()), null)
+            // Here code holds the HTTP status.
+            Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error", code = wrapper.code()), null)
         }
     }
 
@@ -198,6 +199,8 @@ class RemoteRepositoryImpl : BaseRepository, DriverCodeLoginRepository, Registra
             return Failure(GenericErrorResponse(message = errorMessage), null)
         } catch (e: WindowManager.BadTokenException) {
             return Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return Failure(GenericErrorResponse(message = e.message ?: "An Unknown Error"), null)
         }

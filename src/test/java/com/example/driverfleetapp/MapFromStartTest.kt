@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.provider.Settings
 import android.webkit.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -101,6 +102,8 @@ class MapFromStartTest : AppTestBase() {
      */
     @Test
     fun aRouteFromASearchedStartToASiteListsItsFuelStops() {
+        // Animations are off, as a device's setting turns them off, so a spinner that never stops can't keep frames running.
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val screen = mapTab()
         screen.click("Elk Ridge Fuel Stop")
         screen.click("Start route")
@@ -125,5 +128,8 @@ class MapFromStartTest : AppTestBase() {
         assertTrue(logged("HTTP POST /api/fuel-sites/route 200"))
         // The first stop along the route from Cedar Flats to Elk Ridge.
         assertTrue(screen.texts().contains("Cedar Flats Truck Plaza"))
+        // The same plan again asks for nothing new, so the button doesn't turn into a spinner for good.
+        screen.click("Show route")
+        assertTrue(screen.texts().contains("Show route"))
     }
 }
