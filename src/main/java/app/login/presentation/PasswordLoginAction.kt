@@ -23,9 +23,10 @@ suspend fun PasswordLoginAction(
         }
 
         is Failure -> {
-            // Only the dialog is set; a missing error message falls back to "Unknown Error".
+            // Loading ends with the dialog; a missing error message falls back to "Unknown Error".
             model.uiState.update {
                 it.copy(
+                    isLoading = false,
                     dialogState = DialogState(
                         true, message = result.errorBody?.message ?: "Unknown Error", title = "Error"
                     )

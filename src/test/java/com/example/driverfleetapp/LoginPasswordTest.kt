@@ -5,6 +5,7 @@ import app.login.EmailVerificationRequiredEvent
 import app.login.NavigateToBoarding
 import app.login.presentation.PasswordLoginAction
 import com.example.driverfleetapp.feature.auth.login.presentation.LoginPasswordViewModel
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +32,11 @@ class LoginPasswordTest : AppTestBase() {
 
     @Test
     fun aWrongPasswordShowsTheServersMessageAndSavesNothing() {
-        val state = logIn("Wrong#2024").uiState.value
+        // The Log in button sets isLoading before it launches the action.
+        val model = viewModel(LoginPasswordViewModel::class.java).also { it.uiState.update { s -> s.copy(isLoading = true) } }
+        runBlocking { PasswordLoginAction(model, "demo@fleet.example", "Wrong#2024") }
+        val state = model.uiState.value
+        assertFalse(state.isLoading)
         assertTrue(state.dialogState.show)
         assertEquals("Incorrect e-mail or password", state.dialogState.message)
         assertFalse(prefs.isLoggedIn())
