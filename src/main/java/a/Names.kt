@@ -15,9 +15,9 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
-import app.password.ui.BackClicked
 import app.password.ui.EnterConfirmPassword
 import app.password.ui.EnterPassword
+import app.password.ui.SubmitClicked
 import app.ui.components.PasswordTextField
 import app.ui.components.ShowErrorDialog
 import com.example.driverfleetapp.feature.dashboard.settingsScreen.postloginresetpassword.presentation.ResetPasswordViewModel
@@ -54,7 +54,7 @@ fun changePasswordSecondScreen(navController: NavController, rootNavController: 
                 state.confirmPassword, { viewModel.onEvent(EnterConfirmPassword(it, ""), "") }, Modifier.fillMaxWidth(),
                 "Confirm Password", false, !state.confirmPasswordError.isNullOrEmpty(), state.confirmPasswordError
             )
-            Button(onClick = { viewModel.onEvent(BackClicked, "") }, modifier = Modifier.fillMaxWidth()) {
+            Button(onClick = { viewModel.onEvent(SubmitClicked, "") }, modifier = Modifier.fillMaxWidth()) {
                 Text("Submit")
             }
         }

@@ -3,13 +3,13 @@ package com.example.driverfleetapp
 import app.functions.DispatchingFunction1
 import app.password.ui.EnterPassword
 import app.password.ui.OtpChannel
+import app.password.ui.SubmitClicked
 import app.ui.LoadStatus
 import app.ui.screens.ResetPasswordAction
 import com.example.driverfleetapp.feature.dashboard.settingsScreen.postloginresetpassword.presentation.OtpVerificationViewModel
 import com.example.driverfleetapp.feature.dashboard.settingsScreen.postloginresetpassword.presentation.ResetPasswordViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 class ChangePasswordTest : AppTestBase() {
     // The code card (AppHelpers.otpVerificationScreen) sends V4.c_2 for its rows and the code field's
     // submit is DispatchingFunction1 kind 4; the second step's form (a/Names.kt) sends the field
-    // events to the view model, then ResetPasswordAction 0's event.
+    // events to the view model, then SubmitClicked; ResetPasswordAction 0 (Back) clears the form.
     private fun confirmCode(channel: Int, code: () -> String): OtpVerificationViewModel {
         val otp = viewModel(OtpVerificationViewModel::class.java)
         V4.c_2(otp, channel).invoke()
@@ -45,8 +45,10 @@ class ChangePasswordTest : AppTestBase() {
 
         val form = viewModel(ResetPasswordViewModel::class.java)
         form.onEvent(EnterPassword("short", ""), "")
-        ResetPasswordAction(form, 0).invoke()
-        assertNotNull(form.uiState.value.passwordError)
+        form.onEvent(SubmitClicked, "")
+        assertFalse(form.uiState.value.passwordError.isNullOrEmpty())
         assertFalse(form.uiState.value.isLoading || form.uiState.value.isSuccess)
+        ResetPasswordAction(form, 0).invoke()
+        assertEquals("", form.uiState.value.password)
     }
 }

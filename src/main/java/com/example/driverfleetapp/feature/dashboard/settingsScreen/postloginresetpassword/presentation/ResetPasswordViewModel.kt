@@ -48,19 +48,19 @@ class ResetPasswordViewModel(
      * @param passwordError Error message for an invalid password; not used by the validation here.
      */
     fun onEvent(event: PasswordEvent, passwordError: String) {
-        // Submit replaces the whole state with a fresh default, which drops entered text and all
+        // Back replaces the whole state with a fresh default, which drops entered text and all
         // errors.
         when (event) {
-            SubmitClicked -> {
+            BackClicked -> {
                 mutableState.update {
                     NewPasswordUiState()
                 }
             }
 
-            // Back runs full validation of both fields and sends the request only when neither
+            // Submit runs full validation of both fields and sends the request only when neither
             // field has an error.
-            BackClicked -> {
-                // Back carries no text, so both fields are read from the stored state.
+            SubmitClicked -> {
+                // Submit carries no text, so both fields are read from the stored state.
                 val currentPassword = mutableState.value
                 val passError = if(!AppUtils.isStrongPassword(currentPassword.password)) AppUtil.getString2(R.string.invalid_password) else null
                 val confirmError = if(!AppUtils.passwordMatches(currentPassword.confirmPassword,currentPassword.password)) AppUtil.getString2(R.string.password_match_failed) else null
