@@ -55,8 +55,8 @@ val defaultPromptItems: List<PromptsItem> = listOf(
 )
 
 /**
- * Shows one input per prompt and sends all entered values to pumpAuthorize. The submit button's
- * status follows uiState.pumpAuthorizationResponse.
+ * Shows one input per prompt and sends all entered values with submitPrompts. The submit button's
+ * status follows uiState.promptUpdationResponse.
  */
 @Composable
 fun PromptFormScreen(
@@ -69,8 +69,8 @@ fun PromptFormScreen(
 
     val colors = AppColors.current
     val state by model.uiState.collectAsStateWithLifecycle()
-    val selPumpId = state.pumpAuthorizationResponse
-    // Holds the last authorization error message shown under the button. It is only written on
+    val selPumpId = state.promptUpdationResponse
+    // Holds the last prompt update error message shown under the button. It is only written on
     // Error, so the text stays through later Loading and Success states. rememberSaveable keeps it
     // across configuration changes.
     var selFuelType by rememberSaveable { mutableStateOf("") }
@@ -89,7 +89,7 @@ fun PromptFormScreen(
         { index, _, value -> prmtData[index] = value }
     }
 
-    // Mirrors the authorization result into the submit button and status text
+    // Mirrors the prompt update result into the submit button and status text
     LaunchedEffect(selPumpId) {
         // Runs again whenever the response object changes. Any other state leaves the current
         // status as it is.

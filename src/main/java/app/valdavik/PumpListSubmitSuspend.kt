@@ -11,5 +11,5 @@ suspend fun pumpListSubmitSuspend(model: SitePumpDataViewModel, cards: List<*>) 
     // token is sent as an empty string.
     val req = UpdatePromptRequest(cards as List<PromptItem?>, model.mutableState.value.selectedCardToken ?: "")
     val state = model.pumpRepository.api.callAndParseSummary(req)
-    model.mutableState.update { it.copy(pumpAuthorizationResponse = state) }
+    model.mutableState.update { it.copy(promptUpdationResponse = state) }
 }

@@ -62,10 +62,7 @@ class SitePumpDataViewModel(
         }
     }
 
-    /**
-     * The prompts are stored in pumpAuthorizationResponse, the same field the authorization result
-     * uses.
-     */
+    /** The entered prompts, which verifyPrompts sends. */
     fun setDriverPrompts(driverPrompts: List<Any>) {
         mutableState.update { it.copy(updatedDriverPrompts = driverPrompts) }
     }
@@ -83,11 +80,10 @@ class SitePumpDataViewModel(
     }
 
     /**
-     * The state becomes Loading before the call starts; only resetPumpSelection here sets it back
-     * to Idle.
+     * promptUpdationResponse becomes Loading before the call starts; the reply replaces it.
      */
     fun submitPrompts(promptList: List<Any>) {
-        mutableState.update { it.copy(pumpAuthorizationResponse = Loading) }
+        mutableState.update { it.copy(promptUpdationResponse = Loading) }
         viewModelScope.launch {
             pumpListSubmitSuspend(this@SitePumpDataViewModel, promptList)
         }
