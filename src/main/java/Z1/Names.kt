@@ -153,8 +153,8 @@ fun Navigator<out NavDestination>.b(): NavigatorState =
 
 /** Navigator.navigate(destination, args, navOptions, navigatorExtras) as the merged lambda calls it. */
 @Suppress("UNCHECKED_CAST")
-fun Navigator<out NavDestination>.c(destination: NavDestination): NavDestination? =
-    (this as Navigator<NavDestination>).navigate(destination, null, null, null)
+fun Navigator<out NavDestination>.c(destination: NavDestination, args: Bundle?, navOptions: NavOptions?): NavDestination? =
+    (this as Navigator<NavDestination>).navigate(destination, args, navOptions, null)
 
 /** NavDestination.addInDefaultArgs(args) */
 fun NavDestination.b(args: Bundle?): Bundle? = addInDefaultArgs(args)

@@ -107,10 +107,15 @@ class DispatchingFunction1(
     val captured: Any?,
 ) : Function1<Any?, Any?> {
 
+    /** Options that case 6 navigates with. */
+    private var navOptions: Z1.E_2? = null
+
     /**
-     * Always selects case 6 with the navigator as the captured object.
+     * Always selects case 6 with the navigator as the captured object and keeps [navOptions] for it.
      */
-    constructor(navigator: Z1.O, navOptions: Z1.E_2?) : this(6, navigator)
+    constructor(navigator: Z1.O, navOptions: Z1.E_2?) : this(6, navigator) {
+        this.navOptions = navOptions
+    }
 
     override fun invoke(p1: Any?): Any? {
         // Each branch casts p1 and captured to the types it expects, so a mismatched pair throws
@@ -170,9 +175,8 @@ class DispatchingFunction1(
                 val backStackEntry = p1 as Z1.l_2
                 val destination = backStackEntry.b
                 if (destination is Z1.w_2) {
-                    backStackEntry.c()
                     val currentDestination = captured as Z1.O
-                    val realDestination = currentDestination.c(destination)
+                    val realDestination = currentDestination.c(destination, backStackEntry.c(), navOptions)
                     if (realDestination != null) {
                         // A different resolved destination gets a new entry whose arguments come
                         // from that destination; the same one reuses the entry.
