@@ -13,9 +13,9 @@ class FormInvokerLambda(
     private val confirmText: String,
     private val secondaryText: String,
     private val cancelText: String,
-    private val onCancel: () -> Unit,
     private val onConfirm: () -> Unit,
-    private val onSecondary: () -> Unit,
+    private val icon: (@Composable () -> Unit)?,
+    private val onDismiss: () -> Unit,
     private val showConfirm: Boolean,
     private val cancellable: Boolean,
     private val changed: Int,
@@ -24,11 +24,11 @@ class FormInvokerLambda(
 ) : Lambda<Unit>(2), @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // Arguments go by position: five Strings, three callbacks and two Booleans that would swap
-        // silently if reordered. Every argument is passed explicitly.
-        // ActionDialog (B5.b_2.T, the app's ConfirmDialog) takes the eighth as its icon, a compiled
-        // composable lambda.
-        ActionDialog(visible, title, message, confirmText, secondaryText, cancelText, onCancel, V.composableLambda(onConfirm), onSecondary, showConfirm, cancellable,
+        // Arguments go by position: five Strings, two callbacks around the icon and two Booleans
+        // that would swap silently if reordered. Every argument is passed explicitly.
+        // ActionDialog (B5.b_2.T, the app's ConfirmDialog) takes the seventh as its confirm action,
+        // the eighth as its icon and the ninth as its dismiss action.
+        ActionDialog(visible, title, message, confirmText, secondaryText, cancelText, onConfirm, icon, onDismiss, showConfirm, cancellable,
             currentComposer, V.c_2.C(changed or 1), V.c_2.C(changed1), defaultMask)
     }
 }
