@@ -216,12 +216,12 @@ class DispatchingFunction(
                             kan
                         )
 
-                        // The text is read before the command runs.
-                        val originalString =
-                            editCommandContext.text
                         command.invoke(
                             editCommandContext
                         )
+                        // The text is read after the command has run, so its edit is compared.
+                        val editedText =
+                            editCommandContext.text
 
                         // onValueChange fires only when this comparison finds a difference from
                         // receiver.value.
@@ -230,14 +230,14 @@ class DispatchingFunction(
                                 editCommandContext.selection,
                                 value.selection
                             ) &&
-                                originalString ==
+                                editedText ==
                                 value.text
 
                         if (!isSuccess) {
                             receiver.onValueChange.invoke(
                                 TextFieldValue.copyWith(
                                     editCommandContext.originalValue,
-                                    originalString,
+                                    editedText,
                                     editCommandContext.selection,
                                     4
                                 )
