@@ -10,11 +10,12 @@ import app.modifier.ModifierElement
 import app.position.fuelPosition
 import app.profile.ViewHostAdapter
 
-class DragNode : ModifierElement(), ContentRegistryAware, DepthAware {
-    @JvmField
-    var hoveredChild: DragNode? = null
+class DragNode(
     @JvmField
     val callback: ((ViewHostAdapter) -> Any?)? = null
+) : ModifierElement(), ContentRegistryAware, DepthAware {
+    @JvmField
+    var hoveredChild: DragNode? = null
     @JvmField
     var child: DragNode? = null
     @JvmField
