@@ -8,6 +8,6 @@ import android.view.PixelCopy
  */
 class PixelCopyListener(private val `target`: PixelCopyRequest) : PixelCopy.OnPixelCopyFinishedListener {
   override fun onPixelCopyFinished(copyResult: Int) {
-    `target`.pool.acquireLock()
+    `target`.pool.releaseLock()
   }
 }

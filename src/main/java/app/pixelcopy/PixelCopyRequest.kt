@@ -28,9 +28,10 @@ class PixelCopyRequest : PixelCopyRequestBase() {
       PixelCopy.request(srcSurface, srcRect, bitmap, listener, handler)
     } catch(e: IllegalArgumentException) {
       copied = false
+      // A rejected request gets no callback, so its lock is released here; the listener releases
+      // it once an accepted copy finishes.
+      pool.releaseLock()
     }
-    // Runs whether or not the request was accepted
-    pool.releaseLock()
     return copied
   }
 }
