@@ -35,13 +35,13 @@ class ModalBottomSheetContent(private val padding: Float, private val content: C
         with(scope) {
             // Scrim comes before Sheet, so it is drawn underneath the sheet.
             Scrim()
-            // Modifier order matters here. Insets and IME padding sit outside the shadow. The
-            // shadow sits outside the clip, so the clip does not cut it off. The background
-            // follows the clip, so its fill takes the rounded shape. navigationBarsPadding is
-            // innermost, so that strip is filled with the theme color.
+            // Modifier order matters here. The side insets and IME padding sit outside the
+            // shadow. The shadow sits outside the clip, so the clip does not cut it off. The
+            // background follows the clip, so its fill takes the rounded shape. The bottom bar's
+            // navigationBarsPadding is innermost, so that strip is filled with the theme color.
             Sheet(
                 modifier = Modifier
-                    .padding(WindowInsets.navigationBars.only(WindowInsetsSides.Bottom).asPaddingValues())
+                    .padding(WindowInsets.navigationBars.only(WindowInsetsSides.Horizontal).asPaddingValues())
                     .imePadding()
                     .shadow(4.dp, RoundedCornerShape(topStart = padding.dp, topEnd = padding.dp))
                     .clip(RoundedCornerShape(topStart = padding.dp, topEnd = padding.dp))
