@@ -7,9 +7,8 @@ public abstract class MapAnimationSpecs {
 
     static {
         // Built once at class load and shared by every use.
-        ListItemContent listItemContent = ListItemContent.HeaderItem;
-        headerLambda = new d0.c_2(314720260, listItemContent, false);
-        titleLambda = new d0.c_2(1065692523, ListItemContent.TitleItem, false);
-        spacerLambda = new d0.c_2(-272633550, ListItemContent.SpacerItem, false);
+        headerLambda = new d0.c_2(314720260, ListItemContent.INSTANCE.getHeaderItem(), false);
+        titleLambda = new d0.c_2(1065692523, ListItemContent.INSTANCE.getTitleItem(), false);
+        spacerLambda = new d0.c_2(-272633550, ListItemContent.INSTANCE.getSpacerItem(), false);
     }
 }

@@ -22,7 +22,7 @@ public abstract class MapLayerSpecs {
         // Mixes MapComposables entries with ListItemContent and EmptyItemsContent ones; each field
         // is set exactly once.
         emptyInstanceLambda = new d0.c_2(82009500, EmptyItemsContent.Instance, false);
-        alphaItemLambda = new d0.c_2(-658987752, ListItemContent.AlphaItem, false);
+        alphaItemLambda = new d0.c_2(-658987752, ListItemContent.INSTANCE.getAlphaItem(), false);
         recenterLabelLambda = new d0.c_2(1420861321, MapComposables.recenterLabel, false);
         emptyOverlayLambda = new d0.c_2(1992090664, MapComposables.emptyOverlayHost, false);
         searchLabelLambda = new d0.c_2(1419552178, MapComposables.searchLabel, false);
