@@ -7,7 +7,7 @@ import app.ui.actioncard.ActionCardContent
 import app.ui2.PumpNumberLabel
 import app.ui2.StatusLabel
 
-private class ScreenContentLambda(private val variant: Int, private val firstText: String, private val secondText: String) {
+private class ScreenContentLambda2(private val variant: Int, private val firstText: String, private val secondText: String) {
     @Composable
     operator fun invoke() {
         // Only 0 to 3 select a specific composable; every other value, including negatives, falls

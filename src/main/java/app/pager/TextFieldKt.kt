@@ -780,11 +780,13 @@ fun showBanner(composer: m_2?, changed: Int) {
         )
         val cornerRadius = 20f
         val shadow = Shadows.shadow(padding, 16f, RoundedShapes.rounded(cornerRadius), true, 24)
-        val shimmerBrush = shimmerBrush(backgroundColor, p_2.c, q)
+        // shimmerBrush is composable, so it runs through the composer this function holds.
+        var brush: Brush? = null
+        V.composableCall(q, 0) { brush = shimmerBrush(backgroundColor, p_2.c) }
         val rememberShape5 = RoundedShapes.rounded(cornerRadius)
         S.p0_2.f(
             androidx.compose.foundation.a_2.e(
-                shadow.border(2.dp, shimmerBrush, rememberShape5),
+                shadow.border(2.dp, brush!!, rememberShape5),
                 false, null, DefaultActions.NOOP_TOAST_ACTION, 7
             ),
             null,
@@ -2613,10 +2615,12 @@ internal fun ViewModelContent(
     val context = LocalContext.current
     DateField(
         selectedDate = dateState.value,
-        onDateSelect = {
+        onDateSelected = {
             dateState.value = it
             dateViewModel.onDateSelected(context, it)
-        }
+        },
+        composer = currentComposer,
+        changed = 0
     )
 }
 
