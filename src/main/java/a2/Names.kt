@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package a2
 
 // androidx.navigation.compose names (a2.i, a2.g_2, a2.n_2).
