@@ -8,8 +8,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 19 from the program's start: the fuel tab's site, tractor, lane, pump, summary; the summary's card opens the
- * card list, the chosen card's prompts are asked (a malformed odometer is refused, then corrected) and, back on the
- * summary, the pump is authorized.
+ * card list, the chosen card's prompts are asked (a malformed odometer is refused, then corrected; choosing the card
+ * again asks them again) and, back on the summary, the pump is authorized.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuelUpFromStartTest : AppTestBase() {
@@ -39,6 +39,15 @@ class FuelUpFromStartTest : AppTestBase() {
         screen.click("Confirm")
         screen.waitForText("Ready to fuel")
         assertTrue(server.log().any { it.startsWith("PROMPTS verified 7083***********2345") })
+        screen.click("7083***********2345") // a second round of prompts asks them again
+        screen.waitForText("SELECT CARD")
+        screen.click("7083***********2345")
+        screen.waitForText("ENTER PROMPT")
+        screen.typeInto("Driver ID", "4821")
+        screen.typeInto("Unit number", "T-101")
+        screen.typeInto("Odometer", "152400")
+        screen.click("Confirm")
+        screen.waitForText("Ready to fuel")
         screen.click("Fuel up", last = true)
         screen.waitForText("You can start fueling now.")
         assertTrue(screen.texts().contains("Pump Number 3"))
